@@ -1,0 +1,3 @@
+package androidx.datastore.core
+
+class b_2(val a: Throwable) : d_2()

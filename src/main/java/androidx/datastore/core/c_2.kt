@@ -1,0 +1,3 @@
+package androidx.datastore.core
+
+class c_2(val a: Throwable) : d_2()

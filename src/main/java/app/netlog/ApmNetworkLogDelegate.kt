@@ -1,0 +1,16 @@
+package app.netlog
+
+import com.instabug.apm.networkinterception.APMNetworkLogWrapper
+
+/**
+ * APM network log wrapper that forwards body sizes to a [NetworkLogSink].
+ */
+class ApmNetworkLogDelegate(private val delegate :  NetworkLogSink = ApmNetworkLoggerImp()) : APMNetworkLogWrapper(delegate), NetworkLogSink {
+    override fun setRequestBodySize(requestBodySize: Long) {
+        delegate.setRequestBodySize(requestBodySize)
+    }
+
+    override fun setResponseBodySize(responseBodySize: Long) {
+        delegate.setResponseBodySize(responseBodySize)
+    }
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+public class CipherCounters {
+
+    public static int offset = 0;
+
+}

@@ -1,0 +1,5 @@
+package app.reflect;
+
+public class Constants2 {
+   public static String text = "";
+}

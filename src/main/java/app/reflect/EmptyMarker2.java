@@ -1,0 +1,3 @@
+package app.reflect;
+
+public class EmptyMarker2 {}

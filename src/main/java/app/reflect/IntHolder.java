@@ -1,0 +1,5 @@
+package app.reflect;
+
+public class IntHolder {
+   public static int counter = 0;
+}

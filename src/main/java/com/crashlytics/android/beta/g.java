@@ -1,0 +1,7 @@
+package com.crashlytics.android.beta;
+
+public class g extends a_2 {
+    public g() {
+        super(true);
+    }
+}

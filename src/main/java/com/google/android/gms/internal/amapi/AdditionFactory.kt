@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.amapi
+
+import kotlin.PublishedApi
+
+public object AdditionFactory {
+  @JvmStatic
+  @PublishedApi
+  internal fun wrap(delegate: LaforgeAccountAdditionErrorBuilder): AdditionWrapper {
+    return AdditionWrapper(delegate)
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.amapi
+
+import kotlin.PublishedApi
+
+public object LaforgeFactory {
+  @JvmStatic
+  @PublishedApi
+  internal fun wrap(delegate: RecordBuilder): LaforgeWrapper {
+    return LaforgeWrapper(delegate)
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.amapi;
+
+public final class zzbms {
+    public zzbms(long value) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.amapi;
+
+public final class zzmo extends zzll {
+    public static final zzmo zza = new zzmo();
+}

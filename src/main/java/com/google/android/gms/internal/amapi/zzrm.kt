@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.amapi
+
+/**
+ * Lambda: calls the parent class's suspend method
+ */
+public class zzrm(
+  public val zzb: zzrq,
+) {
+  suspend operator fun invoke() = zzb.listMigrationAttemptsAwait()
+}

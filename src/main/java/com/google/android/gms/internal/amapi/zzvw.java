@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.amapi;
+
+public interface zzvw {
+}

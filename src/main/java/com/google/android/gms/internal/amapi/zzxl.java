@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.amapi;
+
+public final class zzxl implements zzxm {
+
+    public static final zzxl zza = new zzxl();
+}

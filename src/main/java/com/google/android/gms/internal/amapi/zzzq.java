@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.amapi;
+
+// Parameter type of the builders' usable constructors.
+public final class zzzq {}

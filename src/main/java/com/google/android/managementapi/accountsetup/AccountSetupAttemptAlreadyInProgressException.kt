@@ -1,0 +1,3 @@
+package com.google.android.managementapi.accountsetup
+
+class AccountSetupAttemptAlreadyInProgressException(message: String, cause: Throwable?) : AccountSetupException(message, cause)

@@ -1,0 +1,6 @@
+package com.google.android.managementapi.accountsetup
+
+class AccountSetupUnknownException(
+    message: String,
+    cause: Throwable?,
+) : AccountSetupException(message, cause)

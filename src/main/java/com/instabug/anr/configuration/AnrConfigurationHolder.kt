@@ -1,0 +1,4 @@
+package com.instabug.anr.configuration
+
+internal object AnrConfigurationHolder {
+}

@@ -1,0 +1,12 @@
+package com.instabug.anr.diagnostics
+
+import com.instabug.anr.di.AnrLocator
+
+internal class DiagnosticsEnabledCheck : () -> Boolean {
+
+    override fun invoke(): Boolean = AnrLocator.getConfiguration().isEnabled()
+
+    companion object {
+        val instance = DiagnosticsEnabledCheck()
+    }
+}

@@ -1,0 +1,4 @@
+package com.instabug.anr.model;
+
+public abstract class AnrModelBase {
+}

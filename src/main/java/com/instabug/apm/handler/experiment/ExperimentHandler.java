@@ -1,0 +1,16 @@
+package com.instabug.apm.handler.experiment;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ExperimentHandler {
+
+    void clearExperiments();
+
+    void removeExperiment(@NotNull String experiment);
+
+    @Nullable
+    List getExperiments(@NotNull String sessionId);
+}

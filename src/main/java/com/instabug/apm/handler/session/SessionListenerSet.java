@@ -1,0 +1,25 @@
+package com.instabug.apm.handler.session;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SessionListenerSet implements SessionListenerRegistry {
+    @NonNull
+    public final Set<SessionListener> listeners = Collections.newSetFromMap(new ConcurrentHashMap<>());
+
+    @Override
+    public void addListener(@NonNull SessionListener listener) {
+        listeners.add(listener);
+    }
+
+    @NonNull
+    @Override
+    public Collection<SessionListener> getListeners() {
+        return Collections.unmodifiableCollection(listeners);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.instabug.apm.handler.uitrace;
+
+public class UiTraceStartTask implements Runnable {
+
+    public final UiTraceHandler owner;
+
+    public UiTraceStartTask(UiTraceHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        UiTraceHandler.initCacheFor(owner);
+    }
+}

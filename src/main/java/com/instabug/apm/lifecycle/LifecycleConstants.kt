@@ -1,0 +1,3 @@
+package com.instabug.apm.lifecycle
+
+internal class LifecycleConstants

@@ -1,0 +1,5 @@
+package com.instabug.bug.onboardingbugreporting.utils;
+
+public abstract class OnboardingBaseUtils {
+
+}

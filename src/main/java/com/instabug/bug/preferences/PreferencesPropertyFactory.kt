@@ -1,0 +1,6 @@
+package com.instabug.bug.preferences
+
+internal object PreferencesPropertyFactory {
+    @JvmStatic
+    fun <T: Any> create(pair: Pair<String, T>): LazyPreferencesProperty = LazyPreferencesProperty(pair.first, pair.second)
+}

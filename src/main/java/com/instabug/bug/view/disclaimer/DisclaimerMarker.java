@@ -1,0 +1,4 @@
+package com.instabug.bug.view.disclaimer;
+
+public abstract class DisclaimerMarker {
+}

@@ -1,0 +1,58 @@
+package com.instabug.bug.view.reporting.askquestion;
+
+import com.instabug.bug.userConsent.h;
+import com.instabug.bug.view.reporting.c;
+import com.instabug.bug.view.reporting.g;
+import com.instabug.library.InstabugCustomTextPlaceHolder;
+import com.instabug.library.util.PlaceHolderUtils;
+
+import app.integrity.CharDecoder;
+import integrity.RandomSource;
+import app.integrity.StringCursor;
+
+public class AskQuestionPresenter extends c {
+    public AskQuestionPresenter(g view, h userConsentCoordinator) {
+        super(view, userConsentCoordinator);
+    }
+
+    @Override
+    public String getTitle() {
+        g request;
+        String header = "";
+        if (!(this.view == null || (request = (g) this.view.get()) == null)) {
+            header = request.k();
+        }
+        return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.REPORT_QUESTION, header);
+    }
+
+    @Override
+    public String j() {
+        g request;
+        String hint = "";
+        if (!(this.view == null || (request = (g) this.view.get()) == null)) {
+            hint = request.i();
+        }
+        return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.COMMENT_FIELD_HINT_FOR_QUESTION, hint);
+    }
+
+    @Override
+    public boolean t() {
+        return false;
+    }
+
+    @Override
+    public String x() {
+        // Decode obfuscated string
+        short key = (short) (RandomSource.nextInt() ^ 0xffff822a);
+        int[] codePoints = new int["".length()];
+        StringCursor cursor = new StringCursor("");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int codePoint = cursor.next();
+            CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
+            codePoints[index] = decoder.toCodePoint(key + key + key + index + decoder.toValue(codePoint));
+            index++;
+        }
+        return new String(codePoints, 0, index);
+    }
+}

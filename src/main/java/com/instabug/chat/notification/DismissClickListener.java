@@ -1,0 +1,20 @@
+package com.instabug.chat.notification;
+
+import android.view.View;
+
+public class DismissClickListener implements View.OnClickListener {
+    public final InAppNotificationPresenter bubble;
+
+    public DismissClickListener(InAppNotificationPresenter bubble) {
+        this.bubble = bubble;
+    }
+
+    @Override
+    public void onClick(View v) {
+        bubble.clearNotification();
+        bubble.hideAnimatedStatic();
+        if (bubble.actionListener != null) {
+            bubble.actionListener.prepare();
+        }
+    }
+}

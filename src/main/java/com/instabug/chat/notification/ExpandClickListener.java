@@ -1,0 +1,19 @@
+package com.instabug.chat.notification;
+
+import android.view.View;
+
+public class ExpandClickListener implements View.OnClickListener {
+    public final InAppNotificationPresenter bubble;
+
+    public ExpandClickListener(InAppNotificationPresenter bubble) {
+        this.bubble = bubble;
+    }
+
+    @Override
+    public void onClick(View v) {
+        bubble.resetAndHide();
+        if (bubble.actionListener != null) {
+            bubble.actionListener.execute();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.instabug.chat.notification;
+
+import com.instabug.library.InstabugState;
+
+import io.reactivexport.functions.Consumer;
+
+public class InstabugStateConsumer implements Consumer<InstabugState> {
+    public final InAppNotificationPresenter bubble;
+
+    public InstabugStateConsumer(InAppNotificationPresenter bubble) {
+        this.bubble = bubble;
+    }
+
+    @Override
+    public void accept(InstabugState instabugState) {
+        if (instabugState == InstabugState.DISABLED) {
+            bubble.clearNotification();
+            bubble.hideAnimatedStatic();
+            if (bubble.actionListener != null) {
+                bubble.actionListener.prepare();
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.instabug.chat.notification;
+
+import android.view.View;
+
+import com.instabug.chat.model.ChatMessage;
+import com.instabug.library.core.InstabugCore;
+import com.instabug.library.util.ScreenUtility;
+
+/**
+ * AbstractBubbleTask to display a message
+ */
+public class ShowMessageTask extends AbstractBubbleTask {
+    public final ChatMessage message;
+    public final InAppNotificationPresenter bubble;
+
+    public ShowMessageTask(InAppNotificationPresenter bubble, ChatMessage message) {
+        super(bubble);
+        this.bubble = bubble;
+        this.message = message;
+    }
+
+    @Override
+    public void prepare() {
+        bubble.showNotificationFor(message);
+    }
+
+    @Override
+    public void execute() {
+        View view = bubble.viewReference != null ? bubble.viewReference.get() : null;
+        if (view != null && InstabugCore.getTargetActivity() != null) {
+            view.setY(ScreenUtility.getWindowHeight(InstabugCore.getTargetActivity()));
+        }
+        bubble.showNotificationFor(message);
+    }
+}

@@ -1,0 +1,17 @@
+package com.instabug.chat.ui.chat;
+
+import io.reactivexport.functions.Consumer;
+
+public class StringConsumer implements Consumer<String> {
+
+    public final ChatPresenter presenter;
+
+    public StringConsumer(ChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(String remoteUrl) {
+        ChatPresenter.handleRemoteUrl(presenter, remoteUrl);
+    }
+}

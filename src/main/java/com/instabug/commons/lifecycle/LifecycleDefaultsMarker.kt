@@ -1,0 +1,3 @@
+package com.instabug.commons.lifecycle
+
+internal class LifecycleDefaultsMarker

@@ -1,0 +1,16 @@
+package com.instabug.crash.configurations
+
+import com.instabug.library.visualusersteps.ReproRuntimeConfigurationsHandler
+
+internal class f : ReproRuntimeConfigurationsHandler {
+
+    override fun handle(body: Map<Int, Any>) {
+        val isEnabled = body[6] as Int?
+        isEnabled?.toInt()?.let { value ->
+            com.instabug.crash.di.a.f().apply {
+                setReproStepsEnabledSDK(value > 0)
+                setReproScreenShotsEnabledSDK(value > 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.instabug.early_crash.configurations
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.lang.reflect.InvocationTargetException
+import app.integrity.___7
+import app.integrity.___8
+import app.integrity._u5d7_4
+import app.integrity.u13a0
+import app.integrity.u3c2_
+import app.integrity.u44f
+import app.integrity.u4eb0u44a
+import app.integrity.u909u5d7
+import app.integrity.u90a_
+
+/**
+ * Typed getters and setters for Early Crash namespaced shared preferences
+ */
+internal class EarlyCrashPreferences(private val context: Context?) {
+
+    companion object
+
+    private val preferences by lazy {
+        context?.let {
+            val nameSeed = (u4eb0u44a.ח() xor 0x3fbc).toShort()
+            val nameCodes = IntArray("".length)
+            val nameCursor = u44f("")
+            var nameIndex = 0
+            while (nameCursor.亲()) {
+                val ch = nameCursor.___21()
+                val decoder = u13a0.ח(ch)
+                nameCodes[nameIndex] = decoder.п(decoder.___18(ch) - (nameSeed + nameIndex))
+                nameIndex++
+            }
+            val preferencesName = String(nameCodes, 0, nameIndex)
+
+            val contextClass = Class.forName(
+                ___8.ρ(
+                    "",
+                    (u909u5d7.ח() xor 0x5f00).toShort(),
+                    (u909u5d7.ח() xor 0x72c8).toShort()
+                )
+            )
+
+            val typeSeed = (u909u5d7.ח() xor 0x635f).toShort()
+            val typeCodes = IntArray("".length)
+            val typeCursor = u44f("")
+            var typeIndex = 0
+            while (typeCursor.亲()) {
+                val ch = typeCursor.___21()
+                val decoder = u13a0.ח(ch)
+                typeCodes[typeIndex] = decoder.п((typeSeed.toInt() xor typeIndex) + decoder.___18(ch))
+                typeIndex++
+            }
+            val nameClass = Class.forName(String(typeCodes, 0, typeIndex))
+
+            val method = contextClass.getMethod(
+                u90a_.अ("", (___7.ח() xor 0xffff8cd8.toInt()).toShort()),
+                nameClass,
+                Int::class.java
+            )
+            val result = try {
+                method.isAccessible = true
+                method.invoke(it, preferencesName, Context.MODE_PRIVATE)
+            } catch (e: InvocationTargetException) {
+                throw e.cause!!
+            }
+            result as SharedPreferences?
+        }
+    }
+
+    private val editor by lazy { preferences?.edit() }
+
+    /**
+     * Updates whether Early Crash is enabled or disabled.
+     * @param isEnabled is Early Crash enabled.
+     */
+    fun setEarlyCrashEnabled(isEnabled: Boolean) {
+        editor?.putBoolean(
+            u3c2_.Й(
+                "",
+                (_u5d7_4.ח() xor 0xfffff409.toInt()).toShort(),
+                (_u5d7_4.ח() xor 0xffffd465.toInt()).toShort()
+            ),
+            isEnabled
+        )?.apply()
+    }
+
+    /**
+     * Returns whether Early Crash is enabled or disabled.
+     * Defaults to false when no stored value is found.
+     */
+    fun isEarlyCrashEnabled(): Boolean {
+        val prefs = preferences ?: return false
+        val seed = (u4eb0u44a.ח() xor 0x45d1).toShort()
+        val codes = IntArray("".length)
+        val cursor = u44f("")
+        var index = 0
+        while (cursor.亲()) {
+            val ch = cursor.___21()
+            val decoder = u13a0.ח(ch)
+            codes[index] = decoder.п(seed + index + decoder.___18(ch))
+            index++
+        }
+        return prefs.getBoolean(String(codes, 0, index), false)
+    }
+}

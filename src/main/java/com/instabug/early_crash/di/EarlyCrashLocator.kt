@@ -1,0 +1,145 @@
+package com.instabug.early_crash.di
+
+import android.app.Application
+import android.content.Context
+import com.instabug.commons.configurations.ConfigurationsSource
+import com.instabug.commons.di.CommonsLocator
+import com.instabug.crash.di.CrashLocator
+import com.instabug.crash.settings.RateLimitationManager
+import com.instabug.early_crash.caching.CacheDirectory
+import com.instabug.early_crash.caching.CachedCrashStore
+import com.instabug.early_crash.caching.EarlyCrashCache
+import com.instabug.early_crash.configurations.EarlyCrashConfigHandler
+import com.instabug.early_crash.configurations.EarlyCrashConfiguration
+import com.instabug.early_crash.configurations.EarlyCrashConfigurationImpl
+import com.instabug.early_crash.configurations.EarlyCrashPreferences
+import com.instabug.early_crash.model.CrashMetadataMapper
+import com.instabug.early_crash.model.EarlyCrashJsonMapper
+import com.instabug.early_crash.network.Action2
+import com.instabug.early_crash.network.AsyncTaskSubmitter
+import com.instabug.early_crash.network.CrashNetwork
+import com.instabug.early_crash.network.EarlyCrashNetworkSender
+import com.instabug.early_crash.network.EarlyCrashSender
+import com.instabug.early_crash.network.EarlyCrashSender2
+import com.instabug.early_crash.network.EarlyRequestFactory
+import com.instabug.library.Instabug
+import com.instabug.library.internal.contentprovider.InstabugApplicationProvider
+import com.instabug.library.internal.storage.AttachmentManager
+import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.settings.SettingsManager
+import com.instabug.library.util.threading.PoolProvider
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.ExecutorService
+import app.integrity._u5d7_4
+import app.integrity.u13a0
+import app.integrity.u13a0_
+import app.integrity.u3c2u44a
+import app.integrity.u44f
+import app.integrity.u909u5d7
+import app.integrity.ue14u44a
+
+/**
+ * A service locator for the early crash module
+ */
+internal object EarlyCrashLocator {
+
+    /**
+     * The cached crashes store.
+     */
+    fun getCache(): CachedCrashStore = cache
+
+    /**
+     * The configurations for early crash.
+     */
+    fun getConfigurations(): EarlyCrashConfiguration = configurations
+
+    /**
+     * The configurations handler for early crash configurations.
+     */
+    fun getConfigListener(): ConfigurationsSource = configListener
+
+    fun createCrashSender(): Action2 = EarlyCrashSender2(
+        cache = getCache(),
+        networkHandler = createEarlyCrashNetwork(),
+        executor = createNetworkExecutor(),
+        mapper = CrashMetadataMapper(),
+        crashMetadataCallback = CommonsLocator.getCrashMetadataCallback()
+    )
+
+    fun createRetrySender(): Action2 = EarlyCrashSender(
+        cache = getCache(),
+        networkHandler = createEarlyCrashNetwork(),
+        executor = createNetworkExecutor(),
+        maxRetries = 3
+    )
+
+    fun createNetworkHandler(): CrashNetwork = AsyncTaskSubmitter(
+        networkHandler = createEarlyCrashNetwork(),
+        networkExecutor = createNetworkExecutor()
+    )
+
+    fun createMapper() = EarlyCrashJsonMapper()
+
+    fun initApplicationProvider(context: Context) {
+        val method = Class.forName(
+            u13a0_.к(
+                "",
+                (_u5d7_4.ח() xor 0xffff9ec1.toInt()).toShort(),
+                (_u5d7_4.ח() xor 0xffffcdb5.toInt()).toShort()
+            )
+        ).getMethod(ue14u44a.ח("", (u3c2u44a.ח() xor 0xffffda0c.toInt()).toShort()))
+        val result = try {
+            method.isAccessible = true
+            method.invoke(context)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        val applicationContext = result as Context?
+        if (applicationContext is Application) {
+            InstabugApplicationProvider.init(applicationContext)
+        }
+    }
+
+    private fun createNetworkExecutor(): ExecutorService {
+        val seed = (u909u5d7.ח() xor 0x8b).toShort()
+        val offset = (u909u5d7.ח() xor 0x74f).toShort()
+        val codes = IntArray("".length)
+        val cursor = u44f("")
+        var index = 0
+        while (cursor.亲()) {
+            val ch = cursor.___21()
+            val decoder = u13a0.ח(ch)
+            codes[index] = decoder.п(decoder.___18(ch) - (seed + index) + offset)
+            index++
+        }
+        return PoolProvider.getNetworkingSingleThreadExecutorService(String(codes, 0, index))
+    }
+
+
+    private fun createEarlyCrashNetwork(): CrashNetwork = EarlyCrashNetworkSender(
+        cache = getCache(),
+        settingsFactory = createSettingsFactory(),
+        networkManager = NetworkManager(),
+        rateLimitationManager = RateLimitationManager.getInstance()
+    )
+
+    private val cache by lazy {
+        EarlyCrashCache(
+            CacheDirectory.CacheDirectoryFactory(
+                { Instabug.getApplicationContext() },
+                AttachmentManager::getAttachmentInternalDirectory
+            )
+        )
+    }
+
+    private val configurations by lazy {
+        EarlyCrashConfigurationImpl(
+            preferences = EarlyCrashPreferences(Instabug.getApplicationContext()),
+            crashConfiguration = CrashLocator.getConfigurations()
+        )
+    }
+    private val configListener by lazy { EarlyCrashConfigHandler(getConfigurations()) }
+
+    private fun createSettingsFactory() =
+        EarlyRequestFactory(SettingsManager.getInstance())
+}

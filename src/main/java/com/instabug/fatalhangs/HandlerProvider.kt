@@ -1,0 +1,11 @@
+package com.instabug.fatalhangs
+
+import android.os.Handler
+import android.os.Looper
+
+internal class HandlerProvider(private val looper: Looper) : () -> Handler {
+
+    override fun invoke(): Handler {
+        return Handler(looper)
+    }
+}

@@ -1,0 +1,3 @@
+package com.instabug.fatalhangs.configuration
+
+internal class ConfigurationDefaults

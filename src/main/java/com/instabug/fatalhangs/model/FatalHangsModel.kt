@@ -1,0 +1,3 @@
+package com.instabug.fatalhangs.model
+
+internal class FatalHangsModel

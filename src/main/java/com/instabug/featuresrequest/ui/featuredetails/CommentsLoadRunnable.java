@@ -1,0 +1,26 @@
+package com.instabug.featuresrequest.ui.featuredetails;
+
+import com.instabug.featuresrequest.models.FeatureRequestResponse;
+
+public class CommentsLoadRunnable implements Runnable {
+    public final FeatureDetailsPresenter presenter;
+    public final FeatureRequestResponse response;
+
+    public CommentsLoadRunnable(FeatureDetailsPresenter presenter, FeatureRequestResponse response) {
+        this.presenter = presenter;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        if (FeatureDetailsPresenter.getViewOf(presenter) == null) {
+            return;
+        }
+        if (response.getComments() != null && response.getComments().size() > 0) {
+            FeatureDetailsPresenter.getViewOf(presenter).showComments(response);
+            FeatureDetailsPresenter.getViewOf(presenter).updateCommentsVisibility();
+        } else {
+            FeatureDetailsPresenter.getViewOf(presenter).showNoComments();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.instabug.library.diagnostics.sdkEvents
+
+import com.instabug.library.diagnostics.sdkEvents.models.SdkEventRecord
+
+internal class SdkEventAddAction(
+    private val manager: SdkEventReporter,
+    private val event: SdkEventRecord
+) : () -> Unit {
+    fun execute() {
+        manager.repository.addEvent(event)
+    }
+
+    override fun invoke() = execute()
+}

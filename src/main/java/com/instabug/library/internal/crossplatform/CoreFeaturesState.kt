@@ -1,0 +1,8 @@
+package com.instabug.library.internal.crossplatform
+
+public data class CoreFeaturesState(
+    val isW3CExternalTraceIdEnabled: Boolean,
+    val isAttachingGeneratedHeaderEnabled: Boolean,
+    val isAttachingCapturedHeaderEnabled: Boolean,
+    val networkLogCharLimit: Int
+)

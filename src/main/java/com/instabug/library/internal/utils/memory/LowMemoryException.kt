@@ -1,0 +1,3 @@
+package com.instabug.library.internal.utils.memory
+
+internal class LowMemoryException(message: String) : Exception(message)

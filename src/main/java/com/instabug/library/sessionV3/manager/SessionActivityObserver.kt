@@ -1,0 +1,72 @@
+package com.instabug.library.sessionV3.manager
+
+import android.app.Activity
+import android.os.Bundle
+import com.instabug.library.internal.lifecycle.ActivityLifecycleListener
+import com.instabug.library.internal.lifecycle.ComponentCallbacksListener
+import com.instabug.library.internal.servicelocator.CoreServiceLocator
+import com.instabug.library.model.v3Session.SessionEvent
+import com.instabug.library.sessionV3.di.SessionServiceLocator
+import com.instabug.library.sessionV3.ratingDialogDetection.RatingDialogDetector
+import com.instabug.library.tracking.ActivityCounter
+
+object SessionActivityObserver : ActivityLifecycleListener, ComponentCallbacksListener {
+
+    private var sessionStartPending = true
+
+    override fun onActivityResumed(activity: Activity) {
+        if (sessionStartPending) {
+            postSessionResumed()
+        }
+        ratingDialogDetector.onActivityResumed(activity::class.simpleName)
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        ratingDialogDetector.onActivityDestroyed(activity::class.simpleName)
+        if (startedActivitiesCounter.count == 0) {
+            beginSession()
+        }
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        if (startedActivitiesCounter.count == 0) {
+            beginSession()
+        }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        handleSessionEvent(false)
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        ratingDialogDetector.onActivityCreated(activity)
+    }
+
+    private fun beginSession() {
+        handleSessionEvent(true)
+    }
+
+    private fun postSessionResumed() {
+        SessionManager.postSessionEvent(
+            SessionEvent.BackgroundSessionEvent(
+                isAppForegrounded = true
+            )
+        )
+        sessionStartPending = false
+    }
+
+    private fun handleSessionEvent(isFinal: Boolean) {
+        SessionManager.postSessionEvent(
+            event = SessionEvent.ForegroundSessionEvent(
+                isAppBackgrounded = isFinal
+            )
+        )
+        sessionStartPending = true
+    }
+
+    private val startedActivitiesCounter: ActivityCounter
+        get() = CoreServiceLocator.getStartedActivitiesCounter()
+
+    private val ratingDialogDetector: RatingDialogDetector
+        get() = SessionServiceLocator.getRatingDialogEvaluator()
+}

@@ -1,0 +1,20 @@
+package com.instabug.library.sessionprofiler;
+
+import io.reactivexport.functions.Consumer;
+
+public class TimelineTickConsumer implements Consumer<Long> {
+    public final SessionProfiler profiler;
+
+    public TimelineTickConsumer(SessionProfiler profiler) {
+        this.profiler = profiler;
+    }
+
+    public void onTick(Long tick) {
+        SessionProfiler.takeSample(profiler, tick.longValue());
+    }
+
+    @Override
+    public void accept(Long aLong) throws Exception {
+        onTick(aLong);
+    }
+}

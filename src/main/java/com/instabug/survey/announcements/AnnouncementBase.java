@@ -1,0 +1,8 @@
+package com.instabug.survey.announcements;
+
+public abstract class AnnouncementBase {
+
+    public AnnouncementBase() {
+    }
+
+}

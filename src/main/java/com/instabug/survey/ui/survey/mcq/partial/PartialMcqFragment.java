@@ -1,0 +1,140 @@
+package com.instabug.survey.ui.survey.mcq.partial;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.instabug.library.InstabugColorTheme;
+import com.instabug.library.core.InstabugCore;
+import com.instabug.survey.R;
+import com.instabug.survey.models.Question;
+import com.instabug.survey.models.Survey;
+import com.instabug.survey.ui.SurveyActivity;
+import com.instabug.survey.ui.survey.mcq.McqFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+import decoder.CharMapper;
+import app.reflect.Entropy;
+import app.reflect.MersenneRandom;
+import decoder.RandomSource;
+import decoder.StringDecoder;
+import app.reflect.TextCursor;
+
+public class PartialMcqFragment extends McqFragment {
+
+    @Nullable
+    public View fadeView;
+
+    public static Survey getSurvey(PartialMcqFragment fragment) {
+        return fragment.survey;
+    }
+
+    @Override
+    public void onAnswerSelected(View answerContainer, String answer) {
+
+        if (survey == null || survey.getQuestions() == null || survey.getQuestions().size() == 0) {
+            return;
+        }
+        Question question = survey.getQuestions().get(0);
+        question.setAnswer(answer);
+
+        openSurvey(survey,false);
+    }
+
+    public static void saveSurvey(PartialMcqFragment fragment, Survey survey, boolean flag) {
+        fragment.openSurvey(survey, flag);
+    }
+
+    public static Survey getCurrentSurvey(PartialMcqFragment fragment) {
+        return fragment.survey;
+    }
+
+    public static PartialMcqFragment newInstance(Survey survey) {
+        Bundle args = new Bundle();
+        // decode the obfuscated argument key
+        short key = (short) (MersenneRandom.nextInt() ^ 0xffff967e);
+        int[] codes = new int["".length()];
+        TextCursor cursor = new TextCursor("");
+        int length = 0;
+        while (cursor.hasNext()) {
+            int codePoint = cursor.next();
+            CharMapper mapper = CharMapper.forCodePoint(codePoint);
+            codes[length] = mapper.fromCode(mapper.toCode(codePoint) - (key + length));
+            length++;
+        }
+        args.putSerializable(new String(codes, 0, length), survey);
+        args.putSerializable(StringDecoder.decode("", (short) (RandomSource.nextInt() ^ 0xffffa1ce)), survey.getQuestions().get(0));
+
+        PartialMcqFragment fragment = new PartialMcqFragment();
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    @Override
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+
+        fadeView = findViewById(R.id.survey_mcq_fade);
+
+        if(getActivity() == null){
+            return;
+        }
+        ((SurveyActivity) getActivity()).setPartial(true);
+
+        if (shadowView != null) {
+            shadowView.setVisibility(View.VISIBLE);
+        }
+        if (listView != null) {
+            listView.setEnabled(true);
+            listView.setVerticalScrollBarEnabled(false);
+        }
+
+        if (fadeView == null) {
+            return;
+        }
+
+        if (InstabugCore.getTheme() == InstabugColorTheme.InstabugColorThemeLight) {
+            fadeView.setBackgroundResource(R.drawable.ibg_survey_mcq_fade_light);
+        } else {
+            fadeView.setBackgroundResource(R.drawable.ibg_survey_mcq_fade_dark);
+        }
+
+        fadeView.setVisibility(View.VISIBLE);
+
+        setAccessibilityTraversalAfter(R.id.instabug_survey_mcq_grid_container);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            Bundle arguments = getArguments();
+            // decode the obfuscated argument key
+            short key = (short) (Entropy.nextInt() ^ 0x1d79);
+            int[] codes = new int["".length()];
+            TextCursor cursor = new TextCursor("");
+            int length = 0;
+            while (cursor.hasNext()) {
+                int codePoint = cursor.next();
+                CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                codes[length] = mapper.fromCode(mapper.toCode(codePoint) - (key + key + length));
+                length++;
+            }
+            survey = (Survey) arguments.getSerializable(new String(codes, 0, length));
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        if (listView == null) {
+            return;
+        }
+
+        listView.setOnScrollListener(new ScrollFadeListener(this));
+    }
+}

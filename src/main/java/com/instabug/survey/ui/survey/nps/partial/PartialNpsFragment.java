@@ -1,0 +1,89 @@
+package com.instabug.survey.ui.survey.nps.partial;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.instabug.survey.models.Question;
+import com.instabug.survey.models.Survey;
+import com.instabug.survey.ui.SurveyActivity;
+import com.instabug.survey.ui.survey.nps.NpsBaseFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+import decoder.CharMapper;
+import decoder.DualKeyDecoder;
+import decoder.KeyTable;
+import app.reflect.Prng;
+import decoder.SecondaryRandomSource;
+import app.reflect.SeedKeys;
+import app.reflect.TextCursor;
+import decoder.TwoKeyDecoder;
+
+public class PartialNpsFragment extends NpsBaseFragment {
+
+    public static PartialNpsFragment newInstance(Survey survey) {
+        Bundle args = new Bundle();
+        args.putSerializable(TwoKeyDecoder.decode("", (short) (Prng.nextSeedInt() ^ 0x6dd), (short) (Prng.nextSeedInt() ^ 0x4f5)), survey);
+        args.putSerializable(DualKeyDecoder.decode("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffab73), (short) (SeedKeys.cachedClassHashInt() ^ 0xffffa5c4)), survey.getQuestions().get(0));
+        PartialNpsFragment fragment = new PartialNpsFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onScoreSelected(int score) {
+        if(survey == null || survey.getQuestions() == null || survey.getQuestions().size() <= 0){
+            return;
+        }
+
+        Question question = survey.getQuestions().get(0);
+        question.setAnswer(String.valueOf(score));
+        openSurvey(survey,false);
+    }
+
+    @Override
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+        if(getActivity() == null){
+            return;
+        }
+        ((SurveyActivity) getActivity()).setPartial(true);
+
+        if (shadowView != null) {
+            shadowView.setVisibility(View.VISIBLE);
+        }
+
+        if(npsView != null){
+            setAccessibilityTraversalAfter(npsView.getId());
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            Bundle arguments = getArguments();
+            // decode the obfuscated argument key
+            short key = (short) (SecondaryRandomSource.nextInt() ^ 0x183f);
+            int[] codes = new int["".length()];
+            TextCursor cursor = new TextCursor("");
+            int length = 0;
+            while (cursor.hasNext()) {
+                int codePoint = cursor.next();
+                CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                int code = mapper.toCode(codePoint);
+                short[] keys = KeyTable.KEYS;
+                codes[length] = mapper.fromCode(code - (keys[length % keys.length] ^ key + length));
+                length++;
+            }
+            survey = (Survey) arguments.getSerializable(new String(codes, 0, length));
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,3 @@
+package com.instabug.terminations.configuration
+
+class ConfigurationCompanion

@@ -1,0 +1,3 @@
+package com.okta.android.analyticsframework;
+
+public final class R {}

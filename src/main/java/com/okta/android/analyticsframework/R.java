@@ -1,0 +1,4 @@
+package com.okta.android.analyticsframework;
+
+public final class R {
+}

@@ -1,0 +1,37 @@
+package com.okta.android.auth;
+
+import com.okta.android.auth.data.BooleanValue;
+import com.okta.android.auth.data.CommonPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata({"com.okta.android.auth.tools.UserReportedBug", "javax.inject.Named"})
+@ScopeMetadata
+public final class OktaModule_HasUserReportedBugFactory implements Factory<BooleanValue> {
+    public final Provider<CommonPreferences> commonPreferencesProvider;
+    public final OktaModule module;
+
+    public OktaModule_HasUserReportedBugFactory(OktaModule module, Provider<CommonPreferences> commonPreferencesProvider) {
+        this.module = module;
+        this.commonPreferencesProvider = commonPreferencesProvider;
+    }
+
+    public static OktaModule_HasUserReportedBugFactory create(OktaModule module, Provider<CommonPreferences> commonPreferencesProvider) {
+        return new OktaModule_HasUserReportedBugFactory(module, commonPreferencesProvider);
+    }
+
+    public static BooleanValue hasUserReportedBug(OktaModule instance, CommonPreferences commonPreferences) {
+        return Preconditions.checkNotNullFromProvides(instance.hasUserReportedBug(commonPreferences));
+    }
+
+    @Override
+    public BooleanValue get() {
+        return hasUserReportedBug(this.module, this.commonPreferencesProvider.get());
+    }
+}

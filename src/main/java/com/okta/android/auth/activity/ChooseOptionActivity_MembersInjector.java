@@ -1,0 +1,144 @@
+package com.okta.android.auth.activity;
+
+import com.okta.android.auth.AppStateTracker;
+import com.okta.android.auth.core.NotificationGenerator;
+import com.okta.android.auth.data.BooleanValue;
+import com.okta.android.auth.data.CommonPreferences;
+import com.okta.android.auth.push.GcmController;
+import com.okta.android.auth.tools.InstaBugReporter;
+import com.okta.android.auth.util.AppUpgradeSettingsUtil;
+import com.okta.android.auth.util.AuthenticatorSdkUtil;
+import com.okta.android.auth.util.NtpTimeUtil;
+import com.okta.devices.api.time.DeviceClock;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ChooseOptionActivity's injected fields. The empty QualifierMetadata records that none of
+ * these bindings needs a qualifier, unlike the injector for ChooseOktaOptionActivity.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ChooseOptionActivity_MembersInjector implements MembersInjector<ChooseOptionActivity> {
+  public final Provider<AppUpgradeSettingsUtil> upgradeSettingsUtilProvider;
+
+  public final Provider<NtpTimeUtil> ntpTimeUtilProvider;
+
+  public final Provider<DeviceClock> timeProvider;
+
+  public final Provider<AuthenticatorSdkUtil> authenticatorSdkUtilProvider;
+
+  public final Provider<Boolean> isDeveloperProvider;
+
+  public final Provider<AppStateTracker> stateTrackerProvider;
+
+  public final Provider<NotificationGenerator> notificationGeneratorProvider;
+
+  public final Provider<GcmController> gcmControllerProvider;
+
+  /**
+   * Same type as hasUserReportedBugProvider, so the order of the two in the constructor and
+   * create() must be kept; a swap still compiles.
+   */
+  public final Provider<BooleanValue> hasPreviouslyEnrolledProvider;
+
+  public final Provider<InstaBugReporter> bugReporterProvider;
+
+  public final Provider<AlertDialogBuilderCreator> alertDialogBuilderCreatorProvider;
+
+  public final Provider<CommonPreferences> commonPreferencesProvider;
+
+  public final Provider<BooleanValue> hasUserReportedBugProvider;
+
+  public final Provider<ChooseOptionController> controllerProvider;
+
+  /**
+   * Inherited fields are set first, in SecureActivity, NotificationActivity, ToolbarActivity
+   * order, and controller last. If a provider throws, injection stops partway and the later fields
+   * stay null.
+   */
+  @Override
+  public void injectMembers(ChooseOptionActivity instance) {
+    SecureActivity_MembersInjector.injectUpgradeSettingsUtil(instance, upgradeSettingsUtilProvider.get());
+    SecureActivity_MembersInjector.injectNtpTimeUtil(instance, ntpTimeUtilProvider.get());
+    // Passed as a provider rather than a value, as is isDeveloperProvider at line 237, so the
+    // activity resolves it on use.
+    SecureActivity_MembersInjector.injectTimeProvider(instance, timeProvider);
+    SecureActivity_MembersInjector.injectAuthenticatorSdkUtil(instance, authenticatorSdkUtilProvider.get());
+    SecureActivity_MembersInjector.injectIsDeveloper(instance, isDeveloperProvider);
+    NotificationActivity_MembersInjector.injectStateTracker(instance, stateTrackerProvider.get());
+    NotificationActivity_MembersInjector.injectNotificationGenerator(instance, notificationGeneratorProvider.get());
+    NotificationActivity_MembersInjector.injectGcmController(instance, gcmControllerProvider.get());
+    ToolbarActivity_MembersInjector.injectHasPreviouslyEnrolled(instance, hasPreviouslyEnrolledProvider.get());
+    ToolbarActivity_MembersInjector.injectBugReporter(instance, bugReporterProvider.get());
+    ToolbarActivity_MembersInjector.injectAlertDialogBuilderCreator(instance, alertDialogBuilderCreatorProvider.get());
+    ToolbarActivity_MembersInjector.injectCommonPreferences(instance, commonPreferencesProvider.get());
+    ToolbarActivity_MembersInjector.injectHasUserReportedBug(instance, hasUserReportedBugProvider.get());
+    // Whether activities share a controller depends on what controllerProvider wraps.
+    // ChooseOptionController_Factory on its own makes a new controller on each get().
+    injectController(instance, controllerProvider.get());
+  }
+
+  public ChooseOptionActivity_MembersInjector(
+      Provider<AppUpgradeSettingsUtil> upgradeSettingsUtilProvider,
+      Provider<NtpTimeUtil> ntpTimeUtilProvider,
+      Provider<DeviceClock> timeProvider,
+      Provider<AuthenticatorSdkUtil> authenticatorSdkUtilProvider,
+      Provider<Boolean> isDeveloperProvider,
+      Provider<AppStateTracker> stateTrackerProvider,
+      Provider<NotificationGenerator> notificationGeneratorProvider,
+      Provider<GcmController> gcmControllerProvider,
+      Provider<BooleanValue> hasPreviouslyEnrolledProvider,
+      Provider<InstaBugReporter> bugReporterProvider,
+      Provider<AlertDialogBuilderCreator> alertDialogBuilderCreatorProvider,
+      Provider<CommonPreferences> commonPreferencesProvider,
+      Provider<BooleanValue> hasUserReportedBugProvider,
+      Provider<ChooseOptionController> controllerProvider) {
+    this.upgradeSettingsUtilProvider = upgradeSettingsUtilProvider;
+    this.ntpTimeUtilProvider = ntpTimeUtilProvider;
+    this.timeProvider = timeProvider;
+    this.authenticatorSdkUtilProvider = authenticatorSdkUtilProvider;
+    this.isDeveloperProvider = isDeveloperProvider;
+    this.stateTrackerProvider = stateTrackerProvider;
+    this.notificationGeneratorProvider = notificationGeneratorProvider;
+    this.gcmControllerProvider = gcmControllerProvider;
+    this.hasPreviouslyEnrolledProvider = hasPreviouslyEnrolledProvider;
+    this.bugReporterProvider = bugReporterProvider;
+    this.alertDialogBuilderCreatorProvider = alertDialogBuilderCreatorProvider;
+    this.commonPreferencesProvider = commonPreferencesProvider;
+    this.hasUserReportedBugProvider = hasUserReportedBugProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static MembersInjector<ChooseOptionActivity> create(
+      Provider<AppUpgradeSettingsUtil> upgradeSettingsUtilProvider,
+      Provider<NtpTimeUtil> ntpTimeUtilProvider,
+      Provider<DeviceClock> timeProvider,
+      Provider<AuthenticatorSdkUtil> authenticatorSdkUtilProvider,
+      Provider<Boolean> isDeveloperProvider,
+      Provider<AppStateTracker> stateTrackerProvider,
+      Provider<NotificationGenerator> notificationGeneratorProvider,
+      Provider<GcmController> gcmControllerProvider,
+      Provider<BooleanValue> hasPreviouslyEnrolledProvider,
+      Provider<InstaBugReporter> bugReporterProvider,
+      Provider<AlertDialogBuilderCreator> alertDialogBuilderCreatorProvider,
+      Provider<CommonPreferences> commonPreferencesProvider,
+      Provider<BooleanValue> hasUserReportedBugProvider,
+      Provider<ChooseOptionController> controllerProvider) {
+    return new ChooseOptionActivity_MembersInjector(upgradeSettingsUtilProvider, ntpTimeUtilProvider, timeProvider, authenticatorSdkUtilProvider, isDeveloperProvider, stateTrackerProvider, notificationGeneratorProvider, gcmControllerProvider, hasPreviouslyEnrolledProvider, bugReporterProvider, alertDialogBuilderCreatorProvider, commonPreferencesProvider, hasUserReportedBugProvider, controllerProvider);
+  }
+
+  /**
+   * Static, so other injectors can reuse it without an instance of this class.
+   */
+  @InjectedFieldSignature("com.okta.android.auth.activity.ChooseOptionActivity.controller")
+  public static void injectController(ChooseOptionActivity instance,
+      ChooseOptionController controller) {
+    instance.controller = controller;
+  }
+}

@@ -1,0 +1,137 @@
+package com.okta.android.auth.activity;
+
+import com.okta.android.auth.AppStateTracker;
+import com.okta.android.auth.core.NotificationGenerator;
+import com.okta.android.auth.data.BooleanValue;
+import com.okta.android.auth.data.CommonPreferences;
+import com.okta.android.auth.push.GcmController;
+import com.okta.android.auth.tools.InstaBugReporter;
+import com.okta.android.auth.util.AppUpgradeSettingsUtil;
+import com.okta.android.auth.util.AuthenticatorSdkUtil;
+import com.okta.android.auth.util.NtpTimeUtil;
+import com.okta.android.auth.util.UserVerificationUtil;
+import com.okta.devices.api.time.DeviceClock;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EnrollActivity_MembersInjector implements MembersInjector<EnrollActivity> {
+  public final Provider<AppUpgradeSettingsUtil> upgradeSettingsUtilProvider;
+
+  public final Provider<NtpTimeUtil> ntpTimeUtilProvider;
+
+  public final Provider<DeviceClock> timeProvider;
+
+  public final Provider<AuthenticatorSdkUtil> authenticatorSdkUtilProvider;
+
+  public final Provider<Boolean> isDeveloperProvider;
+
+  public final Provider<AppStateTracker> stateTrackerProvider;
+
+  public final Provider<NotificationGenerator> notificationGeneratorProvider;
+
+  public final Provider<GcmController> gcmControllerProvider;
+
+  public final Provider<BooleanValue> hasPreviouslyEnrolledProvider;
+
+  public final Provider<InstaBugReporter> bugReporterProvider;
+
+  public final Provider<AlertDialogBuilderCreator> alertDialogBuilderCreatorProvider;
+
+  public final Provider<CommonPreferences> commonPreferencesProvider;
+
+  public final Provider<BooleanValue> hasUserReportedBugProvider;
+
+  public final Provider<UserVerificationUtil> userVerificationUtilProvider;
+
+  public final Provider<EnrollViewModelCreator> enrollViewModelCreatorProvider;
+
+  public EnrollActivity_MembersInjector(
+      Provider<AppUpgradeSettingsUtil> upgradeSettingsUtilProvider,
+      Provider<NtpTimeUtil> ntpTimeUtilProvider, Provider<DeviceClock> timeProvider,
+      Provider<AuthenticatorSdkUtil> authenticatorSdkUtilProvider,
+      Provider<Boolean> isDeveloperProvider, Provider<AppStateTracker> stateTrackerProvider,
+      Provider<NotificationGenerator> notificationGeneratorProvider,
+      Provider<GcmController> gcmControllerProvider,
+      Provider<BooleanValue> hasPreviouslyEnrolledProvider,
+      Provider<InstaBugReporter> bugReporterProvider,
+      Provider<AlertDialogBuilderCreator> alertDialogBuilderCreatorProvider,
+      Provider<CommonPreferences> commonPreferencesProvider,
+      Provider<BooleanValue> hasUserReportedBugProvider,
+      Provider<UserVerificationUtil> userVerificationUtilProvider,
+      Provider<EnrollViewModelCreator> enrollViewModelCreatorProvider) {
+    this.upgradeSettingsUtilProvider = upgradeSettingsUtilProvider;
+    this.ntpTimeUtilProvider = ntpTimeUtilProvider;
+    this.timeProvider = timeProvider;
+    this.authenticatorSdkUtilProvider = authenticatorSdkUtilProvider;
+    this.isDeveloperProvider = isDeveloperProvider;
+    this.stateTrackerProvider = stateTrackerProvider;
+    this.notificationGeneratorProvider = notificationGeneratorProvider;
+    this.gcmControllerProvider = gcmControllerProvider;
+    this.hasPreviouslyEnrolledProvider = hasPreviouslyEnrolledProvider;
+    this.bugReporterProvider = bugReporterProvider;
+    this.alertDialogBuilderCreatorProvider = alertDialogBuilderCreatorProvider;
+    this.commonPreferencesProvider = commonPreferencesProvider;
+    this.hasUserReportedBugProvider = hasUserReportedBugProvider;
+    this.userVerificationUtilProvider = userVerificationUtilProvider;
+    this.enrollViewModelCreatorProvider = enrollViewModelCreatorProvider;
+  }
+
+  public static MembersInjector<EnrollActivity> create(
+      Provider<AppUpgradeSettingsUtil> upgradeSettingsUtilProvider,
+      Provider<NtpTimeUtil> ntpTimeUtilProvider, Provider<DeviceClock> timeProvider,
+      Provider<AuthenticatorSdkUtil> authenticatorSdkUtilProvider,
+      Provider<Boolean> isDeveloperProvider, Provider<AppStateTracker> stateTrackerProvider,
+      Provider<NotificationGenerator> notificationGeneratorProvider,
+      Provider<GcmController> gcmControllerProvider,
+      Provider<BooleanValue> hasPreviouslyEnrolledProvider,
+      Provider<InstaBugReporter> bugReporterProvider,
+      Provider<AlertDialogBuilderCreator> alertDialogBuilderCreatorProvider,
+      Provider<CommonPreferences> commonPreferencesProvider,
+      Provider<BooleanValue> hasUserReportedBugProvider,
+      Provider<UserVerificationUtil> userVerificationUtilProvider,
+      Provider<EnrollViewModelCreator> enrollViewModelCreatorProvider) {
+    return new EnrollActivity_MembersInjector(upgradeSettingsUtilProvider, ntpTimeUtilProvider, timeProvider, authenticatorSdkUtilProvider, isDeveloperProvider, stateTrackerProvider, notificationGeneratorProvider, gcmControllerProvider, hasPreviouslyEnrolledProvider, bugReporterProvider, alertDialogBuilderCreatorProvider, commonPreferencesProvider, hasUserReportedBugProvider, userVerificationUtilProvider, enrollViewModelCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(EnrollActivity instance) {
+    SecureActivity_MembersInjector.injectUpgradeSettingsUtil(instance, upgradeSettingsUtilProvider.get());
+    SecureActivity_MembersInjector.injectNtpTimeUtil(instance, ntpTimeUtilProvider.get());
+    SecureActivity_MembersInjector.injectTimeProvider(instance, timeProvider);
+    SecureActivity_MembersInjector.injectAuthenticatorSdkUtil(instance, authenticatorSdkUtilProvider.get());
+    SecureActivity_MembersInjector.injectIsDeveloper(instance, isDeveloperProvider);
+    NotificationActivity_MembersInjector.injectStateTracker(instance, stateTrackerProvider.get());
+    NotificationActivity_MembersInjector.injectNotificationGenerator(instance, notificationGeneratorProvider.get());
+    NotificationActivity_MembersInjector.injectGcmController(instance, gcmControllerProvider.get());
+    ToolbarActivity_MembersInjector.injectHasPreviouslyEnrolled(instance, hasPreviouslyEnrolledProvider.get());
+    ToolbarActivity_MembersInjector.injectBugReporter(instance, bugReporterProvider.get());
+    ToolbarActivity_MembersInjector.injectAlertDialogBuilderCreator(instance, alertDialogBuilderCreatorProvider.get());
+    ToolbarActivity_MembersInjector.injectCommonPreferences(instance, commonPreferencesProvider.get());
+    ToolbarActivity_MembersInjector.injectHasUserReportedBug(instance, hasUserReportedBugProvider.get());
+    injectUserVerificationUtil(instance, userVerificationUtilProvider.get());
+    injectEnrollViewModelCreator(instance, enrollViewModelCreatorProvider.get());
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.EnrollActivity.userVerificationUtil")
+  public static void injectUserVerificationUtil(EnrollActivity instance,
+      UserVerificationUtil userVerificationUtil) {
+    instance.userVerificationUtil = userVerificationUtil;
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.EnrollActivity.enrollViewModelCreator")
+  public static void injectEnrollViewModelCreator(EnrollActivity instance,
+      EnrollViewModelCreator enrollViewModelCreator) {
+    instance.enrollViewModelCreator = enrollViewModelCreator;
+  }
+}

@@ -1,0 +1,9 @@
+package com.okta.android.auth.activity
+
+internal data class HealthCheckItem(
+        val type: HealthCheckItemType,
+        val isHealthy: Boolean,
+        val header: String,
+        val description: String,
+        val unhealthyAction: Pair<String, () -> Unit>
+)

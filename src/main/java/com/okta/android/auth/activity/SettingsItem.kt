@@ -1,0 +1,8 @@
+package com.okta.android.auth.activity
+
+internal data class SettingsItem(
+    val title: String,
+    val type: SettingsItemType,
+    var subTitle: String? = null,
+    var callback: SettingsItemAction? = null
+)

@@ -1,0 +1,113 @@
+package com.okta.android.auth.data;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.okta.lib.android.common.annotation.ApplicationContext;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.UUID;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import app.integrity.CharDecoder;
+import decoding.EntropySource;
+import app.integrity.KeyTable;
+import decoding.NoiseSource;
+import app.integrity.RandomSource3;
+import decoding.SeedSource;
+import app.integrity.StringCursor;
+
+@Singleton
+public class DeviceStaticInfoCollector {
+
+    public final Context context;
+    public final CommonPreferences prefs;
+    
+    @Inject
+    public DeviceStaticInfoCollector(@ApplicationContext Context context, 
+                @Named("oktaVerifyDefaultSharedPrefs") CommonPreferences prefs) {
+        this.context = context;
+        this.prefs = prefs;
+    }
+
+    public String getAndroidId() {
+        short keySeed = (short) (SeedSource.seed() ^ 0xffff80e3);
+        int[] keyCodes = new int["".length()];
+        StringCursor keyCursor = new StringCursor("");
+        int keyLength = 0;
+        while (keyCursor.hasNext()) {
+            int c = keyCursor.next();
+            CharDecoder decoder = CharDecoder.forChar(c);
+            keyCodes[keyLength] = decoder.fromCode((keySeed ^ keyLength) + decoder.toCode(c));
+            keyLength++;
+        }
+        final String key = new String(keyCodes, 0, keyLength);
+
+        String androidId = prefs.getString(key, null);
+        if (!TextUtils.isEmpty(androidId)) {
+            return androidId;
+        }
+
+        // The ContentResolver is obtained from the context via reflection.
+        try {
+            short classSeed = (short) (EntropySource.seed() ^ 0x4bb6);
+            int[] classCodes = new int["".length()];
+            StringCursor classCursor = new StringCursor("");
+            int classLength = 0;
+            while (classCursor.hasNext()) {
+                int c = classCursor.next();
+                CharDecoder decoder = CharDecoder.forChar(c);
+                classCodes[classLength] = decoder.fromCode(decoder.toCode(c) - (classSeed ^ classLength));
+                classLength++;
+            }
+            final Class<?> contextClass = Class.forName(new String(classCodes, 0, classLength));
+
+            short methodSeed = (short) (RandomSource3.seed() ^ 0xffff9c4a);
+            short methodStep = (short) (RandomSource3.seed() ^ 0xffffe044);
+            int[] methodCodes = new int["".length()];
+            StringCursor methodCursor = new StringCursor("");
+            int methodLength = 0;
+            while (methodCursor.hasNext()) {
+                int c = methodCursor.next();
+                CharDecoder decoder = CharDecoder.forChar(c);
+                int code = decoder.toCode(c);
+                methodCodes[methodLength] = decoder.fromCode((KeyTable.TABLE[methodLength % KeyTable.TABLE.length]
+                        ^ methodSeed + methodSeed + methodLength * methodStep) + code);
+                methodLength++;
+            }
+            final Method getContentResolverMethod =
+                    contextClass.getMethod(new String(methodCodes, 0, methodLength), new Class[0]);
+            getContentResolverMethod.setAccessible(true);
+            final ContentResolver contentResolver =
+                    (ContentResolver) getContentResolverMethod.invoke(context, new Object[0]);
+
+            androidId = Settings.Secure.getString(contentResolver,
+                    KeyTable.decodeMasked("", (short) (NoiseSource.seed() ^ 0x77)));
+
+            // Fall back to a random identifier when no Android ID is available.
+            if (TextUtils.isEmpty(androidId)) {
+                androidId = UUID.randomUUID().toString();
+
+            }
+            prefs.edit().putString(key, androidId).apply();
+
+        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
+            throw sneakyThrow(e);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        }
+        return androidId;
+    }
+
+    // Rethrows the given throwable unchanged, without wrapping checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,4 @@
+package com.okta.android.auth.push.registration;
+
+public abstract class RegistrationRequestBase {
+}

@@ -1,0 +1,4 @@
+package com.okta.android.auth.security;
+
+public abstract class SecurityBase {
+}

@@ -1,0 +1,3 @@
+package com.okta.android.auth.security.idx
+
+const val CERTIFICATE_VALIDITY_PERIOD = 20

@@ -1,0 +1,34 @@
+package com.okta.android.auth.shared.util;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LifecycleTracker_Factory implements Factory<LifecycleTracker> {
+  @Override
+  public LifecycleTracker get() {
+    return newInstance();
+  }
+
+  public static LifecycleTracker_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LifecycleTracker newInstance() {
+    return new LifecycleTracker();
+  }
+
+  public static final class InstanceHolder {
+    public static final LifecycleTracker_Factory INSTANCE = new LifecycleTracker_Factory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.okta.android.auth.storage.roomagnosticdecryption
+
+internal interface AliasAndEncryptedPasswordGetter {
+    @Throws(InterruptedException::class)
+    fun getAliasAndEncryptedPassword(alias: String): Pair<String, String>
+}

@@ -1,0 +1,4 @@
+package com.okta.android.auth.util
+
+@Suppress("DEPRECATION")
+class DefaultDispatcherProvider : DispatcherProvider

@@ -1,0 +1,175 @@
+package com.okta.android.auth.util
+
+import app.integrity.CharDecoder
+import integrity.ConstantDecoder
+import app.integrity.IntSource
+import app.integrity.KeySource
+import app.integrity.KeyTable
+import integrity.RandomSource
+import integrity.SaltSource
+import app.integrity.SeededRandom
+import app.integrity.StringCursor
+import integrity.StringDecoder
+import integrity.SymbolDecoder
+import integrity.TextDecoder
+import io.jsonwebtoken.Claims
+import io.jsonwebtoken.Clock
+import io.jsonwebtoken.Jwts
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.TimeUnit
+
+object JwsParseUtil {
+    // Decoded at runtime from an obfuscated literal
+    @JvmField
+    val SEPARATOR_CHAR: String = run {
+        val base = (IntSource.next() xor 0xffffddf1.toInt()).toShort()
+        val offset = (IntSource.next() xor 0xffffc696.toInt()).toShort()
+        val codePoints = IntArray("".length)
+        val cursor = StringCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val codePoint = cursor.nextCodePoint()
+            val decoder = CharDecoder.forCodePoint(codePoint)
+            codePoints[index] = decoder.encode(decoder.decode(codePoint) - (base + index) + offset)
+            index++
+        }
+        String(codePoints, 0, index)
+    }
+
+    fun parseJws(jws: String, clock: Clock): Claims {
+        val separator = TextDecoder.decode(
+            "",
+            (KeySource.next() xor 0xffffe99e.toInt()).toShort(),
+            (KeySource.next() xor 0xffffea59.toInt()).toShort()
+        )
+        val elements = jws.split(separator)
+        val header = elements[0]
+        val payload = elements[1]
+
+        val magic = Class.forName(
+            SymbolDecoder.decode(
+                "",
+                (IntSource.next() xor 0xffff9a56.toInt()).toShort(),
+                (IntSource.next() xor 0xffffce77.toInt()).toShort()
+            )
+        )
+        val argumentType = run {
+            val base = (SeededRandom.next() xor 0x5bcb).toShort()
+            val step = (SeededRandom.next() xor 0x1c18).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val codePoint = cursor.nextCodePoint()
+                val decoder = CharDecoder.forCodePoint(codePoint)
+                codePoints[index] = decoder.encode(
+                    decoder.decode(codePoint) -
+                        (KeyTable.KEYS[index % KeyTable.KEYS.size] xor (index * step + base))
+                )
+                index++
+            }
+            Class.forName(String(codePoints, 0, index))
+        }
+        val methodName = run {
+            val base = (IntSource.next() xor 0xffffd1f1.toInt()).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val codePoint = cursor.nextCodePoint()
+                val decoder = CharDecoder.forCodePoint(codePoint)
+                codePoints[index] = decoder.encode(decoder.decode(codePoint) - (base + index))
+                index++
+            }
+            String(codePoints, 0, index)
+        }
+        val magicMethod = magic.getDeclaredMethod(methodName, argumentType, Int::class.java)
+        val headerBytes = try {
+            magicMethod.isAccessible = true
+            magicMethod.invoke(null, header, 8)
+        } catch (invocationTargetException: InvocationTargetException) {
+            throw invocationTargetException.cause!!
+        } as ByteArray
+        val saltEscape = String(headerBytes, Charsets.UTF_8)
+
+        val saltUnEscape: String = StringDecoder.decode("", (KeySource.next() xor 0xffff8021.toInt()).toShort())
+        val firstReplacement = run {
+            val key = (IntSource.next() xor 0xffffa879.toInt()).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val codePoint = cursor.nextCodePoint()
+                val decoder = CharDecoder.forCodePoint(codePoint)
+                codePoints[index] = decoder.encode(decoder.decode(codePoint) - (key.toInt() xor index))
+                index++
+            }
+            String(codePoints, 0, index)
+        }
+
+        val saltRemoved = saltEscape
+            .replace(saltUnEscape, firstReplacement)
+
+        val secondTarget = run {
+            val first = (SeededRandom.next() xor 0x3afc).toShort()
+            val step = (SeededRandom.next() xor 0x38ff).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val codePoint = cursor.nextCodePoint()
+                val decoder = CharDecoder.forCodePoint(codePoint)
+                val value = decoder.decode(codePoint)
+                codePoints[index] = decoder.encode(
+                    (KeyTable.KEYS[index % KeyTable.KEYS.size] xor (first + first + index * step)) + value
+                )
+                index++
+            }
+            String(codePoints, 0, index)
+        }
+        val secondReplacement = run {
+            val base = (RandomSource.next() xor 0x4874).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val codePoint = cursor.nextCodePoint()
+                val decoder = CharDecoder.forCodePoint(codePoint)
+                codePoints[index] = decoder.encode(base + index + decoder.decode(codePoint))
+                index++
+            }
+            String(codePoints, 0, index)
+        }
+
+        val saltDoubleRemoved = saltRemoved
+            .replace(secondTarget, secondReplacement)
+            .toByteArray(charset = Charsets.UTF_8)
+
+        val signSalter = Class.forName(ConstantDecoder.decode("", (SaltSource.next() xor 0x30df).toShort()))
+        val method = signSalter.getDeclaredMethod(
+            StringDecoder.decodeKeyed(
+                "",
+                (SeededRandom.next() xor 0x4bce).toShort(),
+                (SeededRandom.next() xor 0x40b).toShort()
+            ),
+            ByteArray::class.java,
+            Int::class.java
+        )
+        val saltedSignature = try {
+            method.isAccessible = true
+            method.invoke(null, saltDoubleRemoved, 11)
+        } catch (invocationTargetException: InvocationTargetException) {
+            throw invocationTargetException.cause!!
+        } as String
+
+        // Rebuilt token: rewritten header, original payload, empty signature
+        val fakeJwt = "$saltedSignature$separator$payload$separator"
+        return Jwts.parser()
+            .clock(clock)
+            .clockSkewSeconds(TimeUnit.MINUTES.toSeconds(5))
+            .unsecured()
+            .build()
+            .parseUnsecuredClaims(fakeJwt)
+            .payload
+    }
+}

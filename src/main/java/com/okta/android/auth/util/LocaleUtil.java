@@ -1,0 +1,250 @@
+package com.okta.android.auth.util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.text.format.DateUtils;
+
+import com.okta.android.auth.R;
+import com.okta.android.auth.logger.OkLog;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import codec.CharCodec;
+import codec.DualKeyDecoder;
+import app.integrity.IntSource;
+import app.integrity.KeySource;
+import app.integrity.KeyTable;
+import codec.RandomSource;
+import codec.SeedSource;
+import app.integrity.SeededRandom;
+import app.integrity.StringCursor;
+import codec.StringDecoder;
+
+/**
+ * Util class for common locale things.
+ */
+public class LocaleUtil {
+
+    public static String TAG;
+
+    static {
+        TAG = "";
+        TAG = KeyTable.decode("", (short) (SeededRandom.value() ^ 0x3452));
+    }
+
+    /**
+     * Get the default locale.
+     *
+     * @return default locale
+     */
+    public static Locale getCurrentLocale() {
+        Locale locale = Locale.getDefault();
+        // decode the log message
+        short messageKey = (short) (RandomSource.value() ^ 0x11ba);
+        int[] messageChars = new int["".length()];
+        StringCursor messageCursor = new StringCursor("");
+        int messageLength = 0;
+        while (messageCursor.hasNext()) {
+            int next = messageCursor.next();
+            CharCodec charCodec = CharCodec.forChar(next);
+            messageChars[messageLength] = charCodec.fromValue(charCodec.toValue(next) - (messageKey ^ messageLength));
+            messageLength++;
+        }
+        OkLog.d(TAG, new String(messageChars, 0, messageLength) + locale);
+        return locale;
+    }
+
+    /**
+     * Set English locale as default locale.
+     *
+     * @param context a Context.
+     */
+    public static void setEnglishLocale(Context context) {
+        setLocale(context, Locale.ENGLISH);
+    }
+
+    /**
+     * Set locale as default locale.
+     *
+     * @param context a Context.
+     * @param locale  is new locale.
+     */
+    public static void setLocale(Context context, Locale locale) {
+        try {
+            if (context != null && locale != null) {
+                // decode the log message
+                short messageKey = (short) (RandomSource.value() ^ 0x57d8);
+                short messageStep = (short) (RandomSource.value() ^ 0x70e);
+                int[] messageChars = new int["".length()];
+                StringCursor messageCursor = new StringCursor("");
+                int messageLength = 0;
+                while (messageCursor.hasNext()) {
+                    int next = messageCursor.next();
+                    CharCodec charCodec = CharCodec.forChar(next);
+                    int value = charCodec.toValue(next);
+                    messageChars[messageLength] = charCodec.fromValue(
+                            (KeyTable.KEYS[messageLength % KeyTable.KEYS.length] ^ messageKey + messageKey
+                                    + messageLength * messageStep) + value);
+                    messageLength++;
+                }
+                OkLog.i(TAG, new String(messageChars, 0, messageLength) + locale);
+
+                // updating default locale
+                Locale.setDefault(locale);
+
+                // decode the class name of the resources owner
+                short classKey = (short) (SeededRandom.value() ^ 0x64be);
+                int[] classChars = new int["".length()];
+                StringCursor classCursor = new StringCursor("");
+                int classLength = 0;
+                while (classCursor.hasNext()) {
+                    int next = classCursor.next();
+                    CharCodec charCodec = CharCodec.forChar(next);
+                    classChars[classLength] = charCodec.fromValue(classKey + classLength + charCodec.toValue(next));
+                    classLength++;
+                }
+                Class<?> contextClass = Class.forName(new String(classChars, 0, classLength));
+                Class[] noParamTypes = new Class[0];
+                Object[] noArgs = new Object[0];
+
+                // decode the name of the resources getter
+                short getterKey = (short) (KeySource.value() ^ 0xffffe8d6);
+                int[] getterChars = new int["".length()];
+                StringCursor getterCursor = new StringCursor("");
+                int getterLength = 0;
+                while (getterCursor.hasNext()) {
+                    int next = getterCursor.next();
+                    CharCodec charCodec = CharCodec.forChar(next);
+                    getterChars[getterLength] = charCodec.fromValue(getterKey + getterKey + getterLength
+                            + charCodec.toValue(next));
+                    getterLength++;
+                }
+                Method resourcesMethod = contextClass.getMethod(new String(getterChars, 0, getterLength), noParamTypes);
+                Object resources;
+                try {
+                    resourcesMethod.setAccessible(true);
+                    resources = resourcesMethod.invoke(context, noArgs);
+                } catch (InvocationTargetException ite) {
+                    throw ite.getCause();
+                }
+
+                Configuration configuration = ((Resources) resources).getConfiguration();
+                configuration.setLocale(locale);
+
+                Class<?> targetClass = Class.forName(StringDecoder.decode("",
+                        (short) (KeySource.value() ^ 0xffffbd30)));
+                Class[] applyParamTypes = new Class[1];
+
+                // decode the parameter type name
+                short paramKey = (short) (RandomSource.value() ^ 0x7ea6);
+                short paramOffset = (short) (RandomSource.value() ^ 0x216a);
+                int[] paramChars = new int["".length()];
+                StringCursor paramCursor = new StringCursor("");
+                int paramLength = 0;
+                while (paramCursor.hasNext()) {
+                    int next = paramCursor.next();
+                    CharCodec charCodec = CharCodec.forChar(next);
+                    paramChars[paramLength] = charCodec.fromValue(paramKey + paramLength + charCodec.toValue(next)
+                            - paramOffset);
+                    paramLength++;
+                }
+                applyParamTypes[0] = Class.forName(new String(paramChars, 0, paramLength));
+                Object[] applyArgs = {configuration};
+                Method applyConfigurationMethod = targetClass.getMethod(
+                        KeyTable.unmask("", (short) (SeedSource.value() ^ 0x5cc5)), applyParamTypes);
+                try {
+                    applyConfigurationMethod.setAccessible(true);
+                    applyConfigurationMethod.invoke(context, applyArgs);
+                } catch (InvocationTargetException ite) {
+                    throw ite.getCause();
+                }
+
+            } else {
+                // decode the warning message
+                short warningKey = (short) (SeededRandom.value() ^ 0x2648);
+                int[] warningChars = new int["".length()];
+                StringCursor warningCursor = new StringCursor("");
+                int warningLength = 0;
+                while (warningCursor.hasNext()) {
+                    int next = warningCursor.next();
+                    CharCodec charCodec = CharCodec.forChar(next);
+                    int value = charCodec.toValue(next);
+                    warningChars[warningLength] = charCodec.fromValue(
+                            (KeyTable.KEYS[warningLength % KeyTable.KEYS.length] ^ warningKey + warningKey
+                                    + warningLength) + value);
+                    warningLength++;
+                }
+                OkLog.w(TAG, new String(warningChars, 0, warningLength));
+            }
+        } catch (Throwable $ex) {
+            throw rethrow($ex);
+        }
+    }
+
+    /**
+     * Static helper method to generate the time text for challenges.
+     *
+     * @param context current context
+     * @param creationTime time for challenge creation date
+     * @param updatedTime time for challenge updated date
+     * @return time text to display for the challenge.
+     */
+    public static String generateChallengeTimeText(Context context, Date creationTime, Date updatedTime) {
+
+        String dateText = "";
+        try {
+            Class<?> targetClass;
+            targetClass = Class.forName(DualKeyDecoder.decode("", (short) (KeySource.value() ^ 0xfffff9f1),
+                    (short) (KeySource.value() ^ 0xffffbbeb)));
+            Class[] paramTypes = {Integer.TYPE};
+
+            // decode the name of the text getter
+            short nameKey = (short) (IntSource.value() ^ 0x105e);
+            int[] nameChars = new int["".length()];
+            StringCursor nameCursor = new StringCursor("");
+            int nameLength = 0;
+            while (nameCursor.hasNext()) {
+                int next = nameCursor.next();
+                CharCodec charCodec = CharCodec.forChar(next);
+                nameChars[nameLength] = charCodec.fromValue((nameKey ^ nameLength) + charCodec.toValue(next));
+                nameLength++;
+            }
+            Method textMethod = targetClass.getMethod(new String(nameChars, 0, nameLength), paramTypes);
+            Object[] argList = new Object[1];
+            argList[0] = R.string.just_now;
+
+            try {
+                textMethod.setAccessible(true);
+                String tempDateText = (String) textMethod.invoke(context, argList);
+                dateText = tempDateText;
+            } catch (InvocationTargetException ite) {
+                Throwable cause = ite.getCause();
+                throw cause;
+            }
+            if (updatedTime != null) {
+                long updatedTimeRef = updatedTime.getTime();
+                // has been more than a minute
+                if ((creationTime.getTime() - updatedTimeRef) >= TimeUnit.MINUTES.toMillis(1)) {
+                    int flag = 0;
+                    CharSequence relative = DateUtils.getRelativeDateTimeString(context, updatedTimeRef,
+                            DateUtils.MINUTE_IN_MILLIS, DateUtils.HOUR_IN_MILLIS, flag);
+                    return relative.toString();
+                }
+            }
+
+        } catch (Throwable $ex) {
+            throw rethrow($ex);
+        }
+        return dateText;
+    }
+
+    // Rethrows any throwable unchanged, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,3 @@
+package com.okta.android.auth.util
+
+class NonfatalException(message: String) : Exception(message)

@@ -1,0 +1,5 @@
+package com.okta.android.auth.util
+
+fun interface RemoteConfigObserver {
+    fun remoteConfigUpdated()
+}

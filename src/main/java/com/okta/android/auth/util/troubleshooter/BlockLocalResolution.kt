@@ -1,0 +1,3 @@
+package com.okta.android.auth.util.troubleshooter
+
+data object BlockLocalResolution : TroubleshooterIssueType

@@ -1,0 +1,4 @@
+package com.okta.android.securedevicetransport;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package com.okta.android.storage.legacy.model
+
+@Deprecated("Unused due to DataStore refactor")
+data class PendingNotificationLinks(
+    val pending: Href
+)

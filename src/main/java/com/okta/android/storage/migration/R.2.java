@@ -1,0 +1,4 @@
+package com.okta.android.storage.migration;
+
+public final class R {
+}

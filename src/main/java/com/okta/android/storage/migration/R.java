@@ -1,0 +1,3 @@
+package com.okta.android.storage.migration;
+
+public final class R {}

@@ -1,0 +1,4 @@
+package com.okta.devices;
+
+public final class R {
+}

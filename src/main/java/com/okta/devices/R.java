@@ -1,0 +1,3 @@
+package com.okta.devices;
+
+public final class R {}

@@ -1,0 +1,9 @@
+package com.okta.devices.api.model
+
+/**
+ * Organization model
+ */
+data class Organization(
+    val id: String,
+    val url: String
+)

@@ -1,0 +1,4 @@
+package com.okta.devices.applinks;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.okta.devices.applinks;
+
+public final class R {}

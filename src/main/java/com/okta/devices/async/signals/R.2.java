@@ -1,0 +1,4 @@
+package com.okta.devices.async.signals;
+
+public final class R {
+}

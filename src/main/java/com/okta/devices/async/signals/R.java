@@ -1,0 +1,3 @@
+package com.okta.devices.async.signals;
+
+public final class R {}

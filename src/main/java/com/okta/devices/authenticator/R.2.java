@@ -1,0 +1,4 @@
+package com.okta.devices.authenticator;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.okta.devices.authenticator;
+
+public final class R {}

@@ -1,0 +1,17 @@
+package com.okta.devices.authenticator.api
+
+import com.okta.devices.api.model.Challenge
+import com.okta.devices.model.local.ChallengeInformation
+
+interface DeviceChallenge : Challenge {
+
+    /**
+     * Resolve any [DeviceChallenge].
+     */
+    override fun resolve(): Result<AuthenticatorEnrollment?>
+
+    /**
+     * Represents the corresponding [ChallengeInformation].
+     */
+    val challengeInformation: ChallengeInformation
+}

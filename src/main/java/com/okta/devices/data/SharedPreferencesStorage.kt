@@ -1,0 +1,103 @@
+package com.okta.devices.data
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.SharedPreferences
+import app.integrity.CharDecoder
+import integrity.ClassNameKey
+import integrity.MethodNameKey
+import integrity.ParameterTypeKey
+import app.integrity.StringCursor
+import integrity.TextDecoder
+import java.lang.reflect.InvocationTargetException
+
+@SuppressLint("ApplySharedPref")
+class SharedPreferencesStorage @Throws(Throwable::class) constructor(
+    context: Context,
+    prefName: String = SharedPreferencesStorage::class.java.name
+) : Storage {
+
+    @JvmField
+    val prefs: SharedPreferences
+
+    init {
+        // Obtains the preferences through a reflective call on the context.
+        val ownerClass = Class.forName(decodeOwnerClassName())
+        val parameterTypes = arrayOf(
+            Class.forName(decodeParameterTypeName()),
+            Int::class.javaPrimitiveType
+        )
+        val method = ownerClass.getMethod(
+            TextDecoder.decode("", (MethodNameKey.value() xor 0x7f11).toShort()),
+            *parameterTypes
+        )
+        val preferences = try {
+            method.isAccessible = true
+            method.invoke(context, prefName, Context.MODE_PRIVATE)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        prefs = preferences as SharedPreferences
+    }
+
+    private fun decodeOwnerClassName(): String {
+        val firstKey = (ClassNameKey.value() xor 0xffffdc6e.toInt()).toShort()
+        val secondKey = (ClassNameKey.value() xor 0xffffd734.toInt()).toShort()
+        val codePoints = IntArray("".length)
+        val cursor = StringCursor("")
+        var count = 0
+        while (cursor.hasNext()) {
+            val codePoint = cursor.next()
+            val decoder = CharDecoder.forCodePoint(codePoint)
+            codePoints[count] = decoder.encode(firstKey + count + decoder.decode(codePoint) - secondKey)
+            count++
+        }
+        return String(codePoints, 0, count)
+    }
+
+    private fun decodeParameterTypeName(): String {
+        val key = (ParameterTypeKey.value() xor 0x63f2).toShort()
+        val codePoints = IntArray("".length)
+        val cursor = StringCursor("")
+        var count = 0
+        while (cursor.hasNext()) {
+            val codePoint = cursor.next()
+            val decoder = CharDecoder.forCodePoint(codePoint)
+            codePoints[count] = decoder.encode(decoder.decode(codePoint) - (key + key + count))
+            count++
+        }
+        return String(codePoints, 0, count)
+    }
+
+    override fun put(key: String, data: String): Boolean {
+        return prefs.edit().putString(key, data).commit()
+    }
+
+    override fun put(list: Map<String, String>): Boolean {
+        val editor = prefs.edit()
+        list.entries.forEach { (k, v) -> editor.putString(k, v) }
+        return editor.commit()
+    }
+
+    override fun remove(key: String): Boolean {
+        return prefs.edit().remove(key).commit()
+    }
+
+    override fun remove(keys: List<String>): Boolean {
+        val editor = prefs.edit()
+        keys.forEach { editor.remove(it) }
+        return editor.commit()
+    }
+
+    override fun get(key: String): String {
+        return prefs.getString(key, null).orEmpty()
+    }
+
+    override fun getKeys(): List<String> {
+        return prefs.all.entries.map { it.key }
+    }
+
+    override fun removeAll(): Boolean {
+        return prefs.edit().clear().commit()
+    }
+}

@@ -1,0 +1,6 @@
+package com.okta.devices.data.dto.enroll
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class OtdtResponse(val authenticatorId: String, val transactionHandle: String)

@@ -1,0 +1,8 @@
+package com.okta.devices.data.dto.organization
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Organization(
+    val href : String = ""
+)

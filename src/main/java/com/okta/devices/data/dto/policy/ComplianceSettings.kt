@@ -1,0 +1,8 @@
+package com.okta.devices.data.dto.policy
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ComplianceSettings(
+    val fips: String = "",
+)

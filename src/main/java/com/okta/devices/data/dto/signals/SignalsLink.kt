@@ -1,0 +1,9 @@
+package com.okta.devices.data.dto.signals
+
+import com.okta.devices.data.dto.Href
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class SignalsLink(
+    val signals: Href = Href()
+)

@@ -1,0 +1,4 @@
+package com.okta.devices.encrypt;
+
+public abstract class CryptoBase {
+}

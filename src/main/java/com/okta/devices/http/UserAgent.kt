@@ -1,0 +1,5 @@
+package com.okta.devices.http
+
+interface UserAgent {
+    val userAgent: String
+}

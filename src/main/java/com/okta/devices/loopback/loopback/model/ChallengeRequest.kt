@@ -1,0 +1,5 @@
+package com.okta.devices.loopback.loopback.model
+
+data class ChallengeRequest(
+    val challengeRequest: String? = null,
+)

@@ -1,0 +1,8 @@
+package com.okta.devices.model
+
+/**
+ * Thrown when a FIPS compliance check fails.
+ */
+internal class FipsComplianceCheckException(
+    message: String
+) : UnsupportedOperationException(message)

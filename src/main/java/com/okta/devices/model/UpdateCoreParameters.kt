@@ -1,0 +1,15 @@
+package com.okta.devices.model
+
+import com.okta.devices.data.repository.MethodType
+
+data class UpdateCoreParameters(
+    val accessToken: String? = null,
+    override val pushToken: String? = null,
+    override val methodTypes: List<MethodType> = listOf(MethodType.SIGNED_NONCE, MethodType.PUSH, MethodType.TOTP),
+    override val managementHint: String? = null,
+    override val customSignals: Map<String, String>? = null,
+    override val appSignals: Map<String, Any>? = null,
+    override val rotateClientInstanceKey: Boolean = false,
+    override val cibaEnabled: Boolean = false,
+    override val userVerificationEnabled: Boolean = false
+) : CoreParameters

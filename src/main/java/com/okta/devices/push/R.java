@@ -1,0 +1,4 @@
+package com.okta.devices.push;
+
+public final class R {
+}

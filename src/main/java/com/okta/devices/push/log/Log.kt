@@ -1,0 +1,23 @@
+package com.okta.devices.push.log
+
+import com.okta.devices.api.log.DeviceLog
+
+@Suppress("unused")
+object Log {
+  @JvmField
+  var logger: DeviceLog = object : DeviceLog {}
+
+  private fun print(priority: Int, tag: String, log: String, tr: Throwable? = null) =
+    logger.println(priority, tag, log, tr)
+
+  // Priorities follow the android.util.Log levels (2 = verbose ... 6 = error).
+  fun d(tag: String, log: String = "", tr: Throwable? = null) = print(3, tag, log, tr)
+  fun e(tag: String, log: String = "", tr: Throwable? = null) = print(6, tag, log, tr)
+  fun i(tag: String, log: String = "", tr: Throwable? = null) = print(4, tag, log, tr)
+  fun v(tag: String, log: String = "", tr: Throwable? = null) = print(2, tag, log, tr)
+  fun w(tag: String, log: String = "", tr: Throwable? = null) = print(5, tag, log, tr)
+
+  fun setCustomLogger(log: DeviceLog) {
+    logger = log
+  }
+}

@@ -1,0 +1,4 @@
+package com.okta.devices.storage;
+
+public final class R {
+}

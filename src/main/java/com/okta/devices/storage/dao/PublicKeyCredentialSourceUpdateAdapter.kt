@@ -1,0 +1,43 @@
+package com.okta.devices.storage.dao
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
+import app.integrity.CharDecoder
+import app.integrity.SeededRandom
+import app.integrity.StringCursor
+import com.okta.devices.storage.entities.PublicKeyCredentialSourceEntity
+
+class PublicKeyCredentialSourceUpdateAdapter :
+    EntityDeleteOrUpdateAdapter<PublicKeyCredentialSourceEntity>() {
+    override fun createQuery(): String {
+        val key = (SeededRandom.nextKey() xor 0x48b8).toShort()
+        val step = (SeededRandom.nextKey() xor 0xebc).toShort()
+        val codePoints = IntArray("".length)
+        val cursor = StringCursor("")
+        var count = 0
+        // Decodes the embedded string one code point at a time.
+        while (cursor.hasNext()) {
+            val codePoint = cursor.next()
+            val decoder = CharDecoder.forCodePoint(codePoint)
+            codePoints[count] = decoder.encode(decoder.decode(codePoint) - ((count * step) xor key.toInt()))
+            count++
+        }
+        return String(codePoints, 0, count)
+    }
+
+    override fun bind(
+        statement: SQLiteStatement,
+        entity: PublicKeyCredentialSourceEntity,
+    ) {
+        statement.bindText(1, entity.keyAlias)
+        statement.bindText(2, entity.rpId)
+        statement.bindLong(3, entity.signCount.toLong())
+        statement.bindBlob(4, entity.credentialId)
+        statement.bindText(5, entity.userName)
+        statement.bindText(6, entity.userDisplayName)
+        statement.bindBlob(7, entity.userHandle)
+        statement.bindLong(8, entity.alg.toLong())
+        statement.bindText(9, entity.otherUI)
+        statement.bindText(10, entity.keyAlias)
+    }
+}

@@ -1,0 +1,4 @@
+package com.okta.devices.time;
+
+public final class R {
+}

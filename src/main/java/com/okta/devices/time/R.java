@@ -1,0 +1,5 @@
+package com.okta.devices.time;
+
+public final class R
+{
+}

@@ -1,0 +1,5 @@
+package com.okta.wolfssl.server.signature
+
+class RsaSignCtx(
+    val serverName: String
+)

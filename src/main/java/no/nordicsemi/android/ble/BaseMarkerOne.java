@@ -1,0 +1,4 @@
+package no.nordicsemi.android.ble;
+
+public abstract class BaseMarkerOne {
+}

@@ -1,0 +1,10 @@
+package sdk.pendo.io.actions
+
+object ActivationManager1 : (String) -> Unit {
+    override fun invoke(activityName: String) {
+        val visualGuidesManager = VisualGuidesManager.getInstance()
+        if (!visualGuidesManager.isAnyFullScreenGuideShowing()) {
+            ActivationManager.handleScreenView()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package sdk.pendo.io.crash
+
+class InitException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package sdk.pendo.io.crash
+
+class InvalidStateException(message: String) : IllegalStateException(message)

@@ -1,0 +1,3 @@
+package sdk.pendo.io.crash
+
+class SdkStateException(message: String) : IllegalStateException(message)

@@ -1,0 +1,3 @@
+package sdk.pendo.io.crash
+
+class UnexpectedStateException(message: String) : IllegalStateException(message)

@@ -1,0 +1,41 @@
+package sdk.pendo.io.events3;
+
+import org.json.JSONObject;
+
+import sdk.pendo.io.emitter.EventSource;
+import sdk.pendo.io.events.EventName;
+import sdk.pendo.io.logging.PendoLogger;
+import sdk.pendo.io.events.EventReporter;
+import sdk.pendo.io.state.AppStateManager;
+
+import reflect.RandomSource;
+import app.reflect.Mapper2;
+import app.reflect.TextCursor;
+
+public final class TestModeExit implements EventSource.EventCallback {
+    private void notifyTestModeExited() {
+        JSONObject payload = new JSONObject();
+        EventReporter.putBooleanField(payload, true);
+        EventReporter.sendEvent(EventName.EVENT_TEST_MODE_EXITED.getValue(), payload);
+    }
+
+    @Override
+    public void call(Object... args) {
+        short seed = (short) (RandomSource.seedValue() ^ 0xffffef81);
+        // decode the obfuscated log message
+        int[] codes = new int["".length()];
+        TextCursor cursor = new TextCursor("");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int ch = cursor.next();
+            Mapper2 mapper = Mapper2.forChar(ch);
+            codes[index] = mapper.charFor(mapper.codeOf(ch) - (seed + seed + seed + index));
+            index++;
+        }
+        PendoLogger.d(new String(codes, 0, index), new Object[0]);
+        AppStateManager.getInstance().dispatch(AppStateManager.EventType.EVENT_TEST_MODE_EXIT);
+        if (!AppStateManager.getInstance().isTestMode()) {
+            notifyTestModeExited();
+        }
+    }
+}

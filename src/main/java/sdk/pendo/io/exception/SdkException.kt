@@ -1,0 +1,7 @@
+package sdk.pendo.io.exception
+
+open class SdkException(
+    message: String
+) : RuntimeException(message) {
+    companion object
+}

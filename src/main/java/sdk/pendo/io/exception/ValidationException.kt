@@ -1,0 +1,7 @@
+package sdk.pendo.io.exception
+
+class ValidationException(
+    message: String
+) : SdkException(message) {
+    companion object
+}

@@ -1,0 +1,64 @@
+package sdk.pendo.io.network.responses.converters.gson;
+
+import external.sdk.pendo.io.gson.Gson;
+import external.sdk.pendo.io.gson.TypeAdapter;
+import external.sdk.pendo.io.retrofit2.Converter;
+import external.sdk.pendo.io.retrofit2.Retrofit;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import sdk.pendo.io.SdkCore;
+import sdk.pendo.io.reflect.TypeTokens;
+import sdk.pendo.io.http.RequestBody2;
+import sdk.pendo.io.http.ResponseBody2;
+
+import app.reflect.Mapper2;
+import app.reflect.Prng;
+import app.reflect.TextCursor;
+
+public final class PendoGsonConverterFactory extends Converter.Factory {
+
+    public final Gson mGson;
+
+    public static PendoGsonConverterFactory create() {
+        return create(SdkCore.gson);
+    }
+
+    public static PendoGsonConverterFactory create(Gson gson) {
+        return new PendoGsonConverterFactory(gson);
+    }
+
+    public PendoGsonConverterFactory(Gson gson) {
+        if (gson == null) {
+            // Decode the obfuscated exception message
+            short key = (short) (Prng.nextInt() ^ 0x14ce);
+            int[] codes = new int["".length()];
+            TextCursor cursor = new TextCursor("");
+            int index = 0;
+            while (cursor.hasNext()) {
+                int codePoint = cursor.next();
+                Mapper2 mapper = Mapper2.forCodePoint(codePoint);
+                codes[index] = mapper.fromCode(mapper.toCode(codePoint) - (key + key + key + index));
+                index++;
+            }
+            throw new NullPointerException(new String(codes, 0, index));
+        }
+        mGson = gson;
+    }
+
+    @Override
+    public Converter<?, RequestBody2> requestBodyConverter(Type type,
+                                                           Annotation[] parameterAnnotations,
+                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = mGson.getAdapter(TypeTokens.get(type));
+        return new PendoGsonRequestBodyConverter<>(mGson, adapter);
+    }
+
+    @Override
+    public Converter<ResponseBody2, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                             Retrofit retrofit) {
+        TypeAdapter<?> adapter = mGson.getAdapter(TypeTokens.get(type));
+        return new PendoGsonResponseBodyConverter<>(adapter, type);
+    }
+}

@@ -1,0 +1,9 @@
+package sdk.pendo.io.screenshot
+
+import android.graphics.Bitmap
+
+interface ScreenshotListener {
+
+    fun onScreenshot(screenshot: Bitmap)
+
+}

@@ -1,0 +1,31 @@
+package sdk.pendo.io.stream
+
+import java.io.EOFException
+import sdk.pendo.io.source.BufferedSource
+import sdk.pendo.io.tracking.FragmentTracker
+
+internal class HeaderReader(private val source: BufferedSource) {
+
+    companion object
+
+    // Character budget shared by all lines read through this reader
+    var bytesRemaining = 256 * 1024L
+
+    @Throws(EOFException::class)
+    fun readHeaders(): FragmentTracker {
+        val headers = FragmentTracker.Builder()
+        while (true) {
+            val line = readLine()
+            if (line.isEmpty()) break
+            headers.add(line)
+        }
+        return headers.build()
+    }
+
+    @Throws(EOFException::class)
+    fun readLine(): String {
+        val line = source.readLine(bytesRemaining)
+        bytesRemaining -= line.length
+        return line
+    }
+}
