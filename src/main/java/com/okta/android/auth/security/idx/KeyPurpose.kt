@@ -1,0 +1,5 @@
+package com.okta.android.auth.security.idx
+
+enum class KeyPurpose {
+    ENCRYPTION
+}

@@ -1,0 +1,7 @@
+package com.okta.android.auth.storage.data
+
+data class LegacyKeyValues(
+    val keyAlias: String,
+    val keyType: String?,
+    val keyStorage: String?
+)
