@@ -1,0 +1,160 @@
+package com.instabug.library;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import com.instabug.library.model.IBGTheme;
+import com.instabug.library.model.Report;
+import com.instabug.library.ui.onboarding.WelcomeMessage;
+import com.instabug.library.util.InstabugSDKLogger;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class Instabug {
+
+    private static final String TAG = "IBG-Core";
+
+    private static volatile Context applicationContext;
+    private static volatile boolean built;
+    private static volatile InstabugColorTheme theme = InstabugColorTheme.InstabugColorThemeLight;
+    private static volatile IBGTheme ibgTheme;
+    private static volatile Locale locale;
+    private static volatile int primaryColor;
+    private static volatile Feature.State trackingUserStepsState = Feature.State.ENABLED;
+    private static volatile WelcomeMessage.State welcomeMessageState = WelcomeMessage.State.LIVE;
+    private static volatile Report.OnReportCreatedListener onReportCreatedListener;
+    private static final Map<String, String> userAttributes = Collections.synchronizedMap(new LinkedHashMap<>());
+    private static final Map<Uri, String> fileAttachments = Collections.synchronizedMap(new LinkedHashMap<>());
+    private static final Set<View> privateViews = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public static boolean isBuilt() {
+        return built;
+    }
+
+    public static boolean isEnabled() {
+        return built && InstabugStateProvider.getInstance().getState() == InstabugState.ENABLED;
+    }
+
+    public static void enable() {
+        if (built) {
+            InstabugStateProvider.getInstance().setState(InstabugState.ENABLED);
+        }
+    }
+
+    public static void disable() {
+        if (built) {
+            InstabugStateProvider.getInstance().setState(InstabugState.DISABLED);
+        }
+    }
+
+    public static void pauseSdk() {
+        if (isEnabled()) {
+            InstabugStateProvider.getInstance().setState(InstabugState.DISABLED);
+        }
+    }
+
+    public static void show() {
+        if (isEnabled()) {
+            InstabugSDKLogger.d(TAG, "show");
+        }
+    }
+
+    public static InstabugColorTheme getTheme() {
+        return theme;
+    }
+
+    public static void setColorTheme(InstabugColorTheme colorTheme) {
+        theme = colorTheme;
+    }
+
+    public static void setTheme(IBGTheme theme) {
+        ibgTheme = theme;
+    }
+
+    public static void setPrimaryColor(int color) {
+        primaryColor = color;
+    }
+
+    public static Locale getLocale(Context context) {
+        if (locale != null) {
+            return locale;
+        }
+        if (context != null) {
+            return context.getResources().getConfiguration().getLocales().get(0);
+        }
+        return Locale.getDefault();
+    }
+
+    public static void setLocale(Locale newLocale) {
+        locale = newLocale;
+    }
+
+    public static void setUserAttribute(String key, String value) {
+        userAttributes.put(key, value);
+    }
+
+    public static void setTrackingUserStepsState(Feature.State state) {
+        trackingUserStepsState = state;
+    }
+
+    public static void setWelcomeMessageState(WelcomeMessage.State state) {
+        welcomeMessageState = state;
+    }
+
+    public static void onReportSubmitHandler(Report.OnReportCreatedListener listener) {
+        onReportCreatedListener = listener;
+    }
+
+    public static void logUserEvent(String name) {
+        if (isEnabled()) {
+            InstabugSDKLogger.v(TAG, "user event: " + name);
+        }
+    }
+
+    public static void addPrivateViews(View... views) {
+        Collections.addAll(privateViews, views);
+    }
+
+    public static void addFileAttachment(Uri fileUri, String fileNameWithExtension) {
+        fileAttachments.put(fileUri, fileNameWithExtension);
+    }
+
+    public static void willRedirectToStore() {
+    }
+
+    public static class Builder {
+
+        private final Application application;
+        private final String applicationToken;
+        private boolean ignoreFlagSecure;
+
+        public Builder(Application application, String applicationToken) {
+            this.application = application;
+            this.applicationToken = applicationToken;
+        }
+
+        public Builder ignoreFlagSecure(boolean ignore) {
+            this.ignoreFlagSecure = ignore;
+            return this;
+        }
+
+        public void build(Feature.State state) {
+            InstabugStateProvider.getInstance().setState(InstabugState.BUILDING);
+            applicationContext = application.getApplicationContext();
+            built = true;
+            InstabugStateProvider.getInstance().setState(
+                    state == Feature.State.ENABLED ? InstabugState.ENABLED : InstabugState.DISABLED);
+        }
+    }
+}

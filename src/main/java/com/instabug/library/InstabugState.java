@@ -1,0 +1,8 @@
+package com.instabug.library;
+
+public enum InstabugState {
+    BUILDING,
+    ENABLED,
+    DISABLED,
+    NOT_BUILT
+}

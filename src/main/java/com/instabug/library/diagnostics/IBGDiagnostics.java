@@ -1,0 +1,22 @@
+package com.instabug.library.diagnostics;
+
+import com.instabug.library.util.InstabugSDKLogger;
+
+public final class IBGDiagnostics {
+
+    private IBGDiagnostics() {
+    }
+
+    public static void reportNonFatal(Throwable throwable, String message) {
+        reportNonFatal(throwable, message, 0);
+    }
+
+    public static void reportNonFatal(Throwable throwable, String message, int level) {
+        InstabugSDKLogger.w("IBG-Core", message + " " + throwable);
+    }
+
+    public static void reportNonFatalAndLog(Throwable throwable, String message, String tag) {
+        reportNonFatal(throwable, message);
+        InstabugSDKLogger.e(tag, message, throwable);
+    }
+}

@@ -1,0 +1,6 @@
+package com.instabug.library.invocation;
+
+public enum InstabugInvocationEvent {
+    NONE,
+    SHAKE
+}

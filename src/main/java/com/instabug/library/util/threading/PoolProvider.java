@@ -1,0 +1,116 @@
+package com.instabug.library.util.threading;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class PoolProvider {
+
+    private static volatile PoolProvider instance;
+
+    private final ThreadPoolExecutor ioExecutor;
+    private final ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
+    private final Map<String, ExecutorService> singleThreadExecutors = new ConcurrentHashMap<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final OrderedExecutorService orderedExecutor = new OrderedExecutorService() {
+        @Override
+        public void execute(String key, Runnable command) {
+            getSingleThreadExecutor(key).execute(command);
+        }
+
+        @Override
+        public <T> Future<T> submit(String key, Callable<T> task) {
+            return getSingleThreadExecutor(key).submit(task);
+        }
+    };
+
+    private PoolProvider() {
+        int cores = Math.max(2, Runtime.getRuntime().availableProcessors());
+        ioExecutor = new ThreadPoolExecutor(cores, cores * 2, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        ioExecutor.allowCoreThreadTimeOut(true);
+    }
+
+    public static PoolProvider getInstance() {
+        if (instance == null) {
+            synchronized (PoolProvider.class) {
+                if (instance == null) {
+                    instance = new PoolProvider();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public ThreadPoolExecutor getIOExecutor() {
+        return ioExecutor;
+    }
+
+    public OrderedExecutorService getOrderedExecutor() {
+        return orderedExecutor;
+    }
+
+    public static void postIOTask(Runnable runnable) {
+        getInstance().ioExecutor.execute(runnable);
+    }
+
+    public static <T> Future<T> submitIOTask(Callable<T> callable) {
+        return getInstance().ioExecutor.submit(callable);
+    }
+
+    public static void postOrderedIOTask(String key, Runnable runnable) {
+        getInstance().orderedExecutor.execute(key, runnable);
+    }
+
+    public static void postMainThreadTask(Runnable runnable) {
+        getInstance().mainHandler.post(runnable);
+    }
+
+    public static <T> Future<T> submitMainThreadTask(Callable<T> callable) {
+        FutureTask<T> task = new FutureTask<>(callable);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            getInstance().mainHandler.post(task);
+        }
+        return task;
+    }
+
+    public static ScheduledFuture<?> postDelayedTaskAtFixedDelay(long initialDelay, long delay, Runnable runnable) {
+        return getInstance().scheduledExecutor.scheduleWithFixedDelay(runnable, initialDelay, delay, TimeUnit.MILLISECONDS);
+    }
+
+    public static synchronized ExecutorService getSingleThreadExecutor(String name) {
+        PoolProvider provider = getInstance();
+        ExecutorService executor = provider.singleThreadExecutors.get(name);
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor(r -> new Thread(r, name));
+            provider.singleThreadExecutors.put(name, executor);
+        }
+        return executor;
+    }
+
+    public static Executor getNetworkingSingleThreadExecutor(String name) {
+        return getSingleThreadExecutor(name);
+    }
+
+    public static Executor getNetworkingSingleThreadExecutor(String name, boolean monitored) {
+        return getSingleThreadExecutor(name);
+    }
+
+    public static Executor getSessionExecutor() {
+        return getSingleThreadExecutor("ibg-session-executor");
+    }
+}
