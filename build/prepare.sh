@@ -10,8 +10,8 @@ args=(); pk=()
 for f in $t/aars/*.aar; do
   n=$(basename "$f" .aar); d=$t/aar-x/$n; mkdir -p "$d"
   unzip -qo "$f" classes.jar R.txt 'res/*' AndroidManifest.xml 'libs/*.jar' -d "$d" 2>/dev/null || true
-  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -x "META-INF/*" -d $t/classes 2>/dev/null || [ $? = 11 ]; }
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -x "META-INF/*" -d $t/classes 2>/dev/null || [ $? = 11 ]; }; done
+  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/MANIFEST.MF" -d $t/classes 2>/dev/null || [ $? = 11 ]; }
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/MANIFEST.MF" -d $t/classes 2>/dev/null || [ $? = 11 ]; }; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" $t/res-lib/$n
     args+=(-S $t/res-lib/$n)
