@@ -1,5 +1,6 @@
 package com.okta.devices.storage.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -45,5 +46,22 @@ data class KeyInformation(
         result = 31 * result + isFipsCompliant.hashCode()
         result = 31 * result + (isValid?.hashCode() ?: 0)
         return result
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        listOf(keyId, keyStore, keyType, algorithm, keyAlgorithm, keyProtection).forEach(dest::writeString)
+        dest.writeInt(if (isFipsCompliant) 1 else 0)
+        dest.writeValue(isValid)
+    }
+
+    companion object CREATOR : Parcelable.Creator<KeyInformation> {
+        override fun createFromParcel(p: Parcel): KeyInformation = KeyInformation(
+            p.readString()!!, p.readString()!!, p.readString()!!, p.readString()!!, p.readString()!!, p.readString()!!,
+            p.readInt() != 0, p.readValue(Boolean::class.java.classLoader) as Boolean?
+        )
+
+        override fun newArray(size: Int): Array<KeyInformation?> = arrayOfNulls(size)
     }
 }
