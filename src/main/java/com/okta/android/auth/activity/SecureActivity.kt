@@ -75,7 +75,7 @@ abstract class SecureActivity : AppCompatActivity() {
         }
 
         window.requestFeature(Window.FEATURE_NO_TITLE)
-        findViewById<View>(android.R.id.content).apply {
+        findViewById<View>(android.R.id.content)!!.apply {
             rootView.filterTouchesWhenObscured = true
             setInsets(this)
         }
