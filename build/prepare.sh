@@ -4,7 +4,8 @@
 # and stages the sources that the build compiles: src/main/java less excluded-sources.txt, plus stubs/.
 set -e
 t=${1:-target}; excluded=${2:-excluded-sources.txt}
-rm -rf $t/aar-x $t/res-lib $t/gen-r $t/included-src
+# classes too: no class of a file that is now excluded may linger from an earlier build
+rm -rf $t/aar-x $t/res-lib $t/gen-r $t/included-src $t/classes
 mkdir -p $t/aar-x $t/res-lib $t/gen-r $t/classes $t/test-classes/com/android/tools
 args=(); pk=()
 for f in $t/aars/*.aar; do
