@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.instabug.library.model.IBGTheme;
 import com.instabug.library.model.Report;
+import com.instabug.library.settings.SettingsManager;
 import com.instabug.library.ui.onboarding.WelcomeMessage;
 import com.instabug.library.util.InstabugSDKLogger;
 
@@ -14,8 +15,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 public class Instabug {
 
@@ -26,13 +25,11 @@ public class Instabug {
     private static volatile InstabugColorTheme theme = InstabugColorTheme.InstabugColorThemeLight;
     private static volatile IBGTheme ibgTheme;
     private static volatile Locale locale;
-    private static volatile int primaryColor;
     private static volatile Feature.State trackingUserStepsState = Feature.State.ENABLED;
     private static volatile WelcomeMessage.State welcomeMessageState = WelcomeMessage.State.LIVE;
     private static volatile Report.OnReportCreatedListener onReportCreatedListener;
     private static final Map<String, String> userAttributes = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final Map<Uri, String> fileAttachments = Collections.synchronizedMap(new LinkedHashMap<>());
-    private static final Set<View> privateViews = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public static Context getApplicationContext() {
         return applicationContext;
@@ -83,7 +80,7 @@ public class Instabug {
     }
 
     public static void setPrimaryColor(int color) {
-        primaryColor = color;
+        SettingsManager.getInstance().setPrimaryColor(color);
     }
 
     public static Locale getLocale(Context context) {
@@ -123,7 +120,7 @@ public class Instabug {
     }
 
     public static void addPrivateViews(View... views) {
-        Collections.addAll(privateViews, views);
+        Collections.addAll(SettingsManager.getInstance().getPrivateViews(), views);
     }
 
     public static void addFileAttachment(Uri fileUri, String fileNameWithExtension) {
@@ -152,6 +149,7 @@ public class Instabug {
         public void build(Feature.State state) {
             InstabugStateProvider.getInstance().setState(InstabugState.BUILDING);
             applicationContext = application.getApplicationContext();
+            SettingsManager.getInstance().setAppToken(applicationToken);
             built = true;
             InstabugStateProvider.getInstance().setState(
                     state == Feature.State.ENABLED ? InstabugState.ENABLED : InstabugState.DISABLED);

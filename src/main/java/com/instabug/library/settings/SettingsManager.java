@@ -1,0 +1,195 @@
+package com.instabug.library.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.instabug.library.Feature;
+import com.instabug.library.Instabug;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+public class SettingsManager {
+
+    private static final String PREFERENCES_NAME = "instabug";
+    private static final String KEY_LAST_APP_VERSION = "ib_last_app_version";
+    private static final String KEY_VERSION_CODE = "ib_version_code";
+    private static final String KEY_FIRST_SESSION = "ib_first_session";
+    private static final String KEY_FIRST_SEEN = "ib_first_seen";
+    private static final String KEY_CRASHED_SESSION = "ib_crashed_session";
+    private static final String KEY_CUSTOM_TRACES_COUNT = "ib_custom_traces_count";
+    private static final String KEY_LOGGING_SETTINGS = "ib_logging_settings";
+    private static final String KEY_NON_FATALS_SETTINGS = "ib_non_fatals_settings";
+    private static final String KEY_UUID = "ib_uuid";
+
+    private static volatile SettingsManager instance;
+
+    private final Set<View> privateViews = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private volatile String appToken;
+    private volatile int primaryColor = -1;
+    private volatile boolean screenCurrentlyRecorded;
+    private volatile boolean screenshotByMediaProjectionEnabled;
+    private volatile boolean shouldCaptureDialog = true;
+    private volatile boolean shouldCaptureSurfaceView = true;
+
+    public static SettingsManager getInstance() {
+        if (instance == null) {
+            synchronized (SettingsManager.class) {
+                if (instance == null) {
+                    instance = new SettingsManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private SharedPreferences preferences() {
+        Context context = Instabug.getApplicationContext();
+        return context == null ? null : context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    private String getString(String key, String defaultValue) {
+        SharedPreferences preferences = preferences();
+        return preferences == null ? defaultValue : preferences.getString(key, defaultValue);
+    }
+
+    private void putString(String key, String value) {
+        SharedPreferences preferences = preferences();
+        if (preferences != null) {
+            preferences.edit().putString(key, value).apply();
+        }
+    }
+
+    private long getLong(String key, long defaultValue) {
+        SharedPreferences preferences = preferences();
+        return preferences == null ? defaultValue : preferences.getLong(key, defaultValue);
+    }
+
+    private void putLong(String key, long value) {
+        SharedPreferences preferences = preferences();
+        if (preferences != null) {
+            preferences.edit().putLong(key, value).apply();
+        }
+    }
+
+    private boolean getBoolean(String key, boolean defaultValue) {
+        SharedPreferences preferences = preferences();
+        return preferences == null ? defaultValue : preferences.getBoolean(key, defaultValue);
+    }
+
+    private void putBoolean(String key, boolean value) {
+        SharedPreferences preferences = preferences();
+        if (preferences != null) {
+            preferences.edit().putBoolean(key, value).apply();
+        }
+    }
+
+    public String getAppToken() {
+        return appToken;
+    }
+
+    public void setAppToken(String token) {
+        appToken = token;
+    }
+
+    public String getLastAppVersion() {
+        return getString(KEY_LAST_APP_VERSION, null);
+    }
+
+    public void setLastAppVersion(String version) {
+        putString(KEY_LAST_APP_VERSION, version);
+    }
+
+    public int getLastKnownVersionCode() {
+        return (int) getLong(KEY_VERSION_CODE, -1);
+    }
+
+    public void setVersionCode(int versionCode) {
+        putLong(KEY_VERSION_CODE, versionCode);
+    }
+
+    public void setIsFirstSession(boolean firstSession) {
+        putBoolean(KEY_FIRST_SESSION, firstSession);
+    }
+
+    public void setFirstSeen(long firstSeen) {
+        putLong(KEY_FIRST_SEEN, firstSeen);
+    }
+
+    public boolean isCrashedSession() {
+        return getBoolean(KEY_CRASHED_SESSION, false);
+    }
+
+    public void setCrashedSession(boolean crashed) {
+        putBoolean(KEY_CRASHED_SESSION, crashed);
+    }
+
+    public int getCustomTracesCount() {
+        return (int) getLong(KEY_CUSTOM_TRACES_COUNT, 15);
+    }
+
+    public void saveCustomTracesCount(int count) {
+        putLong(KEY_CUSTOM_TRACES_COUNT, count);
+    }
+
+    public String getLoggingFeatureSettings() {
+        return getString(KEY_LOGGING_SETTINGS, null);
+    }
+
+    public void setLoggingFeatureSettings(String settings) {
+        putString(KEY_LOGGING_SETTINGS, settings);
+    }
+
+    public String getNonFatalsFeatureSettings() {
+        return getString(KEY_NON_FATALS_SETTINGS, null);
+    }
+
+    public void setNonFatalsFeatureSettings(String settings) {
+        putString(KEY_NON_FATALS_SETTINGS, settings);
+    }
+
+    public String getUuid() {
+        String uuid = getString(KEY_UUID, null);
+        if (uuid == null) {
+            uuid = UUID.randomUUID().toString();
+            putString(KEY_UUID, uuid);
+        }
+        return uuid;
+    }
+
+    public Feature.State getFeatureState(String feature, boolean defaultState) {
+        return Instabug.isEnabled() && defaultState ? Feature.State.ENABLED : Feature.State.DISABLED;
+    }
+
+    public Collection<View> getPrivateViews() {
+        return privateViews;
+    }
+
+    public int getPrimaryColor() {
+        return primaryColor;
+    }
+
+    public void setPrimaryColor(int color) {
+        primaryColor = color;
+    }
+
+    public boolean isScreenCurrentlyRecorded() {
+        return screenCurrentlyRecorded;
+    }
+
+    public boolean isScreenshotByMediaProjectionEnabled() {
+        return screenshotByMediaProjectionEnabled;
+    }
+
+    public boolean getShouldCaptureDialog() {
+        return shouldCaptureDialog;
+    }
+
+    public boolean shouldCaptureSurfaceView() {
+        return shouldCaptureSurfaceView;
+    }
+}

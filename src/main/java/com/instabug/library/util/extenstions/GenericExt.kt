@@ -1,0 +1,4 @@
+package com.instabug.library.util.extenstions
+
+fun String?.constructErrorMessage(throwable: Throwable?): String =
+    "${this ?: ""}${throwable?.message ?: ""}"
