@@ -1,4 +1,4 @@
 package com.instabug.library.util.extenstions
 
-fun String?.constructErrorMessage(throwable: Throwable?): String =
-    "${this ?: ""}${throwable?.message ?: ""}"
+fun constructErrorMessage(message: String? = null, throwable: Throwable?): String =
+    "${message ?: ""}${throwable?.message ?: ""}"

@@ -1,0 +1,3 @@
+package com.instabug.library.util.extenstions
+
+fun String?.constructErrorMessage(throwable: Throwable?): String = constructErrorMessage(this, throwable)
