@@ -1,0 +1,3 @@
+package com.okta.devices.api.http
+
+enum class HttpMethod { GET, POST, PUT, DELETE, PATCH }

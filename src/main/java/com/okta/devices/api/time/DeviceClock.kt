@@ -1,0 +1,5 @@
+package com.okta.devices.api.time
+
+fun interface DeviceClock {
+    fun currentTimeMillis(): Long
+}

@@ -1,0 +1,12 @@
+package com.okta.devices.data.repository
+
+enum class AccountStatus {
+    ACTIVE,
+    DELETED_DEVICE,
+    DELETED_ENROLLMENT,
+    DELETED_USER,
+    PHISHING_ATTEMPT_DETECTED,
+    SUSPENDED_DEACTIVATED_DEVICE,
+    SUSPENDED_DEACTIVATED_USER,
+    SUSPENDED_ENROLLMENT,
+}

@@ -1,0 +1,3 @@
+package com.okta.devices.data.repository
+
+enum class SettingRequirement { OPTIONAL, PREFERRED, REQUIRED, UNKNOWN }

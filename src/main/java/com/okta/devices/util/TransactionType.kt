@@ -1,0 +1,3 @@
+package com.okta.devices.util
+
+enum class TransactionType { LOGIN, CIBA }
