@@ -1,0 +1,5 @@
+package com.instabug.survey.callbacks;
+
+public interface OnFinishCallback {
+    void onFinish();
+}
