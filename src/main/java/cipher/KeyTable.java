@@ -1,0 +1,5 @@
+package cipher;
+
+public final class KeyTable {
+    public static final short[] MASK = {1, 2, 3, 5, 7, 11, 13, 17};
+}

@@ -1,0 +1,7 @@
+package cipher;
+
+public final class NoiseSource {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package cipher;
+
+public final class OffsetSource {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decode;
+
+public final class BaseSeed {
+    public static int get() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package decode;
+
+public final class FormatDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decodeWithStep(String a0, short a1, short a2) {
+        return a0;
+    }
+}

@@ -1,0 +1,13 @@
+package decode;
+
+public final class KeyedDecoder {
+    public static final short[] KEY = {1, 2, 3, 5, 7, 11, 13, 17};
+
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String unmask(String a0, short a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,7 @@
+package decode;
+
+public final class StepSeed {
+    public static int get() {
+        return 1;
+    }
+}

@@ -1,0 +1,65 @@
+package decoder;
+
+public final class CharCodec {
+    private static final CharCodec SHARED = new CharCodec();
+
+    public int charOf(int a0) {
+        return a0;
+    }
+
+    public int codeOf(int a0) {
+        return a0;
+    }
+
+    public int decode(int a0) {
+        return a0;
+    }
+
+    public int encode(int a0) {
+        return a0;
+    }
+
+    public int fromCode(int a0) {
+        return a0;
+    }
+
+    public int fromOffset(int a0) {
+        return a0;
+    }
+
+    public int fromValue(int a0) {
+        return a0;
+    }
+
+    public int offsetOf(int a0) {
+        return a0;
+    }
+
+    public int toChar(int a0) {
+        return a0;
+    }
+
+    public int toCode(int a0) {
+        return a0;
+    }
+
+    public int toValue(int a0) {
+        return a0;
+    }
+
+    public int valueOf(int a0) {
+        return a0;
+    }
+
+    public static CharCodec forChar(int a0) {
+        return SHARED;
+    }
+
+    public static CharCodec forCodePoint(int a0) {
+        return SHARED;
+    }
+
+    public static CharCodec of(int a0) {
+        return SHARED;
+    }
+}

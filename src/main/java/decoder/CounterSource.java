@@ -1,0 +1,7 @@
+package decoder;
+
+public final class CounterSource {
+    public static int count() {
+        return 1;
+    }
+}

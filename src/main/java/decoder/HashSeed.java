@@ -1,0 +1,7 @@
+package decoder;
+
+public final class HashSeed {
+    public static int seed() {
+        return 1;
+    }
+}

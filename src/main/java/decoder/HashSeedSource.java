@@ -1,0 +1,7 @@
+package decoder;
+
+public final class HashSeedSource {
+    public static int getHashSeed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class KeyBias {
+    public static int value() {
+        return 1;
+    }
+}

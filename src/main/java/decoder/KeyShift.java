@@ -1,0 +1,7 @@
+package decoder;
+
+public final class KeyShift {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class KeyStream {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,15 @@
+package decoder;
+
+public final class MessageDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String decodeMessage(String a0, short a1, short a2) {
+        return a0;
+    }
+}

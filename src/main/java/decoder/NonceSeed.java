@@ -1,0 +1,7 @@
+package decoder;
+
+public final class NonceSeed {
+    public static int value() {
+        return 1;
+    }
+}

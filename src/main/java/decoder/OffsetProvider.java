@@ -1,0 +1,7 @@
+package decoder;
+
+public final class OffsetProvider {
+    public static int offset() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class PadSeed {
+    public static int get() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package decoder;
+
+public final class PairDecoder {
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String decodeSingleKey(String a0, short a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class PepperSource {
+    public static int get() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class SaltProvider {
+    public static int salt() {
+        return 1;
+    }
+}

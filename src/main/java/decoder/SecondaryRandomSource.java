@@ -1,0 +1,7 @@
+package decoder;
+
+public final class SecondaryRandomSource {
+    public static int nextInt() {
+        return 1;
+    }
+}

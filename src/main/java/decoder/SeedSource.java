@@ -1,0 +1,19 @@
+package decoder;
+
+public final class SeedSource {
+    public static int get() {
+        return 1;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

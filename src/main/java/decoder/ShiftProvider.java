@@ -1,0 +1,7 @@
+package decoder;
+
+public final class ShiftProvider {
+    public static int shift() {
+        return 1;
+    }
+}

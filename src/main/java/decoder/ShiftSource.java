@@ -1,0 +1,19 @@
+package decoder;
+
+public final class ShiftSource {
+    public static int get() {
+        return 1;
+    }
+
+    public static int nextShift() {
+        return 1;
+    }
+
+    public static int shift() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

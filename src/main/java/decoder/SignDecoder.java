@@ -1,0 +1,11 @@
+package decoder;
+
+public final class SignDecoder {
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String decodeSingle(String a0, short a1) {
+        return a0;
+    }
+}

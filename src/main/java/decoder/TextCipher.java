@@ -1,0 +1,11 @@
+package decoder;
+
+public final class TextCipher {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String unscramble(String a0, short a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,35 @@
+package decoder;
+
+public final class TextDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String decodePair(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String decodeString(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decodeWithKeyPair(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String unmask(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String unscramble(String a0, short a1) {
+        return a0;
+    }
+
+    public static String unscramble(String a0, short a1, short a2) {
+        return a0;
+    }
+}

@@ -1,0 +1,11 @@
+package decoder;
+
+public final class TweakSeed {
+    public static int get() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,19 @@
+package encoding;
+
+public final class CodePointCursor {
+    private final String text;
+
+    private int index;
+
+    public CodePointCursor(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return index < text.length();
+    }
+
+    public int next() {
+        return text.charAt(index++);
+    }
+}

@@ -1,0 +1,7 @@
+package encoding;
+
+public final class OffsetSource {
+    public static int value() {
+        return 1;
+    }
+}

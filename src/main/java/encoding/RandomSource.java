@@ -1,0 +1,7 @@
+package encoding;
+
+public final class RandomSource {
+    public static int nextInt() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package encoding;
+
+public final class SeedHolder {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package encoding;
+
+public final class SeedProvider {
+    public static int seed() {
+        return 1;
+    }
+}

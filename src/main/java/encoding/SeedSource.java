@@ -1,0 +1,11 @@
+package encoding;
+
+public final class SeedSource {
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,17 @@
+package guard;
+
+public final class CodePointMapper {
+    private static final CodePointMapper SHARED = new CodePointMapper();
+
+    public int fromValue(int a0) {
+        return a0;
+    }
+
+    public int toValue(int a0) {
+        return a0;
+    }
+
+    public static CodePointMapper forCodePoint(int a0) {
+        return SHARED;
+    }
+}

@@ -1,0 +1,25 @@
+package guard;
+
+public final class KeyedDecoder {
+    public static final short[] KEYS = {1, 2, 3, 5, 7, 11, 13, 17};
+
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decodeString(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String decodeWithPair(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String unmask(String a0, short a1) {
+        return a0;
+    }
+
+    public static String unscramble(String a0, short a1) {
+        return a0;
+    }
+}

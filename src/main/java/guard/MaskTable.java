@@ -1,0 +1,7 @@
+package guard;
+
+public final class MaskTable {
+    public static int mask() {
+        return 1;
+    }
+}

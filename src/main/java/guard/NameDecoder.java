@@ -1,0 +1,15 @@
+package guard;
+
+public final class NameDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String decodeName(String a0, short a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public final class OffsetTable {
+    public static int offset() {
+        return 1;
+    }
+}

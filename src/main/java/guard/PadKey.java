@@ -1,0 +1,7 @@
+package guard;
+
+public final class PadKey {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public final class SaltTable {
+    public static int salt() {
+        return 1;
+    }
+}

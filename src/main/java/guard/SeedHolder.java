@@ -1,0 +1,7 @@
+package guard;
+
+public final class SeedHolder {
+    public static int value() {
+        return 1;
+    }
+}

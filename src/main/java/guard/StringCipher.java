@@ -1,0 +1,15 @@
+package guard;
+
+public final class StringCipher {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String reveal(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String unscramble(String a0, short a1, short a2) {
+        return a0;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public final class StringMask {
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public final class ThetaSeed {
+    public static int value() {
+        return 1;
+    }
+}

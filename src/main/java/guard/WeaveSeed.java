@@ -1,0 +1,7 @@
+package guard;
+
+public final class WeaveSeed {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscation;
+
+public final class CallGuard {
+    public static int check() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscation;
+
+public final class KeyTable {
+    public static final short[] KEYS = {1, 2, 3, 5, 7, 11, 13, 17};
+
+    public static final short[] keys = {1, 2, 3, 5, 7, 11, 13, 17};
+}

@@ -1,0 +1,7 @@
+package obfuscation;
+
+public final class MixSource {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscation;
+
+public final class SeedKeyProviderA {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscation;
+
+public final class SeedKeyProviderC {
+    public static int seed() {
+        return 1;
+    }
+}

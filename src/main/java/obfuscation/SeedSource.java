@@ -1,0 +1,15 @@
+package obfuscation;
+
+public final class SeedSource {
+    public static int get() {
+        return 1;
+    }
+
+    public static int next() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,29 @@
+package reflect;
+
+public final class CharCodec {
+    private static final CharCodec SHARED = new CharCodec();
+
+    public int decode(int a0) {
+        return a0;
+    }
+
+    public int encode(int a0) {
+        return a0;
+    }
+
+    public int fromCode(int a0) {
+        return a0;
+    }
+
+    public int toCode(int a0) {
+        return a0;
+    }
+
+    public static CharCodec forCodePoint(int a0) {
+        return SHARED;
+    }
+
+    public static CharCodec of(int a0) {
+        return SHARED;
+    }
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+public final class FlagSource {
+    public static int nextInt() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+public final class IntSource {
+    public static int nextInt() {
+        return 1;
+    }
+}

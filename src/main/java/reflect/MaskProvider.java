@@ -1,0 +1,7 @@
+package reflect;
+
+public final class MaskProvider {
+    public static int mask() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+public final class OffsetProvider {
+    public static int offset() {
+        return 1;
+    }
+}

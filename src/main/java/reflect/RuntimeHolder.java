@@ -1,0 +1,7 @@
+package reflect;
+
+public final class RuntimeHolder {
+    public static int checkTime() {
+        return 1;
+    }
+}

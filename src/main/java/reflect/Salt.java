@@ -1,0 +1,7 @@
+package reflect;
+
+public final class Salt {
+    public static int seed() {
+        return 1;
+    }
+}

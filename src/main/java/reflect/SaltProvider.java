@@ -1,0 +1,7 @@
+package reflect;
+
+public final class SaltProvider {
+    public static int salt() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+public final class ShortSource {
+    public static int nextInt() {
+        return 1;
+    }
+}

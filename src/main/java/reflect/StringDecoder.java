@@ -1,0 +1,7 @@
+package reflect;
+
+public final class StringDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+}

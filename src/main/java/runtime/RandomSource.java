@@ -1,0 +1,7 @@
+package runtime;
+
+public final class RandomSource {
+    public static int nextInt() {
+        return 1;
+    }
+}

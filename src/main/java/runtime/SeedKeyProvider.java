@@ -1,0 +1,7 @@
+package runtime;
+
+public final class SeedKeyProvider {
+    public static int nextInt() {
+        return 1;
+    }
+}

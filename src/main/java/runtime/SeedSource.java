@@ -1,0 +1,7 @@
+package runtime;
+
+public final class SeedSource {
+    public static int nextInt() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package stringcipher;
+
+public final class PairKeyDecoder {
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+}

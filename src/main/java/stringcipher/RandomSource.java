@@ -1,0 +1,7 @@
+package stringcipher;
+
+public final class RandomSource {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package stringcipher;
+
+public final class SingleKeyDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String unmask(String a0, short a1) {
+        return a0;
+    }
+}

@@ -1,0 +1,11 @@
+package stringcodec;
+
+public final class LiteralDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decodeWithKey(String a0, short a1) {
+        return a0;
+    }
+}

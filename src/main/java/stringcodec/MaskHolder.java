@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class MaskHolder {
+    public static int mask() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class MaskSeed {
+    public static int value() {
+        return 1;
+    }
+}

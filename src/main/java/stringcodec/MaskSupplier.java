@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class MaskSupplier {
+    public static int mask() {
+        return 1;
+    }
+}

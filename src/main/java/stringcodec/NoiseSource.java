@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class NoiseSource {
+    public static int get() {
+        return 1;
+    }
+}

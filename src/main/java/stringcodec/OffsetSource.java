@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class OffsetSource {
+    public static int get() {
+        return 1;
+    }
+}

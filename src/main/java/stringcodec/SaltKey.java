@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class SaltKey {
+    public static int value() {
+        return 1;
+    }
+}

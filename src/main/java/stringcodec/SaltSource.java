@@ -1,0 +1,11 @@
+package stringcodec;
+
+public final class SaltSource {
+    public static int get() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

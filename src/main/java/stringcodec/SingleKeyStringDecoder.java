@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class SingleKeyStringDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+}

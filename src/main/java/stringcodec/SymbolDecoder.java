@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class SymbolDecoder {
+    public static String decodeWithKey(String a0, short a1) {
+        return a0;
+    }
+}

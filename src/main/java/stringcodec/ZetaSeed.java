@@ -1,0 +1,7 @@
+package stringcodec;
+
+public final class ZetaSeed {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package stringguard;
+
+public final class BiasSource {
+    public static int value() {
+        return 1;
+    }
+}

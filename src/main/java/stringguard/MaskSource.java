@@ -1,0 +1,7 @@
+package stringguard;
+
+public final class MaskSource {
+    public static int value() {
+        return 1;
+    }
+}

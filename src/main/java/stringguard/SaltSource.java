@@ -1,0 +1,7 @@
+package stringguard;
+
+public final class SaltSource {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,9 @@
+package stringguard;
+
+public final class TableDecoder {
+    public static final short[] KEY_TABLE = {1, 2, 3, 5, 7, 11, 13, 17};
+
+    public static String recover(String a0, short a1) {
+        return a0;
+    }
+}

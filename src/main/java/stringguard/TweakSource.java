@@ -1,0 +1,7 @@
+package stringguard;
+
+public final class TweakSource {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package stringguard;
+
+public final class WeaveDecoder {
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+}

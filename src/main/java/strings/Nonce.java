@@ -1,0 +1,7 @@
+package strings;
+
+public final class Nonce {
+    public static int value() {
+        return 1;
+    }
+}

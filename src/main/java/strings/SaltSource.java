@@ -1,0 +1,11 @@
+package strings;
+
+public final class SaltSource {
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,15 @@
+package strings;
+
+public final class SymbolDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String decodeWithStep(String a0, short a1, short a2) {
+        return a0;
+    }
+}

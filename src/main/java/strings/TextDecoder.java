@@ -1,0 +1,23 @@
+package strings;
+
+public final class TextDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String unmask(String a0, short a1) {
+        return a0;
+    }
+
+    public static String unmask(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String unshift(String a0, short a1) {
+        return a0;
+    }
+}

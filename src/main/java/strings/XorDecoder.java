@@ -1,0 +1,7 @@
+package strings;
+
+public final class XorDecoder {
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+}

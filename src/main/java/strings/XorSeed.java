@@ -1,0 +1,7 @@
+package strings;
+
+public final class XorSeed {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package textcodec;
+
+public final class DeltaSeed {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package textcodec;
+
+public final class DualKeyCipher {
+    public static String decode(String a0, short a1, short a2) {
+        return a0;
+    }
+
+    public static String unmask(String a0, short a1, short a2) {
+        return a0;
+    }
+}

@@ -1,0 +1,7 @@
+package textcodec;
+
+public final class KeyStream {
+    public static int next() {
+        return 1;
+    }
+}

@@ -1,0 +1,9 @@
+package textcodec;
+
+public final class KeyTable {
+    public static final short[] KEYS = {1, 2, 3, 5, 7, 11, 13, 17};
+
+    public static final short[] VALUES = {1, 2, 3, 5, 7, 11, 13, 17};
+
+    public static final short[] values = {1, 2, 3, 5, 7, 11, 13, 17};
+}

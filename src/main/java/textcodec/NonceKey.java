@@ -1,0 +1,7 @@
+package textcodec;
+
+public final class NonceKey {
+    public static int get() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package textcodec;
+
+public final class OffsetSeed {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package textcodec;
+
+public final class PadSource {
+    public static int key() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package textcodec;
+
+public final class SeedHolder {
+    public static int seed() {
+        return 1;
+    }
+}

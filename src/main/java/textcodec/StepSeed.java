@@ -1,0 +1,7 @@
+package textcodec;
+
+public final class StepSeed {
+    public static int value() {
+        return 1;
+    }
+}

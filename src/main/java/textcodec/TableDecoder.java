@@ -1,0 +1,17 @@
+package textcodec;
+
+public final class TableDecoder {
+    public static final short[] TABLE = {1, 2, 3, 5, 7, 11, 13, 17};
+
+    public static String decode(String a0, short a1) {
+        return a0;
+    }
+
+    public static String unmask(String a0, short a1) {
+        return a0;
+    }
+
+    public static String unscramble(String a0, short a1) {
+        return a0;
+    }
+}
