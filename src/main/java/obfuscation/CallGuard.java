@@ -1,7 +1,6 @@
 package obfuscation;
 
 public final class CallGuard {
-    public static int check() {
-        return 1;
+    public static void check() {
     }
 }
