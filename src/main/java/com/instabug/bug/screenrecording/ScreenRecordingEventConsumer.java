@@ -4,7 +4,7 @@ import com.instabug.bug.BugReportManager;
 import com.instabug.library.internal.video.InternalScreenRecordHelper;
 import com.instabug.library.internal.video.ScreenRecordingEvent;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ScreenRecordingEventConsumer implements Consumer<ScreenRecordingEvent> {
   public final ScreenRecordingController controller;

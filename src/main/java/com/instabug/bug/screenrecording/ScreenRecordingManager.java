@@ -14,7 +14,7 @@ import com.instabug.library.internal.video.ScreenRecordingEvent;
 import com.instabug.library.model.Attachment;
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
-import io.reactivexport.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -2,7 +2,7 @@ package com.instabug.bug.screenshot;
 
 import com.instabug.library.InstabugState;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class InstabugStateConsumer implements Consumer<InstabugState> {
   public final ScreenshotHelper helper;

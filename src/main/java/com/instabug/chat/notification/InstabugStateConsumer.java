@@ -2,7 +2,7 @@ package com.instabug.chat.notification;
 
 import com.instabug.library.InstabugState;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class InstabugStateConsumer implements Consumer<InstabugState> {
     public final InAppNotificationPresenter bubble;

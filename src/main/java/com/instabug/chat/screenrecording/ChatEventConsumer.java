@@ -2,7 +2,7 @@ package com.instabug.chat.screenrecording;
 
 import com.instabug.chat.eventbus.ChatEvent;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ChatEventConsumer implements Consumer<ChatEvent> {
 

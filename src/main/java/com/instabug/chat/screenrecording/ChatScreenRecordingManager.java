@@ -26,8 +26,8 @@ import com.instabug.library.user.UserManagerWrapper;
 import com.instabug.library.util.InstabugDateFormatter;
 import com.instabug.library.util.InstabugSDKLogger;
 
-import io.reactivexport.disposables.Disposable;
-import io.reactivexport.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.instabug.chat.screenrecording;
 import com.instabug.library.internal.video.InternalScreenRecordHelper;
 import com.instabug.library.internal.video.ScreenRecordingEvent;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ScreenRecordingEventConsumer implements Consumer<ScreenRecordingEvent> {
 

@@ -28,7 +28,7 @@ import com.instabug.library.user.UserManagerWrapper;
 import com.instabug.library.util.InstabugDateFormatter;
 import com.instabug.library.util.InstabugSDKLogger;
 
-import io.reactivexport.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

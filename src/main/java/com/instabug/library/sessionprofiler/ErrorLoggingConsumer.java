@@ -2,7 +2,7 @@ package com.instabug.library.sessionprofiler;
 
 import com.instabug.library.util.InstabugSDKLogger;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.reflect.Entropy;
 import decoder.KeyStream;

@@ -16,8 +16,8 @@ import com.instabug.library.t;
 import com.instabug.library.util.DeviceStateProvider;
 import com.instabug.library.util.InstabugSDKLogger;
 
-import io.reactivexport.Observable;
-import io.reactivexport.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 

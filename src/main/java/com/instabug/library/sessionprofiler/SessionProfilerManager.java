@@ -8,8 +8,8 @@ import com.instabug.library.model.session.SessionState;
 import com.instabug.library.sessionprofiler.model.timeline.SessionProfilerTimeline;
 import com.instabug.library.util.InstabugSDKLogger;
 
-import io.reactivexport.Observable;
-import io.reactivexport.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -2,7 +2,7 @@ package com.instabug.library.sessionprofiler;
 
 import com.instabug.library.model.session.SessionState;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class SessionStateConsumer implements Consumer<SessionState> {
 

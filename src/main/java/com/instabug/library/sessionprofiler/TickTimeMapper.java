@@ -2,7 +2,7 @@ package com.instabug.library.sessionprofiler;
 
 import com.instabug.library.sessionprofiler.model.timeline.e;
 
-import io.reactivexport.functions.Function;
+import io.reactivex.functions.Function;
 
 public class TickTimeMapper implements Function<Long, Long> {
 

@@ -1,6 +1,6 @@
 package com.instabug.library.sessionprofiler;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class TimelineTickConsumer implements Consumer<Long> {
     public final SessionProfiler profiler;

@@ -1,6 +1,6 @@
 package com.instabug.chat.ui.chat;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.instabug.chat.eventbus.ChatIdChangedEvent;
 

@@ -16,10 +16,10 @@ import com.instabug.library.internal.storage.cache.CacheChangedListener;
 import com.instabug.library.internal.storage.cache.CacheManager;
 import com.instabug.library.util.InstabugSDKLogger;
 
-import io.reactivexport.android.schedulers.AndroidSchedulers;
-import io.reactivexport.disposables.Disposable;
-import io.reactivexport.observers.DisposableObserver;
-import io.reactivexport.subjects.PublishSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package com.instabug.library.visualusersteps.inspector;
 
 import androidx.annotation.NonNull;
 
-import io.reactivexport.Observable;
+import io.reactivex.Observable;
 import io.reactivexport.j;
 
 import java.util.Collection;

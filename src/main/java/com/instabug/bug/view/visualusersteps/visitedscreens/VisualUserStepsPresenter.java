@@ -19,10 +19,10 @@ import com.instabug.library.util.InstabugSDKLogger;
 import com.instabug.library.visualusersteps.VisualUserStep;
 import com.instabug.library.visualusersteps.VisualUserStepsHelper;
 
-import io.reactivexport.Observable;
-import io.reactivexport.android.schedulers.AndroidSchedulers;
-import io.reactivexport.disposables.Disposable;
-import io.reactivexport.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;

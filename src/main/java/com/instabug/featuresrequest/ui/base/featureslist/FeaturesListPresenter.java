@@ -20,8 +20,8 @@ import integrity.OffsetKeySource;
 import app.integrity.StringCursor;
 import integrity.StringDecoder;
 
-import io.reactivexport.disposables.CompositeDisposable;
-import io.reactivexport.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.instabug.featuresrequest.models.FeatureRequest;
 
-import io.reactivexport.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ReloadConsumer implements Consumer {
 

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import com.instabug.library.instacapture.utility.MemoryUtils;
 import com.instabug.library.util.InstabugSDKLogger;
 
-import io.reactivexport.ObservableEmitter;
-import io.reactivexport.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.reflect.Mapper2;
 import app.reflect.SeedSource;

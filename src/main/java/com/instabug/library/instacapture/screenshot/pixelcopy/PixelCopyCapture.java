@@ -16,13 +16,13 @@ import com.instabug.library.settings.SettingsManager;
 import com.instabug.library.util.InstabugSDKLogger;
 import com.instabug.library.util.threading.PoolProvider;
 
-import io.reactivexport.Observable;
-import io.reactivexport.android.schedulers.AndroidSchedulers;
-import io.reactivexport.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivexport.functions.n;
 import io.reactivexport.r;
 import io.reactivexport.s;
-import io.reactivexport.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivexport.u;
 import io.reactivexport.v;
 

@@ -7,7 +7,7 @@ import android.view.PixelCopy;
 
 import com.instabug.library.util.InstabugSDKLogger;
 
-import io.reactivexport.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 
 import java.util.HashMap;
 

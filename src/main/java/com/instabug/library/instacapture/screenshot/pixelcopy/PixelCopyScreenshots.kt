@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.util.InstabugSDKLogger
 
-import io.reactivexport.Scheduler
+import io.reactivex.Scheduler
 import io.reactivexport.functions.n
 import io.reactivexport.r
 import io.reactivexport.s
