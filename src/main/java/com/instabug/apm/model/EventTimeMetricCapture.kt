@@ -1,0 +1,12 @@
+package com.instabug.apm.model
+
+import java.util.concurrent.TimeUnit
+
+class EventTimeMetricCapture {
+    val timeStampMillis: Long = System.currentTimeMillis()
+    val nanoTime: Long = System.nanoTime()
+    val timeStampMicro: Long
+        get() = TimeUnit.MILLISECONDS.toMicros(timeStampMillis)
+    val microTime: Long
+        get() = TimeUnit.NANOSECONDS.toMicros(nanoTime)
+}

@@ -1,0 +1,5 @@
+package com.instabug.apm.sanitization
+
+fun interface SanitizationHandler<T> {
+    fun validate(data: T): Boolean
+}

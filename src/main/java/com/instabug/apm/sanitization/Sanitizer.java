@@ -1,0 +1,8 @@
+package com.instabug.apm.sanitization;
+
+import androidx.annotation.Nullable;
+
+public interface Sanitizer<T> {
+    @Nullable
+    T sanitize(T data);
+}
