@@ -91,6 +91,16 @@ public final class EventValue extends Event {
    }
 
    @Override
+   public ProductData getProductData() {
+      return null;
+   }
+
+   @Override
+   public EventContext getEventContext() {
+      return null;
+   }
+
+   @Override
    public int hashCode() {
       Integer code = this.code;
       int payloadHash;
