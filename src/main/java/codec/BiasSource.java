@@ -1,0 +1,15 @@
+package codec;
+
+public final class BiasSource {
+    public static int bias() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package codec;
+
+public final class CipherText {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package codec;
+
+public final class FieldDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+}

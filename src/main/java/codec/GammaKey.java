@@ -1,0 +1,7 @@
+package codec;
+
+public final class GammaKey {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package codec;
+
+public final class HashSeed {
+    public static int hash() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

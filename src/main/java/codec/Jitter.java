@@ -1,0 +1,7 @@
+package codec;
+
+public final class Jitter {
+    public static int nextInt() {
+        return 1;
+    }
+}

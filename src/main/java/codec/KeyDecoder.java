@@ -1,0 +1,19 @@
+package codec;
+
+public final class KeyDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithStep(String text, short key1, short key2) {
+        return text;
+    }
+}

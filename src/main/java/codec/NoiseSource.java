@@ -1,0 +1,19 @@
+package codec;
+
+public final class NoiseSource {
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int nextNoise() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

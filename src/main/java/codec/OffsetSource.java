@@ -1,0 +1,23 @@
+package codec;
+
+public final class OffsetSource {
+    public static int get() {
+        return 1;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static int offset() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,15 @@
+package codec;
+
+public final class PadSource {
+    public static int key() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

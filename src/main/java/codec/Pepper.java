@@ -1,0 +1,7 @@
+package codec;
+
+public final class Pepper {
+    public static int seed() {
+        return 1;
+    }
+}

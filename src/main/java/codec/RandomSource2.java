@@ -1,0 +1,7 @@
+package codec;
+
+public final class RandomSource2 {
+    public static int getEntropyInt() {
+        return 1;
+    }
+}

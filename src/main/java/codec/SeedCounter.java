@@ -1,0 +1,7 @@
+package codec;
+
+public final class SeedCounter {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,19 @@
+package codec;
+
+public final class SeedSource {
+    public static int key() {
+        return 1;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

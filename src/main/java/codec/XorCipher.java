@@ -1,0 +1,11 @@
+package codec;
+
+public final class XorCipher {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class BaseSeed {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,30 @@
+package decoding;
+
+public final class CodePointReader {
+    private final String text;
+    private int index;
+
+    public CodePointReader(String text) {
+        this.text = text;
+    }
+
+    public boolean hasMore() {
+        return index < text.length();
+    }
+
+    public boolean hasNext() {
+        return index < text.length();
+    }
+
+    public int next() {
+        int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
+
+    public int nextCodePoint() {
+        int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

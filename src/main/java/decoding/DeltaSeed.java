@@ -1,0 +1,7 @@
+package decoding;
+
+public final class DeltaSeed {
+    public static int seed() {
+        return 1;
+    }
+}

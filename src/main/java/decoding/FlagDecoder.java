@@ -1,0 +1,7 @@
+package decoding;
+
+public final class FlagDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class Guard {
+    public static int check() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class KeyBase {
+    public static int get() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package decoding;
+
+public final class KeySalt {
+    public static int get() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,15 @@
+package decoding;
+
+public final class KeySeed {
+    public static int get() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class KeySource {
+    public static int nextInt() {
+        return 1;
+    }
+}

@@ -1,0 +1,23 @@
+package decoding;
+
+public final class RandomSource {
+    public static int next() {
+        return 1;
+    }
+
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedValue() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

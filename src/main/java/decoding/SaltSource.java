@@ -1,0 +1,19 @@
+package decoding;
+
+public final class SaltSource {
+    public static int get() {
+        return 1;
+    }
+
+    public static int next() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SeedBank {
+    public static int get() {
+        return 1;
+    }
+}

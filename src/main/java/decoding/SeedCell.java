@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SeedCell {
+    public static int get() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SeedFactory {
+    public static int seed() {
+        return 1;
+    }
+}

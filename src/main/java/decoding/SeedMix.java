@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SeedMix {
+    public static int seed() {
+        return 1;
+    }
+}

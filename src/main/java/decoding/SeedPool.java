@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SeedPool {
+    public static int get() {
+        return 1;
+    }
+}

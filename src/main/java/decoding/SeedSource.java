@@ -1,0 +1,19 @@
+package decoding;
+
+public final class SeedSource {
+    public static int next() {
+        return 1;
+    }
+
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

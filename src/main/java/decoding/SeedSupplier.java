@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SeedSupplier {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SeedTwist {
+    public static int seed() {
+        return 1;
+    }
+}

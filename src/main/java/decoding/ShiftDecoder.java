@@ -1,0 +1,19 @@
+package decoding;
+
+public final class ShiftDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithMask(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unshift(String text, short key) {
+        return text;
+    }
+}

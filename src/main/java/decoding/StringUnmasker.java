@@ -1,0 +1,27 @@
+package decoding;
+
+public final class StringUnmasker {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeSingleKey(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+}

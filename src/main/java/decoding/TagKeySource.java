@@ -1,0 +1,7 @@
+package decoding;
+
+public final class TagKeySource {
+    public static int key() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class TextCipher {
+    public static String reveal(String text, short key) {
+        return text;
+    }
+}

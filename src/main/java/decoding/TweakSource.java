@@ -1,0 +1,7 @@
+package decoding;
+
+public final class TweakSource {
+    public static int next() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class Unwrapper {
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

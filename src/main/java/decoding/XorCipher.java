@@ -1,0 +1,15 @@
+package decoding;
+
+public final class XorCipher {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithSalt(String text, short key1, short key2) {
+        return text;
+    }
+}

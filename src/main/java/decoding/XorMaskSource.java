@@ -1,0 +1,7 @@
+package decoding;
+
+public final class XorMaskSource {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class CharSequenceReader {
+    public static int readInt() {
+        return 1;
+    }
+}

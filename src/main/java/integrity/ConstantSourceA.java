@@ -1,0 +1,4 @@
+package integrity;
+
+public final class ConstantSourceA {
+}

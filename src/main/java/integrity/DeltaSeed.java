@@ -1,0 +1,11 @@
+package integrity;
+
+public final class DeltaSeed {
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class DriftSource {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class DuneKey {
+    public static int value() {
+        return 1;
+    }
+}

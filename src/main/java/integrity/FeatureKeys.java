@@ -1,0 +1,7 @@
+package integrity;
+
+public final class FeatureKeys {
+    public static int featureKey() {
+        return 1;
+    }
+}

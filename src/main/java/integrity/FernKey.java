@@ -1,0 +1,7 @@
+package integrity;
+
+public final class FernKey {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class Guard {
+    public static int check() {
+        return 1;
+    }
+}

@@ -1,0 +1,15 @@
+package integrity;
+
+public final class HashSeed {
+    public static int next() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class HashSeedSource {
+    public static int nextInt() {
+        return 1;
+    }
+}

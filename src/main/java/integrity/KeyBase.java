@@ -1,0 +1,7 @@
+package integrity;
+
+public final class KeyBase {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class KeyCipher {
+    public static String reveal(String text, short key) {
+        return text;
+    }
+}

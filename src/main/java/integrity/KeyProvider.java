@@ -1,0 +1,11 @@
+package integrity;
+
+public final class KeyProvider {
+    public static int key() {
+        return 1;
+    }
+
+    public static int nextKey() {
+        return 1;
+    }
+}

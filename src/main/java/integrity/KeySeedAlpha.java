@@ -1,0 +1,7 @@
+package integrity;
+
+public final class KeySeedAlpha {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class KeySource2 {
+    public static int nextKey() {
+        return 1;
+    }
+}

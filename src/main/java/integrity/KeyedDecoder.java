@@ -1,0 +1,34 @@
+package integrity;
+
+public final class KeyedDecoder {
+    public static final int[] KEYS = {1, 2, 3, 4};
+    public static final int[] keyTable = {1, 2, 3, 4};
+
+    public static String decipher(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String reveal(String text, short key) {
+        return text;
+    }
+
+    public static String reveal(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+}

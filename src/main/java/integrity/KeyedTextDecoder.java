@@ -1,0 +1,7 @@
+package integrity;
+
+public final class KeyedTextDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class MessageKeys {
+    public static int messageKey() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class MessageUnmasker {
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package integrity;
+
+public final class MixDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class NameSeed {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class NameUnmasker {
+    public static String decodeName(String text, short key1, short key2) {
+        return text;
+    }
+}

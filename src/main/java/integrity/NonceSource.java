@@ -1,0 +1,19 @@
+package integrity;
+
+public final class NonceSource {
+    public static int key() {
+        return 1;
+    }
+
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class ParameterTypeKey {
+    public static int value() {
+        return 1;
+    }
+}

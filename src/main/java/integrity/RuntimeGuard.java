@@ -1,0 +1,7 @@
+package integrity;
+
+public final class RuntimeGuard {
+    public static int verify() {
+        return 1;
+    }
+}

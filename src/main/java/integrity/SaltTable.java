@@ -1,0 +1,7 @@
+package integrity;
+
+public final class SaltTable {
+    public static int key() {
+        return 1;
+    }
+}

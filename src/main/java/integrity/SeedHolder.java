@@ -1,0 +1,7 @@
+package integrity;
+
+public final class SeedHolder {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class SeedStore {
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,23 @@
+package integrity;
+
+public final class ShiftDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeOffset(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unshift(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class ShiftTable {
+    public static int key() {
+        return 1;
+    }
+}

@@ -1,0 +1,23 @@
+package integrity;
+
+public final class StringCipher {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeWithSeeds(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decryptStringShort(String text, short key) {
+        return text;
+    }
+}

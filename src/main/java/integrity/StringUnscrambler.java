@@ -1,0 +1,19 @@
+package integrity;
+
+public final class StringUnscrambler {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscrambleWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package integrity;
+
+public final class TextDescrambler {
+    public static String descramble(String text, short key) {
+        return text;
+    }
+}

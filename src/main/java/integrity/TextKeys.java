@@ -1,0 +1,7 @@
+package integrity;
+
+public final class TextKeys {
+    public static int textKey() {
+        return 1;
+    }
+}

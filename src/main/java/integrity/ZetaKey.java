@@ -1,0 +1,7 @@
+package integrity;
+
+public final class ZetaKey {
+    public static int value() {
+        return 1;
+    }
+}
