@@ -13,7 +13,7 @@ public final class CodePointReader {
     }
 
     public boolean hasNext() {
-        return index < text.length();
+        return hasMore();
     }
 
     public int next() {
@@ -23,8 +23,6 @@ public final class CodePointReader {
     }
 
     public int nextCodePoint() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        return next();
     }
 }

@@ -19,8 +19,6 @@ public final class CodePointCursor {
     }
 
     public int nextCodePoint() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        return next();
     }
 }
