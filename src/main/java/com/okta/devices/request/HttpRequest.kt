@@ -7,7 +7,7 @@ import com.okta.devices.api.http.DeviceHttpResponse
 internal class HttpRequest(
     private val httpClient: DeviceHttpClient,
     private val httpRequest: DeviceHttpRequest
-): AbstractRequest<DeviceHttpResponse>() {
+): AbstractRequest() {
 
     override suspend fun request(): DeviceResult<DeviceHttpResponse> {
         return DeviceResult.Success(httpClient.connect(httpRequest))

@@ -21,8 +21,8 @@ import app.integrity.ValueKeySource
 class OktaOrganizationRequest(
     val orgUrl: String,
     val httpClient: DeviceHttpClient,
-    override val callback: (suspend (OktaOrganization) -> DeviceResult<OktaOrganization>?)? = null
-) : AbstractRequest<OktaOrganization>() {
+    private val callback: (suspend (OktaOrganization) -> DeviceResult<OktaOrganization>?)? = null
+) : AbstractRequest() {
     val url: String
 
     init {

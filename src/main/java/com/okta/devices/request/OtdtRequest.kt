@@ -26,7 +26,7 @@ import kotlinx.serialization.SerializationException
  *
  * @property jws Ssws
  */
-internal class OtdtRequest(orgUrl: String, val jws: AuthorizationToken.Ssws, private val httpClient: DeviceHttpClient) : AbstractRequest<OtdtResponse>() {
+internal class OtdtRequest(orgUrl: String, val jws: AuthorizationToken.Ssws, private val httpClient: DeviceHttpClient) : AbstractRequest() {
     private val url: String = orgUrl + u13a0_.к("", (u4eae.ח() xor 0x3a61).toShort(), (u4eae.ח() xor 0x5064).toShort())
 
     /**

@@ -7,7 +7,7 @@ import com.okta.devices.binding.IPushBinding
  * Get all available push tokens for client
  *
  */
-internal class PushTokenRequest: AbstractRequest<List<String>>() {
+internal class PushTokenRequest: AbstractRequest() {
     /**
      * Filter for all tokens for Push Bindings under [AuthenticatorBindingManager.bindingsMap]
      *

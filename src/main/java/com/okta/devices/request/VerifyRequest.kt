@@ -19,7 +19,7 @@ import org.json.JSONObject
 /**
  * Validate a verification jws against backend.
  */
-internal class VerifyRequest(private val params: VerificationParameters, private val httpClient: DeviceHttpClient) : AbstractRequest<Boolean>() {
+internal class VerifyRequest(private val params: VerificationParameters, private val httpClient: DeviceHttpClient) : AbstractRequest() {
     // Key decoded at runtime from its code points and the shared key table
     private val challengeResponse: String = run {
         val base = (_u5d7.ח() xor 0x1c88).toShort()

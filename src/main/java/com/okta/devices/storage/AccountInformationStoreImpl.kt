@@ -26,7 +26,7 @@ class AccountInformationStoreImpl(
     }
 
     override suspend fun insert(methodsInformation: Array<MethodInformation>) {
-        dao.insert(*methodsInformation.map { MethodInformationEntity(it) }.toTypedArray())
+        dao.insert(methodsInformation.map { MethodInformationEntity(it) }.toTypedArray())
     }
 
     override suspend fun getAll(): List<AccountInformation> {
@@ -37,8 +37,8 @@ class AccountInformationStoreImpl(
         return dao.getByAuthenticatorKey(key).map { it.asAccountInformation() }
     }
 
-    override suspend fun getByEnrollmentId(id: String): AccountInformation? {
-        return dao.getByEnrollmentId(id)?.asAccountInformation()
+    override suspend fun getByEnrollmentId(id: String): AccountInformation {
+        return dao.getByEnrollmentId(id).asAccountInformation()
     }
 
     override suspend fun getByOrgId(id: String): List<AccountInformation> {

@@ -47,10 +47,10 @@ internal data class MethodInformationBuilder(
 
     fun build(): MethodInformation =
         MethodInformation(
-            id = enrolledMethod.id,
-            parentId = enrollmentId,
-            type = enrolledMethod.enumMethodType().serializedName,
-            state = State(
+            methodId = enrolledMethod.id,
+            enrollmentId = enrollmentId,
+            methodType = enrolledMethod.enumMethodType().serializedName,
+            methodState = State(
                 status.name,
                 if (enrolledMethod.enumMethodType() == MethodType.TOTP) {
                     if (userVerificationEnabled) {
@@ -71,18 +71,18 @@ internal data class MethodInformationBuilder(
                 totpSettings?.let {
                     val message = u3c2_.亰("", (u4eb0u44a.ח() xor 0x1bb7).toShort())
                     TotpInformation(
-                        timeInterval = it.timeIntervalInSeconds?.toInt() ?: throw IllegalStateException(message),
-                        encoding = it.encoding ?: throw IllegalStateException(message),
-                        algorithm = it.algorithm ?: throw IllegalStateException(message),
-                        passCodeLength = it.passCodeLength?.toInt() ?: throw IllegalStateException(message),
-                        encryptedSecret = encryptedSecret ?: throw IllegalStateException(message),
-                        isUserVerificationEnabled = userVerificationEnabled,
+                        totpTimeIntervalInSeconds = it.timeIntervalInSeconds?.toInt() ?: throw IllegalStateException(message),
+                        totpEncoding = it.encoding ?: throw IllegalStateException(message),
+                        totpAlgorithm = it.algorithm ?: throw IllegalStateException(message),
+                        totpPassCodeLength = it.passCodeLength?.toInt() ?: throw IllegalStateException(message),
+                        totpEncryptedSharedSecret = encryptedSecret ?: throw IllegalStateException(message),
+                        userVerificationEnabled = userVerificationEnabled,
                         initializationVector = initializationVector ?: throw IllegalStateException(message),
                     )
                 },
             pushToken = pushToken,
             createdDate = enrolledMethod.createdDate,
-            modifiedDate = enrolledMethod.lastUpdated,
+            lastUpdated = enrolledMethod.lastUpdated,
             transactionTypes =
                 if (cibaEnabled) {
                     TransactionType.LOGIN.flag or TransactionType.CIBA.flag

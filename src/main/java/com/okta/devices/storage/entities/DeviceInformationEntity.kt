@@ -22,7 +22,7 @@ import com.okta.devices.storage.model.Link
 
 @Entity
 @TypeConverters(LinkListTypeConverter::class)
-internal data class DeviceInformationEntity(
+data class DeviceInformationEntity(
     @PrimaryKey val orgId: String,
     val deviceUuid: String,
     val deviceStatus: String,
