@@ -1,0 +1,5 @@
+package sdk.pendo.io.data
+
+abstract class OperationResult {
+    abstract class Failure : OperationResult()
+}

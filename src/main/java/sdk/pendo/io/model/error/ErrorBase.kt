@@ -1,0 +1,3 @@
+package sdk.pendo.io.model.error
+
+abstract class ErrorBase

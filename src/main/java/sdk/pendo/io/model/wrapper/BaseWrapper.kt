@@ -1,0 +1,3 @@
+package sdk.pendo.io.model.wrapper
+
+abstract class BaseWrapper

@@ -1,0 +1,5 @@
+package sdk.pendo.io.result
+
+abstract class Results {
+    abstract class Outcome : Results()
+}

@@ -1,0 +1,7 @@
+package sdk.pendo.io.verification
+
+abstract class VerificationResult {
+    abstract class Invalid : VerificationResult() {
+        abstract class FailureBase : Invalid()
+    }
+}
