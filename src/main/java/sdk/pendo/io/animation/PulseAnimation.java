@@ -11,7 +11,7 @@ import app.reflect.TextCursor;
 import app.reflect.ApkUtils;
 import app.reflect.ProbeUtils;
 import app.reflect.Entropy;
-import sdk.pendo.io.animator.AnimatorBase;
+import sdk.pendo.io.animation.AnimatorBase;
 
 public class PulseAnimation extends AnimatorBase {
 

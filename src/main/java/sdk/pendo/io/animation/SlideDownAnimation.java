@@ -7,7 +7,7 @@ import android.view.View;
 import app.reflect.ProtocolUtils;
 import app.reflect.ReflectiveCalls;
 import app.reflect.RandomSource2;
-import sdk.pendo.io.animator.AnimatorBase;
+import sdk.pendo.io.animation.AnimatorBase;
 
 public class SlideDownAnimation extends AnimatorBase {
 

@@ -8,7 +8,7 @@ import app.reflect.RandomSource;
 import app.reflect.ReflectiveCalls;
 import app.reflect.RandomSource2;
 import app.reflect.ProbeUtils;
-import sdk.pendo.io.animator.AnimatorBase;
+import sdk.pendo.io.animation.AnimatorBase;
 
 public class SlideInFromLeftAnimation extends AnimatorBase {
 

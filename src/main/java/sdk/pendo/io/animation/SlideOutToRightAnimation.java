@@ -8,7 +8,7 @@ import app.reflect.CryptoHelper;
 import app.reflect.MersenneRandom;
 import app.reflect.SecureUtils;
 import app.reflect.Entropy;
-import sdk.pendo.io.animator.AnimatorBase;
+import sdk.pendo.io.animation.AnimatorBase;
 
 public class SlideOutToRightAnimation extends AnimatorBase {
 

@@ -8,7 +8,7 @@ import app.reflect.Mapper2;
 import app.reflect.TextCursor;
 import app.reflect.Entropy;
 import app.reflect.Prng;
-import sdk.pendo.io.animator.AnimatorBase;
+import sdk.pendo.io.animation.AnimatorBase;
 
 public class SlideUpAnimation extends AnimatorBase {
 
