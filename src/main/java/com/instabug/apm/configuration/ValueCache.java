@@ -8,7 +8,7 @@ import java.util.Map;
  * An in-memory key/value cache.
  * - The default value type should match the actual value type, else the default value will be returned
  */
-public class ValueCache implements ValueStore {
+public class ValueCache implements ValueStore, FlagStore {
 
 	public Map<String, Object> values = new ArrayMap<>();
 
@@ -26,6 +26,16 @@ public class ValueCache implements ValueStore {
 		} else {
 			return defaultValue;
 		}
+	}
+
+	@Override
+	public void set(String key, Object value) {
+		put(key, value);
+	}
+
+	@Override
+	public Object get(String key, Object defaultValue) {
+		return getValue(key, defaultValue);
 	}
 
 }

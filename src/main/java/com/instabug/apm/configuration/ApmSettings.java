@@ -1,0 +1,4 @@
+package com.instabug.apm.configuration;
+
+public interface ApmSettings {
+}

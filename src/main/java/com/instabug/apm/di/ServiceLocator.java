@@ -1,0 +1,460 @@
+package com.instabug.apm.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.annotation.Nullable;
+
+import com.instabug.apm.cache.handler.executiontraces.ExecutionTraceCacheHandler;
+import com.instabug.apm.cache.handler.executiontraces.ExecutionTraceDbCache;
+import com.instabug.apm.cache.handler.executiontraces.ExecutionTraceStore;
+import com.instabug.apm.cache.handler.experiment.ExperimentCacheHandler;
+import com.instabug.apm.cache.handler.experiment.mapping.StringListMapper;
+import com.instabug.apm.cache.handler.networklog.NetworkLogCache;
+import com.instabug.apm.cache.handler.networklog.NetworkLogDbCache;
+import com.instabug.apm.cache.handler.networklog.NetworkLogWriter;
+import com.instabug.apm.cache.handler.networklog.SqliteNetworkLogHandler;
+import com.instabug.apm.cache.handler.session.SessionCache;
+import com.instabug.apm.cache.handler.session.SessionCache2;
+import com.instabug.apm.cache.handler.session.SessionCacheHandler;
+import com.instabug.apm.cache.handler.session.SqliteSessionCache;
+import com.instabug.apm.cache.handler.uitrace.UiTraceCacheHandler;
+import com.instabug.apm.cache.handler.uitrace.UiTraceQuery;
+import com.instabug.apm.cache.handler.uitrace.UiTraceStore;
+import com.instabug.apm.cache.handler.uitrace.UiTraceStoreImpl;
+import com.instabug.apm.common.concurrent.NamedExecutorService;
+import com.instabug.apm.configuration.ApmConfiguration;
+import com.instabug.apm.configuration.ApmConfigurationPrefs;
+import com.instabug.apm.configuration.ApmSettings;
+import com.instabug.apm.configuration.FlagStore;
+import com.instabug.apm.configuration.ValueCache;
+import com.instabug.apm.fragment.FragmentListener;
+import com.instabug.apm.fragment.FragmentMetricsTracker;
+import com.instabug.apm.handler.applaunch.AppLaunchHandler;
+import com.instabug.apm.handler.applaunch.AppLaunchHandlerImpl;
+import com.instabug.apm.handler.executiontraces.ExecutionTraceHandler;
+import com.instabug.apm.handler.executiontraces.ExecutionTraceHandlerImpl;
+import com.instabug.apm.handler.experiment.ExperimentHandler;
+import com.instabug.apm.handler.experiment.ExperimentHandlerImpl;
+import com.instabug.apm.handler.networklog.NetworkLogHandler;
+import com.instabug.apm.handler.networklog.NetworkLogHandlerImpl;
+import com.instabug.apm.handler.session.SessionHandler;
+import com.instabug.apm.handler.session.SessionHandlerImpl;
+import com.instabug.apm.handler.session.SessionListenerRegistry;
+import com.instabug.apm.handler.session.SessionListenerRegistryImpl;
+import com.instabug.apm.handler.uitrace.automatictraces.AutomaticTracesHandler;
+import com.instabug.apm.handler.uitrace.automatictraces.AutomaticTracesListener;
+import com.instabug.apm.handler.uitrace.uihang.UiHangMonitor;
+import com.instabug.apm.handler.uitrace.uihang.UiHangTracker;
+import com.instabug.apm.handler.uitrace.uiloading.Api29UiLoadingAssembler;
+import com.instabug.apm.handler.uitrace.uiloading.LegacyUiLoadingAssembler;
+import com.instabug.apm.handler.uitrace.uiloading.UiLoadingTracker;
+import com.instabug.apm.handler.uitrace.uiloading.UiLoadingTrackerImpl;
+import com.instabug.apm.lifecycle.LifecycleData;
+import com.instabug.apm.logger.internal.InternalLogger;
+import com.instabug.apm.networking.handler.AppLaunchRequestSender;
+import com.instabug.apm.networking.handler.AppLaunchRequestSenderImpl;
+import com.instabug.apm.util.powermanagement.BatteryLevelReceiver;
+import com.instabug.apm.util.powermanagement.PowerSaveModeReceiver;
+import com.instabug.library.Instabug;
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
+import com.instabug.library.internal.utils.stability.handler.exception.ExceptionHandler;
+import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.util.LimitConstraintApplier;
+import com.instabug.library.util.threading.MainThreadExecutor;
+import com.instabug.library.util.threading.PoolProvider;
+
+import java.util.concurrent.Executor;
+
+public final class ServiceLocator {
+
+    private static final String PREFERENCES_NAME = "apm";
+
+    private static final Object LOCK = new Object();
+
+    private static volatile boolean initialized;
+    @Nullable
+    private static ApmConfigurationPrefs configurationPrefs;
+    @Nullable
+    private static FlagStore flagStore;
+    @Nullable
+    private static InternalLogger internalLogger;
+    @Nullable
+    private static SessionHandler sessionHandler;
+    @Nullable
+    private static SessionCache sessionCache;
+    @Nullable
+    private static SessionCache2 sessionCache2;
+    @Nullable
+    private static SessionListenerRegistry sessionListenerRegistry;
+    @Nullable
+    private static ExceptionHandler exceptionHandler;
+    @Nullable
+    private static NetworkLogHandler networkLogHandler;
+    @Nullable
+    private static NetworkLogWriter networkLogWriter;
+    @Nullable
+    private static NetworkLogCache networkLogCache;
+    @Nullable
+    private static ExecutionTraceHandler executionTraceHandler;
+    @Nullable
+    private static ExecutionTraceStore executionTraceStore;
+    @Nullable
+    private static ExecutionTraceCacheHandler executionTraceCacheHandler;
+    @Nullable
+    private static UiTraceCacheHandler uiTraceCacheHandler;
+    @Nullable
+    private static UiTraceStore uiTraceStore;
+    @Nullable
+    private static AppLaunchHandler appLaunchHandler;
+    @Nullable
+    private static AppLaunchRequestSender appLaunchRequestSender;
+    @Nullable
+    private static ExperimentHandler experimentHandler;
+    @Nullable
+    private static AutomaticTracesListener automaticTracesListener;
+    @Nullable
+    private static UiHangTracker uiHangTracker;
+    @Nullable
+    private static FragmentListener fragmentListener;
+    @Nullable
+    private static LifecycleData lifecycleData;
+    @Nullable
+    private static NetworkManager networkManager;
+    @Nullable
+    private static Executor uiExecutor;
+
+    private ServiceLocator() {
+    }
+
+    public static Object getLockClass() {
+        return LOCK;
+    }
+
+    public static Object lockClass() {
+        return LOCK;
+    }
+
+    public static Object getManagerClass() {
+        return LOCK;
+    }
+
+    public static void ensureInitialized() {
+        if (initialized) return;
+        synchronized (LOCK) {
+            if (initialized) return;
+            Context context = getContext();
+            if (context != null) {
+                DatabaseManager.init(context);
+                initialized = true;
+            }
+        }
+    }
+
+    @Nullable
+    public static Context getContext() {
+        return Instabug.getApplicationContext();
+    }
+
+    @Nullable
+    public static SharedPreferences getSharedPreferences() {
+        Context context = getContext();
+        return context == null ? null : context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    @Nullable
+    public static DatabaseManager getDatabaseManager() {
+        ensureInitialized();
+        try {
+            return DatabaseManager.getInstance();
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
+    @Nullable
+    public static DatabaseManager databaseManager() {
+        return getDatabaseManager();
+    }
+
+    public static synchronized FlagStore getFlagStore() {
+        if (flagStore == null) {
+            flagStore = new ValueCache();
+        }
+        return flagStore;
+    }
+
+    private static ApmConfigurationPrefs getConfigurationPrefs() {
+        ApmConfigurationPrefs prefs = configurationPrefs;
+        if (prefs == null) {
+            synchronized (LOCK) {
+                prefs = configurationPrefs;
+                if (prefs == null) {
+                    prefs = new ApmConfigurationPrefs(new LimitConstraintApplier());
+                    configurationPrefs = prefs;
+                }
+            }
+        }
+        return prefs;
+    }
+
+    public static ApmConfiguration getApmConfiguration() {
+        return getConfigurationPrefs();
+    }
+
+    public static ApmSettings getApmSettings() {
+        return getConfigurationPrefs();
+    }
+
+    public static ApmConfiguration apmConfiguration() {
+        return getApmConfiguration();
+    }
+
+    public static ApmConfiguration getConfiguration() {
+        return getApmConfiguration();
+    }
+
+    public static InternalLogger getApmLogger() {
+        InternalLogger logger = internalLogger;
+        if (logger == null) {
+            synchronized (LOCK) {
+                logger = internalLogger;
+                if (logger == null) {
+                    logger = new InternalLogger(getApmConfiguration());
+                    internalLogger = logger;
+                }
+            }
+        }
+        return logger;
+    }
+
+    public static InternalLogger apmLogger() {
+        return getApmLogger();
+    }
+
+    public static InternalLogger getLogger() {
+        return getApmLogger();
+    }
+
+    public static InternalLogger getInternalLogger() {
+        return getApmLogger();
+    }
+
+    public static InternalLogger internalLogger() {
+        return getApmLogger();
+    }
+
+    private static synchronized ExceptionHandler getExceptionHandler() {
+        if (exceptionHandler == null) {
+            exceptionHandler = new ExceptionHandler();
+        }
+        return exceptionHandler;
+    }
+
+    public static synchronized SessionCache getSessionCache() {
+        if (sessionCache == null) {
+            sessionCache = new SessionCacheHandler(getExceptionHandler(), getApmLogger());
+        }
+        return sessionCache;
+    }
+
+    public static synchronized SessionCache2 getSessionCacheHandler() {
+        if (sessionCache2 == null) {
+            sessionCache2 = new SqliteSessionCache();
+        }
+        return sessionCache2;
+    }
+
+    public static synchronized SessionHandler getSessionHandler() {
+        if (sessionHandler == null) {
+            ApmConfigurationPrefs prefs = getConfigurationPrefs();
+            sessionHandler = new SessionHandlerImpl(prefs, prefs, getSessionCache(), getExceptionHandler(), getApmLogger());
+        }
+        return sessionHandler;
+    }
+
+    public static synchronized SessionListenerRegistry getSessionListenerRegistry() {
+        if (sessionListenerRegistry == null) {
+            sessionListenerRegistry = new SessionListenerRegistryImpl();
+        }
+        return sessionListenerRegistry;
+    }
+
+    public static Executor getSessionExecutor() {
+        return PoolProvider.getSessionExecutor();
+    }
+
+    public static Executor getSessionRecordExecutor() {
+        return PoolProvider.getSessionExecutor();
+    }
+
+    public static Executor getBackgroundExecutor() {
+        return PoolProvider.getInstance().getIOExecutor();
+    }
+
+    public static Executor getExecutor() {
+        return PoolProvider.getInstance().getIOExecutor();
+    }
+
+    public static Executor getExecutor(String name) {
+        return PoolProvider.getSingleThreadExecutor(name);
+    }
+
+    public static Executor getSingleThreadExecutor(String name) {
+        return PoolProvider.getSingleThreadExecutor(name);
+    }
+
+    public static Executor getNamedExecutor(String name) {
+        return new NamedExecutorService(name, PoolProvider.getInstance().getOrderedExecutor());
+    }
+
+    public static synchronized Executor getUiExecutor() {
+        if (uiExecutor == null) {
+            uiExecutor = new MainThreadExecutor();
+        }
+        return uiExecutor;
+    }
+
+    public static synchronized NetworkManager getNetworkManager() {
+        if (networkManager == null) {
+            networkManager = new NetworkManager();
+        }
+        return networkManager;
+    }
+
+    public static synchronized NetworkLogWriter getNetworkLogWriter() {
+        if (networkLogWriter == null) {
+            networkLogWriter = new NetworkLogDbCache();
+        }
+        return networkLogWriter;
+    }
+
+    public static synchronized NetworkLogCache getNetworkLogCache() {
+        if (networkLogCache == null) {
+            networkLogCache = new SqliteNetworkLogHandler(getDatabaseManager());
+        }
+        return networkLogCache;
+    }
+
+    public static synchronized NetworkLogHandler getNetworkLogHandler() {
+        if (networkLogHandler == null) {
+            networkLogHandler = new NetworkLogHandlerImpl();
+        }
+        return networkLogHandler;
+    }
+
+    public static synchronized ExecutionTraceStore getExecutionTraceStore() {
+        if (executionTraceStore == null) {
+            executionTraceStore = new ExecutionTraceDbCache();
+        }
+        return executionTraceStore;
+    }
+
+    public static synchronized ExecutionTraceCacheHandler getExecutionTraceCacheHandler() {
+        if (executionTraceCacheHandler == null) {
+            executionTraceCacheHandler = new ExecutionTraceCacheHandler(getDatabaseManager(), getApmLogger());
+        }
+        return executionTraceCacheHandler;
+    }
+
+    public static synchronized ExecutionTraceHandler getExecutionTraceHandler() {
+        if (executionTraceHandler == null) {
+            executionTraceHandler = new ExecutionTraceHandlerImpl();
+        }
+        return executionTraceHandler;
+    }
+
+    private static synchronized UiTraceCacheHandler getUiTraceCacheHandlerInstance() {
+        if (uiTraceCacheHandler == null) {
+            uiTraceCacheHandler = new UiTraceCacheHandler();
+        }
+        return uiTraceCacheHandler;
+    }
+
+    public static UiTraceCacheHandler getCacheHandler() {
+        return getUiTraceCacheHandlerInstance();
+    }
+
+    public static UiTraceQuery getUiTraceQuery() {
+        return getUiTraceCacheHandlerInstance();
+    }
+
+    public static UiTraceQuery getUiTraceHandler() {
+        return getUiTraceCacheHandlerInstance();
+    }
+
+    public static UiTraceQuery getUiTraceCache() {
+        return getUiTraceCacheHandlerInstance();
+    }
+
+    public static synchronized UiTraceStore getUiTraceStore() {
+        if (uiTraceStore == null) {
+            uiTraceStore = new UiTraceStoreImpl();
+        }
+        return uiTraceStore;
+    }
+
+    public static synchronized AppLaunchHandler getAppLaunchHandler() {
+        if (appLaunchHandler == null) {
+            appLaunchHandler = new AppLaunchHandlerImpl();
+        }
+        return appLaunchHandler;
+    }
+
+    public static synchronized AppLaunchRequestSender getAppLaunchRequestSender() {
+        if (appLaunchRequestSender == null) {
+            appLaunchRequestSender = new AppLaunchRequestSenderImpl();
+        }
+        return appLaunchRequestSender;
+    }
+
+    @Nullable
+    public static synchronized ExperimentHandler getExperimentHandler() {
+        if (experimentHandler == null) {
+            DatabaseManager databaseManager = getDatabaseManager();
+            if (databaseManager == null) return null;
+            experimentHandler = new ExperimentHandlerImpl(
+                    new ExperimentCacheHandler(databaseManager, getApmLogger(), new StringListMapper()),
+                    getSessionCacheHandler(), getApmConfiguration(), getApmLogger());
+        }
+        return experimentHandler;
+    }
+
+    @Nullable
+    public static synchronized AutomaticTracesListener getAutomaticTracesListener() {
+        if (automaticTracesListener == null) {
+            Context context = getContext();
+            if (context == null) return null;
+            automaticTracesListener = new AutomaticTracesHandler(new BatteryLevelReceiver(context), new PowerSaveModeReceiver(context));
+        }
+        return automaticTracesListener;
+    }
+
+    public static synchronized UiHangTracker getUiHangTracker() {
+        if (uiHangTracker == null) {
+            uiHangTracker = new UiHangMonitor();
+        }
+        return uiHangTracker;
+    }
+
+    public static UiLoadingTracker getUiLoadingTracker() {
+        return new UiLoadingTrackerImpl(
+                Build.VERSION.SDK_INT >= 29 ? new Api29UiLoadingAssembler() : new LegacyUiLoadingAssembler(),
+                getApmLogger());
+    }
+
+    public static synchronized FragmentListener getFragmentListener() {
+        if (fragmentListener == null) {
+            fragmentListener = new FragmentMetricsTracker();
+        }
+        return fragmentListener;
+    }
+
+    public static synchronized LifecycleData lifecycleData() {
+        if (lifecycleData == null) {
+            lifecycleData = new LifecycleData();
+        }
+        return lifecycleData;
+    }
+}
