@@ -24,7 +24,7 @@ internal object JwsHelper {
      * The same claims as an unsecured JWT (the signature dropped), to read them before the signature is checked.
      */
     fun convertJwsToJwt(jws: String): String {
-        val payload = jws.split(JwtParser.SEPARATOR_CHAR)[1]
+        val payload = jws.substringAfter('.').substringBefore('.')
         return Jwts.builder().content(Decoders.BASE64URL.decode(payload)).compact()
     }
 

@@ -1,6 +1,6 @@
 package com.okta.lib.android.networking.api.internal.callback;
 
-import com.okta.lib.android.networking.api.internal.model.AppUpgradeSettingsModel;
+import com.okta.lib.android.networking.api.external.model.AppUpgradeSettingsModel;
 import com.okta.lib.android.networking.framework.exception.OktaNetworkingError;
 
 /**

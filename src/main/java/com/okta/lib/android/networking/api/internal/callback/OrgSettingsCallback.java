@@ -1,6 +1,6 @@
 package com.okta.lib.android.networking.api.internal.callback;
 
-import com.okta.lib.android.networking.api.internal.model.OrgSettingsModel;
+import com.okta.lib.android.networking.api.external.model.OrgSettingsModel;
 import com.okta.lib.android.networking.framework.exception.OktaNetworkingException;
 
 /**

@@ -1,0 +1,8 @@
+package com.okta.devices.api.model.signals
+
+/**
+ * Format of a collected signal.
+ */
+enum class SignalFormat {
+    JWT,
+}

@@ -1,0 +1,17 @@
+package com.okta.devices.util
+
+/**
+ * The user's answer to a challenge prompt.
+ */
+enum class ConsentResponse {
+    NONE,
+    APPROVED_CONSENT_PROMPT,
+    DENIED_CONSENT_PROMPT,
+    APPROVED_USER_VERIFICATION,
+    CANCELLED_USER_VERIFICATION,
+    APPROVED_REMEDIATION_PROMPT,
+    CANCELLED_REMEDIATION_PROMPT,
+    UV_TEMPORARILY_UNAVAILABLE,
+    UV_PERMANENTLY_UNAVAILABLE,
+    USER_ABANDONED,
+}
