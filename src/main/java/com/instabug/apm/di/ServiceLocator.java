@@ -55,6 +55,7 @@ import com.instabug.apm.lifecycle.LifecycleData;
 import com.instabug.apm.logger.internal.InternalLogger;
 import com.instabug.apm.networking.handler.AppLaunchRequestSender;
 import com.instabug.apm.networking.handler.AppLaunchRequestSenderImpl;
+import com.instabug.apm.util.device.DeviceInfoProvider;
 import com.instabug.apm.util.powermanagement.BatteryLevelReceiver;
 import com.instabug.apm.util.powermanagement.PowerSaveModeReceiver;
 import com.instabug.library.Instabug;
@@ -124,6 +125,8 @@ public final class ServiceLocator {
     private static NetworkManager networkManager;
     @Nullable
     private static Executor uiExecutor;
+    @Nullable
+    private static DeviceInfoProvider deviceInfoProvider;
 
     private ServiceLocator() {
     }
@@ -442,6 +445,13 @@ public final class ServiceLocator {
         return new UiLoadingTrackerImpl(
                 Build.VERSION.SDK_INT >= 29 ? new Api29UiLoadingAssembler() : new LegacyUiLoadingAssembler(),
                 getApmLogger());
+    }
+
+    public static synchronized DeviceInfoProvider getDeviceInfoProvider() {
+        if (deviceInfoProvider == null) {
+            deviceInfoProvider = new com.instabug.apm.util.device.b();
+        }
+        return deviceInfoProvider;
     }
 
     public static synchronized FragmentListener getFragmentListener() {

@@ -28,10 +28,10 @@ import app.integrity.IntSource;
 import app.integrity.CertUtils;
 import app.integrity.KeyTable;
 
-public class b implements a {
+public class b implements DeviceInfoProvider {
 
     @Override
-    public Boolean a(Context context) {
+    public Boolean isPowerSaveMode(Context context) {
         try {
             String argument = CertificateUtils.decryptString("", (short) (KeySource.nextInt() ^ 0x7091), (short) (KeySource.nextInt() ^ 0x3e37));
             Class<?> targetClass = Class.forName(KeyTable.decodeClassName("",
@@ -65,7 +65,7 @@ public class b implements a {
     }
 
     @Override
-    public String a(Activity activity) {
+    public String getOrientation(Activity activity) {
         try {
             Class<?> targetClass = Class.forName(CertificateUtils.decryptStringAlt("",
                     (short) (RandomSource3.nextInt2() ^ 0xfffff69b), (short) (RandomSource3.nextInt2() ^ 0xffff8569)));
@@ -122,17 +122,17 @@ public class b implements a {
     }
 
     @Override
-    public boolean a() {
+    public boolean isEmulator() {
         return InstabugDeviceProperties.isProbablyAnEmulator();
     }
 
     @Override
-    public int b(Context context) {
+    public int getBatteryLevel(Context context) {
         return DeviceStateProvider.getBatteryLevel(context);
     }
 
     @Override
-    public int c(Context context) {
+    public int getRefreshRate(Context context) {
         try {
             String argument = ApkSignatureUtils.decodeString("", (short) (RandomSource2.getEntropyInt() ^ 0xffff8493), (short) (RandomSource2.getEntropyInt() ^ 0xfffff512));
             Class<?> targetClass = Class.forName(CertUtils.decryptStr("", (short) (RandomSource2.getEntropyInt() ^ 0xffff8a28),

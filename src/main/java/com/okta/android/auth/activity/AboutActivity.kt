@@ -74,7 +74,7 @@ class AboutActivity : ToolbarActivity() {
         setContentView(aboutActivityBinding.root)
         showToolbarButton(
             buttonType = ButtonType.UP,
-            icon = AppCompatResources.getDrawable(this, R.drawable.ico_backarrow_white_selector)
+            drawable = AppCompatResources.getDrawable(this, R.drawable.ico_backarrow_white_selector)
         )
 
         setToolbarTitle(

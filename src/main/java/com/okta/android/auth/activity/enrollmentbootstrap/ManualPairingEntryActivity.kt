@@ -60,8 +60,8 @@ class ManualPairingEntryActivity : ToolbarActivity(), TextView.OnEditorActionLis
 
         // setup toolbar
         showToolbarButton(
-            type = ToolbarActivity.ButtonType.UP,
-            icon = ResourcesCompat.getDrawable(resources,
+            buttonType = ToolbarActivity.ButtonType.UP,
+            drawable = ResourcesCompat.getDrawable(resources,
                 R.drawable.ico_backarrow_white_selector,
                 null)
         )

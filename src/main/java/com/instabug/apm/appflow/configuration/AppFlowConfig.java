@@ -1,0 +1,32 @@
+package com.instabug.apm.appflow.configuration;
+
+public interface AppFlowConfig {
+
+    void setSessionEnabled(boolean enabled);
+
+    boolean isSessionEnabled();
+
+    void setFeatureEnabled(boolean enabled);
+
+    boolean isFeatureEnabled();
+
+    void setMaxItems(int value);
+
+    int getMaxItems();
+
+    void setMaxEvents(int value);
+
+    int getMaxEvents();
+
+    void setMaxRetries(int value);
+
+    int getMaxRetries();
+
+    void setTimeoutMs(int value);
+
+    int getTimeoutMs();
+
+    boolean getEnabled();
+
+    void reset();
+}

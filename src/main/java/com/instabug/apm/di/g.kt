@@ -1,0 +1,3 @@
+package com.instabug.apm.di
+
+typealias g<T> = Provider<T>

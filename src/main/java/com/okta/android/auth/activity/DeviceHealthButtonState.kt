@@ -1,0 +1,7 @@
+package com.okta.android.auth.activity
+
+enum class DeviceHealthButtonState {
+    HIDDEN,
+    HEALTHY,
+    UNHEALTHY
+}

@@ -1,0 +1,8 @@
+package com.okta.android.auth.activity
+
+internal enum class HealthCheckItemType {
+    OS_VERSION,
+    SCREEN_LOCK,
+    DISK_ENCRYPTED,
+    BIOMETRICS_ENABLED
+}

@@ -1,0 +1,3 @@
+package com.okta.android.auth.activity
+
+internal interface SettingsItemAction
