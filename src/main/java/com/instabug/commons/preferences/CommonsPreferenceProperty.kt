@@ -6,7 +6,7 @@ import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 class CommonsPreferenceProperty(
     key: String,
     defaultValue: Any?,
-) : PreferencesProperty(key, defaultValue) {
+) : PreferencesProperty<Any?>(key, defaultValue) {
     private val lazyPrefs by lazy(SharedPreferencesProvider::invoke)
 
     override fun getPref(): SharedPreferences? = lazyPrefs

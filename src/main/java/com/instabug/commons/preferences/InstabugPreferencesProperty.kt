@@ -15,7 +15,7 @@ import com.instabug.library.internal.sharedpreferences.PreferencesProperty
  * setter: Preferences.exampleVariable = 5
  */
 internal class InstabugPreferencesProperty(name: String, default: Any?) :
-    PreferencesProperty(name, default) {
+    PreferencesProperty<Any?>(name, default) {
     override fun getPref(): SharedPreferences? =
         PreferencesFactory.getSharedPreferences()
 }

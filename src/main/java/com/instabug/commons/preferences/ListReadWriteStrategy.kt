@@ -16,7 +16,7 @@ import app.integrity.u44f
 import app.integrity.u909u5d7
 import app.integrity.u90a_
 
-internal class ListReadWriteStrategy : ReadWriteStrategyPreferenceProperty.ReadWriteStrategy {
+internal class ListReadWriteStrategy : ReadWriteStrategyPreferenceProperty.ReadWriteStrategy<Any?> {
     override fun put(
         editor: SharedPreferences.Editor,
         key: String,

@@ -107,6 +107,10 @@ public class NetworkManager implements INetworkManager {
         }
     }
 
+    public void doRequestOnSameThread(int requestType, Request request, boolean shouldLog, Request.Callbacks<RequestResponse, Throwable> callbacks) {
+        doRequestOnSameThread(requestType, request, callbacks);
+    }
+
     private static boolean hasBody(Request request) {
         String method = request.getRequestMethod();
         return method != null && !method.equalsIgnoreCase("GET") && !method.equalsIgnoreCase("DELETE")

@@ -40,7 +40,7 @@ internal fun <T> corePref(
     name: String,
     defaultValue: T,
 ): ReadWriteProperty<Any?, T?> = object : PreferencesProperty<T?>(name, defaultValue) {
-    override val pref get() = corePreferences
+    override fun getPref() = corePreferences
 }
 
 internal fun <T> corePref(pair: Pair<String, T>) = corePref(pair.first, pair.second)
@@ -74,7 +74,7 @@ internal fun <T> coreReadWriteStrategyPreferencesProperty(
     defaultValue: T,
     strategy: ReadWriteStrategyPreferenceProperty.ReadWriteStrategy<T> = DefaultReadWriteStrategy(),
 ): PreferencesProperty<T> = object : ReadWriteStrategyPreferenceProperty<T>(name, defaultValue, strategy) {
-    override val pref get() = corePreferences
+    override fun getPref() = corePreferences
 }
 
 internal val corePreferences get() = corePreferencesLazy.value

@@ -10,12 +10,12 @@ internal abstract class ReadWriteStrategyPreferenceProperty<T>(
     private val strategy: ReadWriteStrategy<T>,
 ) : PreferencesProperty<T>(name, defaultValue) {
 
-    override fun get(pref: SharedPreferences): T = with(strategy) { pref.get(key, defaultValue) }
+    override fun get(pref: SharedPreferences): T = strategy.get(pref, key, defaultValue)
 
-    override fun put(editor: Editor, value: T): Editor = with(strategy) { editor.put(key, value) }
+    override fun put(editor: Editor, value: T): Editor = strategy.put(editor, key, value)
 
     internal interface ReadWriteStrategy<T> {
-        fun SharedPreferences.get(key: String, defaultValue: T): T
-        fun Editor.put(key: String, value: T): Editor
+        fun get(preferences: SharedPreferences, key: String, defaultValue: T): T
+        fun put(editor: Editor, key: String, value: T): Editor
     }
 }

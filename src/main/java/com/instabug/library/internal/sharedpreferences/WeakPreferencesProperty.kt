@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty
  */
 internal abstract class WeakPreferencesProperty<T>(
     val key: String,
-    private val propertyAccessStrategy: ReadWriteStrategyPreferenceProperty.ReadWriteStrategy<T>
+    private val propertyAccessStrategy: ReadWriteStrategyPreferenceProperty.ReadWriteStrategy<T?>
 ) : ReadWriteProperty<Any?, T?> {
 
     abstract val preference: SharedPreferences?

@@ -48,6 +48,10 @@ public class SQLiteDatabaseWrapper {
         return database.insertWithOnConflict(table, nullColumnHack, values, conflictAlgorithm);
     }
 
+    public long insertWithOnConflict(String table, String nullColumnHack, ContentValues values) {
+        return database.insertWithOnConflict(table, nullColumnHack, values, SQLiteDatabase.CONFLICT_IGNORE);
+    }
+
     public long insertWithOnConflictReplace(String table, String nullColumnHack, ContentValues values) {
         return database.insertWithOnConflict(table, nullColumnHack, values, SQLiteDatabase.CONFLICT_REPLACE);
     }

@@ -1,0 +1,5 @@
+package com.instabug.library.factory
+
+fun interface Factory<T> {
+    fun create(): T
+}
