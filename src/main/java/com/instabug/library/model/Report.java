@@ -1,7 +1,14 @@
 package com.instabug.library.model;
 
+import android.content.Context;
 import android.net.Uri;
 
+import com.instabug.library.Instabug;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -17,6 +24,22 @@ public class Report {
 
     public void addFileAttachment(Uri uri, String fileName) {
         fileAttachments.put(uri, fileName);
+    }
+
+    public void addFileAttachment(byte[] data, String fileName) throws IOException {
+        Context context = Instabug.getApplicationContext();
+        if (context == null) {
+            throw new IOException("no application context");
+        }
+        File dir = new File(context.getCacheDir(), "report-attachments");
+        if (!dir.exists() && !dir.mkdirs()) {
+            throw new IOException(dir.getPath());
+        }
+        File file = new File(dir, fileName);
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        fileAttachments.put(Uri.fromFile(file), fileName);
     }
 
     public Map<Uri, String> getFileAttachments() {
