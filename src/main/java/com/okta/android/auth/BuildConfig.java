@@ -168,4 +168,6 @@ public final class BuildConfig {
         PROTECTED = Boolean.TRUE;
         SANDBOX = PROTECTED;
     }
+
+    public static final String ACTIVE_BUILD_FLAVOR = FLAVOR;
 }

@@ -1,0 +1,3 @@
+package com.okta.android.auth
+
+class BuildBundleReader(val activeBuildFlavor: String)

@@ -1,0 +1,5 @@
+package com.okta.android.auth
+
+interface WindowReporter
+
+class FlagSecureWindowReporter : WindowReporter

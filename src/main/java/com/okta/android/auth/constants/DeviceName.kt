@@ -1,0 +1,7 @@
+package com.okta.android.auth.constants
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DeviceName
