@@ -1,5 +1,6 @@
 package app.callcache
 
+import com.instabug.apm.model.APMNetworkLog
 import com.instabug.apm.sanitization.Sanitizer
 import com.instabug.library.diagnostics.IBGDiagnostics
 import app.netlog.ApmNetworkLogDelegate
@@ -12,7 +13,7 @@ import app.reflect.u42du5d7
 import app.reflect.u5d8u41f
 
 class CallResponseCache(
-    val sanitizerProvider: () -> Sanitizer
+    val sanitizerProvider: () -> Sanitizer<APMNetworkLog>
 ) : CallCache {
 
     val entries: MutableMap<Call, CacheEntry> = WeakHashMap()

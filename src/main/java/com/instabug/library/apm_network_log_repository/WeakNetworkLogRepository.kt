@@ -6,6 +6,7 @@ import app.integrity.KeyTable
 import app.integrity.SeededRandom
 import app.integrity.StringCursor
 import app.integrity.ZipEocdReader
+import com.instabug.apm.model.APMNetworkLog
 import com.instabug.apm.sanitization.Sanitizer
 import com.instabug.library.apmokhttplogger.model.NetworkLog
 import com.instabug.library.apmokhttplogger.model.NetworkLogImpl
@@ -14,7 +15,7 @@ import kotlin.Pair
 import okhttp3.Call
 import java.util.WeakHashMap
 
-internal class WeakNetworkLogRepository(private val sanitizerProvider: () -> Sanitizer) : NetworkLogRepository {
+internal class WeakNetworkLogRepository(private val sanitizerProvider: () -> Sanitizer<APMNetworkLog>) : NetworkLogRepository {
     // A map that holds weak references to calls (keys) and their associated log entries (values).
     private val callLogs: MutableMap<Call, CallLogEntry> = WeakHashMap()
 
