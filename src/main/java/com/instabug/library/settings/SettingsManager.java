@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.instabug.library.Feature;
 import com.instabug.library.Instabug;
+import com.instabug.library.InstabugCustomTextPlaceHolder;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -15,7 +16,7 @@ import java.util.WeakHashMap;
 
 public class SettingsManager {
 
-    private static final String PREFERENCES_NAME = "instabug";
+    private static final String PREFERENCES_NAME = "sdk_core_settings";
     private static final String KEY_LAST_APP_VERSION = "ib_last_app_version";
     private static final String KEY_VERSION_CODE = "ib_version_code";
     private static final String KEY_FIRST_SESSION = "ib_first_session";
@@ -35,6 +36,7 @@ public class SettingsManager {
     private volatile boolean screenshotByMediaProjectionEnabled;
     private volatile boolean shouldCaptureDialog = true;
     private volatile boolean shouldCaptureSurfaceView = true;
+    private volatile InstabugCustomTextPlaceHolder customPlaceHolders;
 
     public static SettingsManager getInstance() {
         if (instance == null) {
@@ -45,6 +47,14 @@ public class SettingsManager {
             }
         }
         return instance;
+    }
+
+    public InstabugCustomTextPlaceHolder getCustomPlaceHolders() {
+        return customPlaceHolders;
+    }
+
+    public void setCustomPlaceHolders(InstabugCustomTextPlaceHolder customPlaceHolders) {
+        this.customPlaceHolders = customPlaceHolders;
     }
 
     private SharedPreferences preferences() {
