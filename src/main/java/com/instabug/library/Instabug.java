@@ -8,6 +8,7 @@ import android.view.View;
 import com.instabug.library.model.IBGTheme;
 import com.instabug.library.model.Report;
 import com.instabug.library.settings.SettingsManager;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.ui.onboarding.WelcomeMessage;
 import com.instabug.library.util.InstabugSDKLogger;
 
@@ -149,6 +150,7 @@ public class Instabug {
         public void build(Feature.State state) {
             InstabugStateProvider.getInstance().setState(InstabugState.BUILDING);
             applicationContext = application.getApplicationContext();
+            InstabugInternalTrackingDelegate.init(application);
             SettingsManager.getInstance().setAppToken(applicationToken);
             built = true;
             InstabugStateProvider.getInstance().setState(
