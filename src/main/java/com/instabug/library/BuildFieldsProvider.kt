@@ -1,0 +1,7 @@
+package com.instabug.library
+
+import android.os.Build
+
+object BuildFieldsProvider {
+    fun provideBuildVersion(): Int = Build.VERSION.SDK_INT
+}
