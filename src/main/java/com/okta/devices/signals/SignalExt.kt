@@ -68,7 +68,7 @@ internal fun SignalConfiguration.asDataModel() =
         signalEvalInterval = signalEvalInterval,
         fullSignals = fullSignals,
         retry = retry,
-        mdmIssuers = emptyList(),
+        mdmAttestationIssuers = emptyList(),
         signalsUri = signalsUri,
     )
 

@@ -120,12 +120,12 @@ internal class SignalTaskImpl(
         lastUpdated: Long = ctx.deviceClock.getCurrentTimeSeconds()
     ): SignalInformation = SignalInformation(
         orgId = orgId,
-        workRequestId = workRequestId,
+        workRequestId = workRequestId.orEmpty(),
         signalsHash = signalsHash,
         lastUpdated = lastUpdated,
         error = error,
         status = status.name,
-        config = config?.asDataModel()
+        configuration = config?.asDataModel()
     )
 
     /**
