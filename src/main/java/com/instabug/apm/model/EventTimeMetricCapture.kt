@@ -2,7 +2,7 @@ package com.instabug.apm.model
 
 import java.util.concurrent.TimeUnit
 
-class EventTimeMetricCapture {
+open class EventTimeMetricCapture {
     val timeStampMillis: Long = System.currentTimeMillis()
     val nanoTime: Long = System.nanoTime()
     val timeStampMicro: Long

@@ -5,8 +5,10 @@ import androidx.annotation.NonNull;
 import java.util.Collection;
 
 public interface SessionListenerRegistry {
-    void addListener(@NonNull SessionListener listener);
+    void addListener(@NonNull SessionObserver listener);
 
     @NonNull
-    Collection<SessionListener> getListeners();
+    Collection<SessionObserver> getListeners();
+
+    void removeListener(@NonNull SessionObserver listener);
 }

@@ -1,0 +1,3 @@
+package com.instabug.apm.model
+
+class PlaceholderCapture : EventTimeMetricCapture()
