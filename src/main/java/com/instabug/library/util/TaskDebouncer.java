@@ -1,0 +1,18 @@
+package com.instabug.library.util;
+
+public class TaskDebouncer {
+    private final long timeout;
+    private long lastRun;
+
+    public TaskDebouncer(long timeout) {
+        this.timeout = timeout;
+    }
+
+    public synchronized void debounce(Runnable runnable) {
+        long now = System.currentTimeMillis();
+        if (lastRun == 0 || now - lastRun >= timeout) {
+            lastRun = now;
+            runnable.run();
+        }
+    }
+}
