@@ -10,7 +10,7 @@ public class TaskDebouncer {
 
     public synchronized void debounce(Runnable runnable) {
         long now = System.currentTimeMillis();
-        if (lastRun == 0 || now - lastRun >= timeout) {
+        if (now - lastRun >= timeout) {
             lastRun = now;
             runnable.run();
         }
