@@ -1,0 +1,5 @@
+package com.okta.devices.util
+
+import kotlinx.serialization.json.Json
+
+internal fun getJsonSerializer(): Json = jsonSerializer
