@@ -6,7 +6,7 @@ import com.instabug.library.networkv2.request.RequestParameter
 
 class DiagnosticsRequestCallbacks(
     @JvmField val listener: DiagnosticsCallback?,
-    @JvmField val parameters: List<RequestParameter>
+    @JvmField val parameters: List<RequestParameter<*>>
 ) : Request.Callbacks<RequestResponse?, Throwable> {
 
     override fun onSucceeded(response: RequestResponse?) =

@@ -96,10 +96,10 @@ class DiagnosticsSyncManager : DiagnosticsFetcher {
         )
     }
 
-    private fun createCallbacks(listener: DiagnosticsCallback?, parameters: List<RequestParameter>) =
+    private fun createCallbacks(listener: DiagnosticsCallback?, parameters: List<RequestParameter<*>>) =
         DiagnosticsRequestCallbacks(listener, parameters)
 
-    private fun buildRequest(parameters: List<RequestParameter>): Request {
+    private fun buildRequest(parameters: List<RequestParameter<*>>): Request {
         val builder = Request.Builder()
             .url(getUrl())
             .method(

@@ -11,7 +11,7 @@ import org.json.JSONArray
 object ParameterListDispatcher {
 
     @JvmStatic
-    fun dispatch(list: List<RequestParameter>?, cache: SdkEventCache = SdkEventsDependencies.createEventsManager()) {
+    fun dispatch(list: List<RequestParameter<*>>?, cache: SdkEventCache = SdkEventsDependencies.createEventsManager()) {
         list?.find {
             it.key == run {
                 // Decodes an obfuscated string
