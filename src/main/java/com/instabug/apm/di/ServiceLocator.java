@@ -74,9 +74,11 @@ public final class ServiceLocator {
 
     private static final Object LOCK = new Object();
 
-    private static volatile boolean initialized;
+    private static boolean initialized;
     @Nullable
     private static ApmConfigurationPrefs configurationPrefs;
+    @Nullable
+    private static LimitConstraintApplier constraintApplier;
     @Nullable
     private static FlagStore flagStore;
     @Nullable
@@ -143,15 +145,12 @@ public final class ServiceLocator {
         return LOCK;
     }
 
-    public static void ensureInitialized() {
+    public static synchronized void ensureInitialized() {
         if (initialized) return;
-        synchronized (LOCK) {
-            if (initialized) return;
-            Context context = getContext();
-            if (context != null) {
-                DatabaseManager.init(context);
-                initialized = true;
-            }
+        Context context = getContext();
+        if (context != null) {
+            DatabaseManager.init(context);
+            initialized = true;
         }
     }
 
@@ -181,6 +180,13 @@ public final class ServiceLocator {
         return getDatabaseManager();
     }
 
+    public static synchronized LimitConstraintApplier constraintApplier() {
+        if (constraintApplier == null) {
+            constraintApplier = new LimitConstraintApplier();
+        }
+        return constraintApplier;
+    }
+
     public static synchronized FlagStore getFlagStore() {
         if (flagStore == null) {
             flagStore = new ValueCache();
@@ -188,18 +194,11 @@ public final class ServiceLocator {
         return flagStore;
     }
 
-    private static ApmConfigurationPrefs getConfigurationPrefs() {
-        ApmConfigurationPrefs prefs = configurationPrefs;
-        if (prefs == null) {
-            synchronized (LOCK) {
-                prefs = configurationPrefs;
-                if (prefs == null) {
-                    prefs = new ApmConfigurationPrefs(new LimitConstraintApplier());
-                    configurationPrefs = prefs;
-                }
-            }
+    private static synchronized ApmConfigurationPrefs getConfigurationPrefs() {
+        if (configurationPrefs == null) {
+            configurationPrefs = new ApmConfigurationPrefs(constraintApplier());
         }
-        return prefs;
+        return configurationPrefs;
     }
 
     public static ApmConfiguration getApmConfiguration() {
@@ -218,18 +217,11 @@ public final class ServiceLocator {
         return getApmConfiguration();
     }
 
-    public static InternalLogger getApmLogger() {
-        InternalLogger logger = internalLogger;
-        if (logger == null) {
-            synchronized (LOCK) {
-                logger = internalLogger;
-                if (logger == null) {
-                    logger = new InternalLogger(getApmConfiguration());
-                    internalLogger = logger;
-                }
-            }
+    public static synchronized InternalLogger getApmLogger() {
+        if (internalLogger == null) {
+            internalLogger = new InternalLogger(getApmConfiguration());
         }
-        return logger;
+        return internalLogger;
     }
 
     public static InternalLogger apmLogger() {
