@@ -1,7 +1,23 @@
 package com.okta.android.auth.util
 
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Context
+import android.os.Parcelable
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import com.okta.android.auth.R
+import com.okta.android.auth.activity.AccountErrorState
+import com.okta.android.auth.activity.AlertDialogBuilderCreator
+import com.okta.android.auth.constants.OsVersion
+import com.okta.android.auth.core.NotificationGenerator
+import com.okta.devices.data.repository.SettingRequirement
+import com.okta.devices.storage.model.PolicyInformation
+import com.okta.devices.util.UserVerificationMethod
+import dagger.Lazy
+import javax.inject.Provider
+import kotlinx.parcelize.Parcelize
+import androidx.appcompat.app.AppCompatActivity
 
 import com.okta.android.auth.activity.bioRequiredPromptInfo
 import com.okta.android.auth.activity.fallbackAllowedPromptInfo
@@ -69,4 +85,127 @@ fun BiometricPrompt.cryptoAuthenticate(activity: AppCompatActivity, fallbackAllo
         return
     }
     authenticate(promptInfo)
+}
+
+/** Checks the device's biometrics and screen lock against an account's user verification policy. */
+class UserVerificationUtil(
+    private val biometricManager: BiometricManager,
+    private val keyguardManager: KeyguardManager,
+    private val context: Context,
+    private val alertDialogBuilderCreator: AlertDialogBuilderCreator,
+    private val notificationGenerator: NotificationGenerator,
+    private val androidSystemActions: AndroidSystemActions,
+    @param:OsVersion private val osVersion: Provider<Int>,
+    private val authenticatorSdkUtil: Lazy<AuthenticatorSdkUtil>
+) {
+
+    /** What an account's policy asks of user verification; [isBiometricOnly] when a screen lock PIN doesn't do. */
+    sealed class UserVerificationRequirements : Parcelable {
+        abstract val isBiometricOnly: Boolean
+        val allowUserVerificationWithPin: Boolean get() = !isBiometricOnly
+        val isUvBiometricsRequired: Boolean get() = this is Required && isBiometricOnly
+
+        @Parcelize
+        data class Preferred(override val isBiometricOnly: Boolean) : UserVerificationRequirements()
+
+        @Parcelize
+        data class Required(override val isBiometricOnly: Boolean) : UserVerificationRequirements()
+    }
+
+    fun canAuthenticateWithBiometric(): Int =
+        biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+
+    fun isSupportBiometricHardware(): Boolean = when (canAuthenticateWithBiometric()) {
+        BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE,
+        BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE,
+        BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED -> false
+        else -> true
+    }
+
+    val isSupportDeviceCredential: Boolean
+        get() = keyguardManager.isDeviceSecure
+
+    fun checkUvPolicyAndDeviceCapability(policy: PolicyInformation): UserVerificationRequirements {
+        val requirement = SettingRequirement.entries.firstOrNull { it.name.equals(policy.userVerification, true) }
+        val methods = policy.userVerificationMethods.mapNotNull { method ->
+            UserVerificationMethod.entries.firstOrNull { it.name.equals(method, true) }
+        }.toSet()
+        val biometricOnly = methods == UserVerificationMethod.bioOnlySet
+        return if (requirement == SettingRequirement.REQUIRED) {
+            UserVerificationRequirements.Required(biometricOnly)
+        } else {
+            UserVerificationRequirements.Preferred(biometricOnly)
+        }
+    }
+
+    /** The account's error state from the device's capability and the state of its user verification keys. */
+    suspend fun checkUserVerificationErrorState(
+        enrollmentId: String,
+        requirements: UserVerificationRequirements
+    ): AccountErrorState {
+        if (requirements is UserVerificationRequirements.Required) {
+            if (requirements.isUvBiometricsRequired &&
+                canAuthenticateWithBiometric() != BiometricManager.BIOMETRIC_SUCCESS
+            ) return AccountErrorState.ERROR_BIOMETRIC_REQUIRED
+            if (!isSupportDeviceCredential) return AccountErrorState.ERROR_SCREEN_LOCK_REQUIRED
+        }
+        val statuses = authenticatorSdkUtil.get().userVerificationStatusMap(enrollmentId).values
+        return if (statuses.any { it is UserVerificationKeysStatus.NotAllValid }) {
+            AccountErrorState.ERROR_SCREEN_LOCK_SYNC
+        } else {
+            AccountErrorState.NO_ERROR
+        }
+    }
+
+    /** True when user verification can go ahead; otherwise shows what the user must set up first. */
+    fun handleUVPreCheckFlow(activity: Activity, allowPin: Boolean): Boolean {
+        when (canAuthenticateWithBiometric()) {
+            BiometricManager.BIOMETRIC_SUCCESS -> return true
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> if (!allowPin || !isSupportDeviceCredential) {
+                if (isSupportDeviceCredential) showDialogToEnableBiometric(activity) else showDialogToOpenLockScreen(activity)
+                return false
+            }
+        }
+        if (allowPin && isSupportDeviceCredential) return true
+        showDialogToOpenLockScreen(activity)
+        return false
+    }
+
+    /** Handles a biometric prompt error the user can act on; false when the caller must report it. */
+    fun handleBiometricErrorCode(context: Context, errorCode: Int): Boolean = when (errorCode) {
+        BiometricPrompt.ERROR_NO_BIOMETRICS -> {
+            showDialogToEnableBiometric(context)
+            true
+        }
+        BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> {
+            showDialogToOpenLockScreen(context)
+            true
+        }
+        BiometricPrompt.ERROR_USER_CANCELED,
+        BiometricPrompt.ERROR_NEGATIVE_BUTTON,
+        BiometricPrompt.ERROR_CANCELED -> true
+        else -> false
+    }
+
+    fun showDialogToEnableBiometric(context: Context) {
+        alertDialogBuilderCreator.create(context)
+            .setTitle(R.string.enable_biometric_title)
+            .setMessage(R.string.enable_biometric_body)
+            .setPositiveButton(R.string.action_settings) { _, _ ->
+                context.startActivity(androidSystemActions.generateBiometricSetupSettingsIntent())
+            }
+            .setNegativeButton(R.string.cancel_button, null)
+            .show()
+    }
+
+    fun showDialogToOpenLockScreen(context: Context) {
+        alertDialogBuilderCreator.create(context)
+            .setTitle(R.string.enable_screen_lock_title)
+            .setMessage(R.string.enable_screen_lock_body)
+            .setPositiveButton(R.string.action_settings) { _, _ ->
+                context.startActivity(androidSystemActions.generateSecuritySettingsIntent(true))
+            }
+            .setNegativeButton(R.string.cancel_button, null)
+            .show()
+    }
 }
