@@ -1,0 +1,4 @@
+package com.okta.android.auth.util.troubleshooter
+
+/** An issue that a troubleshooter check found. */
+interface TroubleshooterIssueType
