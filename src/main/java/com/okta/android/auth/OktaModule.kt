@@ -1308,7 +1308,7 @@ class OktaModule {
     @Provides
     fun providePasscodeGeneratorFactory(): PasscodeGenerator.PasscodeGeneratorFactory {
         return PasscodeGenerator.PasscodeGeneratorFactory { mac, codeLength ->
-            PasscodeGenerator(codeLength, mac)
+            PasscodeGenerator(mac, codeLength)
         }
     }
 
