@@ -51,7 +51,7 @@ import app.integrity.ue14u44a
  */
 internal class BluetoothSetupActivity : TextActivity(), TextUiController {
 
-    override fun getController(): TextUiController = this
+    override val controller: TextUiController get() = this
 
     @Inject
     lateinit var androidSystemActions: AndroidSystemActions

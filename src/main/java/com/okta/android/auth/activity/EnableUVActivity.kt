@@ -28,7 +28,7 @@ import app.integrity.TextDecoder
 class EnableUVActivity : TextActivity() {
     @Inject
     lateinit var controller: EnableUVController
-    override fun getController(): TextUiController {
+    override val controller: TextUiController get() {
         return controller
     }
 

@@ -30,7 +30,7 @@ class ImportAccountActivity : TextActivity(), TextUiController {
             handleChooseOktaOptionResult(result)
         }
 
-    override fun getController(): TextUiController = this
+    override val controller: TextUiController get() = this
 
     private fun startUntrustedOVActivity() {
         untrustedOVHandler.startUntrustedOV()

@@ -32,7 +32,7 @@ class SetupActivity : TextActivity() {
     @Inject
     lateinit var controller: SetupController
 
-    override fun getController(): TextUiController {
+    override val controller: TextUiController get() {
         return controller
     }
 

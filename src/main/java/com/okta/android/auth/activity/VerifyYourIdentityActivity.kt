@@ -29,7 +29,7 @@ class VerifyYourIdentityActivity : TextActivity() {
     @Inject
     lateinit var controller: VerifyYourIdentityController
 
-    override fun getController(): TextUiController {
+    override val controller: TextUiController get() {
         return controller
     }
 
