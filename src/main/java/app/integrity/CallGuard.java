@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class CallGuard {
+
+    public static int check() {
+        return 1;
+    }
+}

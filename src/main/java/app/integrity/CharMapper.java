@@ -1,0 +1,14 @@
+package app.integrity;
+
+public final class CharMapper {
+
+    public CharMapper() {}
+
+    public static CharMapper forChar(int p0) {
+        return new CharMapper();
+    }
+
+    public int toValue(int p0) {
+        return p0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class CipherShift {
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class HashSeedSource {
+
+    public static int getHashSeed() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class IntegrityHook {
+
+    public static int run() {
+        return 1;
+    }
+}

@@ -1,0 +1,12 @@
+package app.integrity;
+
+public final class KeyMask {
+
+    public static int get() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

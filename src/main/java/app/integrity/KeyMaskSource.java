@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class KeyMaskSource {
+
+    public static int nextMask() {
+        return 1;
+    }
+}

@@ -1,0 +1,12 @@
+package app.integrity;
+
+public final class KeySeedSource {
+
+    public static int keySeed() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

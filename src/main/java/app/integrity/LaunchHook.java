@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class LaunchHook {
+
+    public static int beforeStart() {
+        return 1;
+    }
+}

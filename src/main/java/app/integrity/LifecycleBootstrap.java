@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class LifecycleBootstrap {
+
+    public static int install(int p0) {
+        return p0;
+    }
+}

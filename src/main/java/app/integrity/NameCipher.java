@@ -1,0 +1,16 @@
+package app.integrity;
+
+public final class NameCipher {
+
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decode(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String restore(String p0, short p1, short p2) {
+        return p0;
+    }
+}

@@ -1,0 +1,44 @@
+package app.integrity;
+
+public final class NameDecoder {
+
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decode(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeKeyed(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeName(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeName(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodePair(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeStepped(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeWithKeys(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String unmask(String p0, short p1) {
+        return p0;
+    }
+
+    public static String unpack(String p0, short p1, short p2) {
+        return p0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class NameKeySource {
+
+    public static int key() {
+        return 1;
+    }
+}

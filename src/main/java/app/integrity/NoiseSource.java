@@ -1,0 +1,24 @@
+package app.integrity;
+
+public final class NoiseSource {
+
+    public static int next() {
+        return 1;
+    }
+
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int nextNoise() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class PivotSource {
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class PreLaunchHook {
+
+    public static int run() {
+        return 1;
+    }
+}

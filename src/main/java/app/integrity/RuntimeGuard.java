@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class RuntimeGuard {
+
+    public static int check() {
+        return 1;
+    }
+}

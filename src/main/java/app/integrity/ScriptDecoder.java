@@ -1,0 +1,12 @@
+package app.integrity;
+
+public final class ScriptDecoder {
+
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodePair(String p0, short p1, short p2) {
+        return p0;
+    }
+}

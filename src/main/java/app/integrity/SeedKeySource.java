@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class SeedKeySource {
+
+    public static int nextInt() {
+        return 1;
+    }
+}

@@ -1,0 +1,28 @@
+package app.integrity;
+
+public final class ShiftSource {
+
+    public static int get() {
+        return 1;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int shift() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

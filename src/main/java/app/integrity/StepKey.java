@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class StepKey {
+
+    public static int key() {
+        return 1;
+    }
+}

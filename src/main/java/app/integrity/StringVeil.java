@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class StringVeil {
+
+    public static String decode(String p0, short p1, short p2) {
+        return p0;
+    }
+}

@@ -1,0 +1,20 @@
+package app.integrity;
+
+public final class TableDecoder {
+
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeKey(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodePair(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeText(String p0, short p1) {
+        return p0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class TextUnmasker {
+
+    public static String unmask(String p0, short p1) {
+        return p0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class ValueKeySource {
+
+    public static int key() {
+        return 1;
+    }
+}

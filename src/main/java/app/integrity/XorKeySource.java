@@ -1,0 +1,8 @@
+package app.integrity;
+
+public final class XorKeySource {
+
+    public static int get() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class ActivityLaunchHook {
+
+    public static int beforeLaunch() {
+        return 1;
+    }
+}

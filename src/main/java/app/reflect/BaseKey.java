@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class BaseKey {
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class ClassHashCache {
+
+    public static int cachedClassHashInt() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class EnvironmentCheck {
+
+    public static int check() {
+        return 1;
+    }
+}

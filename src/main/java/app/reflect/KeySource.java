@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class KeySource {
+
+    public static int current() {
+        return 1;
+    }
+}

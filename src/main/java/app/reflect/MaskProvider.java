@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class MaskProvider {
+
+    public static int mask() {
+        return 1;
+    }
+}

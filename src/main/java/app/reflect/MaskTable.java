@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class MaskTable {
+
+    public static int mask() {
+        return 1;
+    }
+}

@@ -1,0 +1,32 @@
+package app.reflect;
+
+public final class MersenneRandom {
+
+    public static int getNextInt() {
+        return 1;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static int next() {
+        return 1;
+    }
+
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int nextValue() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class NonceProvider {
+
+    public static int nonce() {
+        return 1;
+    }
+}

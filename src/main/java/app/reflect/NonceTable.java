@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class NonceTable {
+
+    public static int nonce() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class OffsetProvider {
+
+    public static int offset() {
+        return 1;
+    }
+}

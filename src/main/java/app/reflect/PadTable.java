@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class PadTable {
+
+    public static int pad() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class SeedProvider {
+
+    public static int seed() {
+        return 1;
+    }
+}

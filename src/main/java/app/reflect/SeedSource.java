@@ -1,0 +1,52 @@
+package app.reflect;
+
+public final class SeedSource {
+
+    public static int currentSeed() {
+        return 1;
+    }
+
+    public static int get() {
+        return 1;
+    }
+
+    public static int getNextInt() {
+        return 1;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static int next() {
+        return 1;
+    }
+
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int nextSeedInt() {
+        return 1;
+    }
+
+    public static int nextValue() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedValue() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+}

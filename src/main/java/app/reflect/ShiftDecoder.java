@@ -1,0 +1,16 @@
+package app.reflect;
+
+public final class ShiftDecoder {
+
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeMixed(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeShifted(String p0, short p1, short p2) {
+        return p0;
+    }
+}

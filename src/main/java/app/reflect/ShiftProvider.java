@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class ShiftProvider {
+
+    public static int shift() {
+        return 1;
+    }
+}

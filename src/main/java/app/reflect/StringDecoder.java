@@ -1,0 +1,28 @@
+package app.reflect;
+
+public final class StringDecoder {
+
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decode(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeMixed(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeName(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeWithKey(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeWithKeys(String p0, short p1, short p2) {
+        return p0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class u13a5u41f {
+
+    public static String Џ(String p0, short p1) {
+        return p0;
+    }
+}

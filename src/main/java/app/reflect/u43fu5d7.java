@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class u43fu5d7 {
+
+    public static int ___22() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class u5da {
+
+    public static int 乊() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+public final class ue16 {
+
+    public static int 亱() {
+        return 1;
+    }
+}
