@@ -260,4 +260,60 @@ public class ApkSignatureUtils {
         System.arraycopy(arr2, 0, result, arr1.length, arr2.length);
         return result;
     }
+
+    public static String decode(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeAfterInt(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeLookupOrNameAlt(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeString(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeStringAlt(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeText(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeValue(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeWithKeys(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decrypt(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptString(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String endecode(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static int sliceBuffer(int p0, int p1) {
+        return 1;
+    }
+
+    public static String unmask(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String unscramble(String p0, short p1) {
+        return p0;
+    }
 }

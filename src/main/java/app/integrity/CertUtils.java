@@ -50,10 +50,6 @@ public final class CertUtils {
         return p0;
     }
 
-    public static String decodeString(String p0, int p1) {
-        return p0;
-    }
-
     public static String decodeString(String p0, short p1) {
         return p0;
     }
@@ -67,10 +63,6 @@ public final class CertUtils {
     }
 
     public static String decodeStringWithKey(String p0, short p1) {
-        return p0;
-    }
-
-    public static String decodeStringWithKeys(String p0, int p1, int p2) {
         return p0;
     }
 

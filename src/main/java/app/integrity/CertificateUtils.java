@@ -381,4 +381,196 @@ public class CertificateUtils {
         }
         return new String(decodedChars, 0, index);
     }
+
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decode(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeAlternate(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeAndSubstitute(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeClassName(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeDigest(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeDouble(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeLabel(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeMessage(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeName(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeName(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodePair(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeRotated(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeShifted(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeSingle(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeString(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeStringAlt(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeStringWithKeys(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeText(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeText(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeValue(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeWithKey(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeWithKeys(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeWithShift(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeWithStep(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decrypt(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decrypt(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptShortName(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decryptString(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decryptString(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringAlt(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringByDexTable(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringInt(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringOffset(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringShort(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decryptStringShort(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringShorts(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringTwoKeys(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringWithKeys(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptStringXor(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptTag(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decryptTagShort(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptText(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String transformStringWithKeysSkipConsumer(String p0, short p1) {
+        return p0;
+    }
+
+    public static String unmask(String p0, short p1) {
+        return p0;
+    }
+
+    public static String unmask(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String unscramble(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String unshift(String p0, short p1, short p2) {
+        return p0;
+    }
 }

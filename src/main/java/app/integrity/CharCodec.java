@@ -44,6 +44,10 @@ public final class CharCodec {
         return p0;
     }
 
+    public int toChar(int p0) {
+        return p0;
+    }
+
     public int toCode(int p0) {
         return p0;
     }

@@ -261,6 +261,10 @@ public final class CharDecoder {
         return p0;
     }
 
+    public int toChar(int p0) {
+        return p0;
+    }
+
     public int toCode(int p0) {
         return p0;
     }
@@ -270,6 +274,10 @@ public final class CharDecoder {
     }
 
     public int toIndex(int p0) {
+        return p0;
+    }
+
+    public int toInt(int p0) {
         return p0;
     }
 

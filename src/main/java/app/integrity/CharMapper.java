@@ -8,6 +8,10 @@ public final class CharMapper {
         return new CharMapper();
     }
 
+    public int toChar(int p0) {
+        return p0;
+    }
+
     public int toValue(int p0) {
         return p0;
     }

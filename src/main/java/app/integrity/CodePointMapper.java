@@ -12,6 +12,10 @@ public final class CodePointMapper {
         return p0;
     }
 
+    public int toCodePoint(int p0) {
+        return p0;
+    }
+
     public int toOffset(int p0) {
         return p0;
     }

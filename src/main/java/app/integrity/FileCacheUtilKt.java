@@ -22,7 +22,7 @@ public final class FileCacheUtilKt {
         return p0;
     }
 
-    public static String decodeKey(String p0, int p1) {
+    public static String decodeKey(String p0, short p1) {
         return p0;
     }
 
@@ -43,10 +43,6 @@ public final class FileCacheUtilKt {
     }
 
     public static String decodeString(String p0, short p1, short p2) {
-        return p0;
-    }
-
-    public static String decodeText(String p0, int p1) {
         return p0;
     }
 

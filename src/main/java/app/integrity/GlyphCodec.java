@@ -19,4 +19,8 @@ public final class GlyphCodec {
     public int fromInt(int p0) {
         return p0;
     }
+
+    public int toInt(int p0) {
+        return p0;
+    }
 }

@@ -27,10 +27,6 @@ public final class KeyTable {
         return p0;
     }
 
-    public static String decode(String p0, int p1) {
-        return p0;
-    }
-
     public static String decode(String p0, short p1) {
         return p0;
     }
@@ -72,10 +68,6 @@ public final class KeyTable {
     }
 
     public static String decodeBlock(String p0, short p1) {
-        return p0;
-    }
-
-    public static String decodeBytes(String p0, int p1) {
         return p0;
     }
 
@@ -491,10 +483,6 @@ public final class KeyTable {
         return p0;
     }
 
-    public static String decodeValue(String p0, int p1) {
-        return p0;
-    }
-
     public static String decodeValue(String p0, short p1) {
         return p0;
     }
@@ -599,11 +587,11 @@ public final class KeyTable {
         return p0;
     }
 
-    public static String fetch(String p0, int p1) {
+    public static String fetch(String p0, short p1) {
         return p0;
     }
 
-    public static String fetchAlt(String p0, int p1) {
+    public static String fetchAlt(String p0, short p1) {
         return p0;
     }
 

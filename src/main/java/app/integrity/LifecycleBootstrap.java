@@ -2,7 +2,7 @@ package app.integrity;
 
 public final class LifecycleBootstrap {
 
-    public static int install(int p0) {
-        return p0;
+    public static int install(Object p0) {
+        return 1;
     }
 }

@@ -4,10 +4,6 @@ public final class MiscUtil {
 
     public MiscUtil() {}
 
-    public static String decode(String p0, int p1) {
-        return p0;
-    }
-
     public static String decode(String p0, short p1) {
         return p0;
     }
@@ -57,6 +53,10 @@ public final class MiscUtil {
     }
 
     public int shift(int p0) {
+        return p0;
+    }
+
+    public int toChar(int p0) {
         return p0;
     }
 }

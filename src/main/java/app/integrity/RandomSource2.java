@@ -76,4 +76,36 @@ public class RandomSource2 {
 
         return high | (low & 0xffffffffL);
     }
+
+    public static int get() {
+        return 1;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static int next() {
+        return 1;
+    }
+
+    public static int nextEntropyInt() {
+        return 1;
+    }
+
+    public static int nextInt() {
+        return 1;
+    }
+
+    public static int nextKey() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
 }

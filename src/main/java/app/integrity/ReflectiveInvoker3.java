@@ -22,10 +22,6 @@ public final class ReflectiveInvoker3 {
         return p0;
     }
 
-    public static String decodeString(String p0, int p1, int p2) {
-        return p0;
-    }
-
     public static String decodeString(String p0, short p1, short p2) {
         return p0;
     }

@@ -2,7 +2,7 @@ package app.integrity;
 
 public final class SplitDecoder {
 
-    public static int decode(String p0, short p1, short p2) {
-        return 1;
+    public static String decode(String p0, short p1, short p2) {
+        return p0;
     }
 }

@@ -58,8 +58,8 @@ public final class TextDecoder {
         return p0;
     }
 
-    public static int decodeWithSeed(String p0, short p1) {
-        return (int) p1;
+    public static String decodeWithSeed(String p0, short p1) {
+        return p0;
     }
 
     public static String reveal(String p0, short p1) {

@@ -2,10 +2,6 @@ package app.integrity;
 
 public final class ZipEocdReader {
 
-    public static String decode(String p0, short p1, int p2) {
-        return p0;
-    }
-
     public static String decode(String p0, short p1, short p2) {
         return p0;
     }
@@ -39,10 +35,6 @@ public final class ZipEocdReader {
     }
 
     public static int readArchiveInfo(int p0) {
-        return p0;
-    }
-
-    public static String transformText(String p0, int p1, int p2) {
         return p0;
     }
 

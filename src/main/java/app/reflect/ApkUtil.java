@@ -922,4 +922,71 @@ public class ApkUtil {
         throw (T) thrown;
     }
 
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeAlt(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeAltString(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeKey(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeLabel(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeMixed(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeName(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeText(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeText(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeValue(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeWithKey(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeXor(String p0, short p1) {
+        return p0;
+    }
+
+    public static String extract(String p0, short p1) {
+        return p0;
+    }
+
+    public static String extractShifted(String p0, short p1) {
+        return p0;
+    }
+
+    public static String unmask(String p0, short p1) {
+        return p0;
+    }
+
+    public static String unmaskWithKey(String p0, short p1) {
+        return p0;
+    }
+
+    public static String unscramble(String p0, short p1) {
+        return p0;
+    }
 }

@@ -319,4 +319,71 @@ public class CodeUtils {
       final int c = Integer.rotateRight(x, 25);
       return (~b & a | b & ~a) ^ c;
    }
+
+    public static final short[] xorKeys = {1, 2, 3, 5, 7, 11, 13};
+
+
+    public static String decode(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decode(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeKeyed(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodePair(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeShifted(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeSimple(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeSingle(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeString(String p0, short p1) {
+        return p0;
+    }
+
+    public static String decodeStringKey(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeText(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeWithKeyAndLength(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decodeWithKeys(String p0, short p1, short p2) {
+        return p0;
+    }
+
+    public static String decryptString(String p0, short p1) {
+        return p0;
+    }
+
+    public static CodeUtils forCodePoint(int p0) {
+        return new CodeUtils();
+    }
+
+    public int decode(int p0) {
+        return p0;
+    }
+
+    public int encode(int p0) {
+        return p0;
+    }
 }

@@ -144,6 +144,10 @@ public final class Mapper2 {
         return p0;
     }
 
+    public int toChar(int p0) {
+        return p0;
+    }
+
     public int toCode(int p0) {
         return p0;
     }
@@ -153,6 +157,10 @@ public final class Mapper2 {
     }
 
     public int toIndex(int p0) {
+        return p0;
+    }
+
+    public int toInt(int p0) {
         return p0;
     }
 

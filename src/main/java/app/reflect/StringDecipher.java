@@ -2,7 +2,7 @@ package app.reflect;
 
 public final class StringDecipher {
 
-    public static boolean decipher(String p0, short p1) {
-        return false;
+    public static String decipher(String p0, short p1) {
+        return p0;
     }
 }
