@@ -5,9 +5,7 @@ public final class StringCursor {
     private int index;
 
 
-    public StringCursor(Object p0) { this.text = ""; }
     public StringCursor(String p0) { this.text = p0; }
-    public StringCursor(short p0) { this.text = ""; }
 
     public boolean hasMore() {
         return index < text.length();
