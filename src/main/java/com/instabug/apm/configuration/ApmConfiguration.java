@@ -241,4 +241,155 @@ public interface ApmConfiguration {
     boolean isStandardCaptureFlagOn();
 
     boolean isFeatureEnabledLocally();
+
+    boolean isApmEnabled();
+
+    boolean isNetworkEnabled();
+
+    boolean isSessionsEnabled();
+
+    boolean isSessionTrackingEnabled();
+
+    boolean isUiTraceFeatureEnabled();
+
+    boolean isUiTraceFeatureAvailable();
+
+    boolean isUiLoadingFeatureAvailable();
+
+    boolean isUiLoadingEnabled();
+
+    boolean isUiHangsEnabled();
+
+    boolean isSyncFeatureEnabled();
+
+    boolean isSessionStoreLimitEnabled();
+
+    boolean isSessionDeletionEnabled();
+
+    boolean isRateLimited();
+
+    boolean isFragmentSpansFeatureAvailable();
+
+    boolean isFragmentSpansEnabled();
+
+    boolean isCrashTrackingEnabled();
+
+    boolean isAutoUiTraceEnabled();
+
+    boolean isAutoSyncEnabled();
+
+    boolean isEnabled();
+
+    boolean isWebViewTraceEnabled();
+
+    boolean isNetworkLogEnabled();
+
+    boolean isApmSdkEnabled();
+
+    boolean isScreenLoadingFeatureEnabled();
+
+    boolean isScreenLoadingSdkEnabled();
+
+    boolean isUiTracesEnabled();
+
+    boolean isAutoUiTracesEnabled();
+
+    boolean isNetworkingEnabledServerSide();
+
+    boolean isReleased();
+
+    boolean isWebViewTraceConfigReceivedFromServer();
+
+    boolean isAppLaunchV2Enabled();
+
+    boolean isTracingEnabled();
+
+    boolean isFragmentTracingEnabled();
+
+    boolean isExperimentsEnabled();
+
+    boolean isNetworkInterceptionFeatureEnabled();
+
+    boolean isAppFlowEnabled();
+
+    long getNetworkLogsCacheLimit();
+
+    long getExecutionTracesLimit();
+
+    long getExecutionTracesSessionLimit();
+
+    long getSessionNetworkLogsLimit();
+
+    long getUiTracesLimitPerSession();
+
+    long getUiTracesStoreLimit();
+
+    long getUiTraceLimitPerRequest();
+
+    long getUiTraceStoreLimit();
+
+    long getLogRetentionStart();
+
+    long getLogRetentionCutoff();
+
+    long getTraceRetentionStart();
+
+    long getSessionStoreLimit();
+
+    long getMaxExperiments();
+
+    long getMaxFragments();
+
+    long getMaxNetworkLogs();
+
+    long getMaxExecutionTraces();
+
+    long getMaxUiTraces();
+
+    long getLastSyncTime();
+
+    long getSyncInterval();
+
+    long getExperimentsLimit();
+
+    float getMaxFrameTime();
+
+    float getSlowFrameThreshold();
+
+    float getLargeFrameDropThreshold();
+
+    float getHangThreshold();
+
+    float hangThreshold();
+
+    float frameThreshold();
+
+    int getSessionDeletionState();
+
+    int getFrameMonitorOption();
+
+    int getFrameMonitorSetting();
+
+    boolean isValidScreenName(String launchType);
+
+    boolean isIgnoredScreen(String launchType);
+
+    boolean isScreenRestorable(String launchType);
+
+    boolean isTrackable(String launchType);
+
+    boolean isEnabledFor(String launchType);
+
+    boolean isSupported(String launchType);
+
+    boolean isAllowed(String launchType);
+
+    boolean isLaunchEnabled(String launchType);
+
+    long getLimit(String type);
+    long getAppLaunchLimit(String launchType);
+    long getAppLaunchSessionLimit(String launchType);
+
+    void setSyncTime(long value);
+    void setLastCheckTime(long value);
 }

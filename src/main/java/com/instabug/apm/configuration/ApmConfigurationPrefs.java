@@ -2236,4 +2236,483 @@ public class ApmConfigurationPrefs implements ApmConfiguration, ApmSettings {
         }
         return (Boolean) store.get(new String(chars, 0, i), Boolean.TRUE);
     }
+
+    @Override
+    public boolean isApmEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("apm_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isNetworkEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("network_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isSessionsEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("sessions_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isSessionTrackingEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("session_tracking_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isUiTraceFeatureEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("ui_trace_feature_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isUiTraceFeatureAvailable() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("ui_trace_feature_available", false) : false;
+    }
+
+    @Override
+    public boolean isUiLoadingFeatureAvailable() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("ui_loading_feature_available", false) : false;
+    }
+
+    @Override
+    public boolean isUiLoadingEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("ui_loading_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isUiHangsEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("ui_hangs_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isSyncFeatureEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("sync_feature_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isSessionStoreLimitEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("session_store_limit_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isSessionDeletionEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("session_deletion_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isRateLimited() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("rate_limited", false) : false;
+    }
+
+    @Override
+    public boolean isFragmentSpansFeatureAvailable() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("fragment_spans_feature_available", false) : false;
+    }
+
+    @Override
+    public boolean isFragmentSpansEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("fragment_spans_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isCrashTrackingEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("crash_tracking_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isAutoUiTraceEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("auto_ui_trace_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isAutoSyncEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("auto_sync_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("enabled", false) : false;
+    }
+
+    @Override
+    public boolean isWebViewTraceEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("web_view_trace_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isNetworkLogEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("network_log_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isApmSdkEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("apm_sdk_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isScreenLoadingFeatureEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("screen_loading_feature_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isScreenLoadingSdkEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("screen_loading_sdk_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isUiTracesEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("ui_traces_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isAutoUiTracesEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("auto_ui_traces_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isNetworkingEnabledServerSide() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("networking_enabled_server_side", false) : false;
+    }
+
+    @Override
+    public boolean isReleased() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("released", false) : false;
+    }
+
+    @Override
+    public boolean isWebViewTraceConfigReceivedFromServer() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("web_view_trace_config_received_from_server", false) : false;
+    }
+
+    @Override
+    public boolean isAppLaunchV2Enabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("app_launch_v2_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isTracingEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("tracing_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isFragmentTracingEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("fragment_tracing_enabled", true) : true;
+    }
+
+    @Override
+    public boolean isExperimentsEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("experiments_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isNetworkInterceptionFeatureEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("network_interception_feature_enabled", false) : false;
+    }
+
+    @Override
+    public boolean isAppFlowEnabled() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("app_flow_enabled", false) : false;
+    }
+
+    @Override
+    public long getNetworkLogsCacheLimit() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("network_logs_cache_limit", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getExecutionTracesLimit() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("execution_traces_limit", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getExecutionTracesSessionLimit() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("execution_traces_session_limit", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getSessionNetworkLogsLimit() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("session_network_logs_limit", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getUiTracesLimitPerSession() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("ui_traces_limit_per_session", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getUiTracesStoreLimit() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("ui_traces_store_limit", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getUiTraceLimitPerRequest() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("ui_trace_limit_per_request", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getUiTraceStoreLimit() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("ui_trace_store_limit", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getLogRetentionStart() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("log_retention_start", 0L) : 0L;
+        return value;
+    }
+
+    @Override
+    public long getLogRetentionCutoff() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("log_retention_cutoff", 0L) : 0L;
+        return value;
+    }
+
+    @Override
+    public long getTraceRetentionStart() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("trace_retention_start", 0L) : 0L;
+        return value;
+    }
+
+    @Override
+    public long getSessionStoreLimit() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("session_store_limit", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getMaxExperiments() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("max_experiments", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getMaxFragments() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("max_fragments", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getMaxNetworkLogs() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("max_network_logs", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getMaxExecutionTraces() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("max_execution_traces", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getMaxUiTraces() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("max_ui_traces", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public long getLastSyncTime() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("last_sync_time", 0L) : 0L;
+        return value;
+    }
+
+    @Override
+    public long getSyncInterval() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("sync_interval", 0L) : 0L;
+        return value;
+    }
+
+    @Override
+    public long getExperimentsLimit() {
+        SharedPreferences preferences = this.preferences;
+        long value = preferences != null ? preferences.getLong("experiments_limit", 0L) : 0L;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public float getMaxFrameTime() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getFloat("max_frame_time", Float.MAX_VALUE) : Float.MAX_VALUE;
+    }
+
+    @Override
+    public float getSlowFrameThreshold() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getFloat("slow_frame_threshold", Float.MAX_VALUE) : Float.MAX_VALUE;
+    }
+
+    @Override
+    public float getLargeFrameDropThreshold() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getFloat("large_frame_drop_threshold", Float.MAX_VALUE) : Float.MAX_VALUE;
+    }
+
+    @Override
+    public float getHangThreshold() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getFloat("hang_threshold", Float.MAX_VALUE) : Float.MAX_VALUE;
+    }
+
+    @Override
+    public float hangThreshold() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getFloat("hang_threshold", Float.MAX_VALUE) : Float.MAX_VALUE;
+    }
+
+    @Override
+    public float frameThreshold() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getFloat("frame_threshold", Float.MAX_VALUE) : Float.MAX_VALUE;
+    }
+
+    @Override
+    public int getSessionDeletionState() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getInt("session_deletion_state", 0) : 0;
+    }
+
+    @Override
+    public int getFrameMonitorOption() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getInt("frame_monitor_option", 0) : 0;
+    }
+
+    @Override
+    public int getFrameMonitorSetting() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getInt("frame_monitor_setting", 0) : 0;
+    }
+
+    @Override
+    public boolean isValidScreenName(String launchType) {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("valid_screen_name_" + launchType, true) : true;
+    }
+
+    @Override
+    public boolean isIgnoredScreen(String launchType) {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("ignored_screen_" + launchType, false) : false;
+    }
+
+    @Override
+    public boolean isScreenRestorable(String launchType) {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("screen_restorable_" + launchType, false) : false;
+    }
+
+    @Override
+    public boolean isTrackable(String launchType) {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getBoolean("trackable_" + launchType, true) : true;
+    }
+
+    @Override
+    public boolean isEnabledFor(String launchType) {
+        return isKindEnabled(launchType);
+    }
+
+    @Override
+    public boolean isSupported(String launchType) {
+        return isKindFlagOn(launchType);
+    }
+
+    @Override
+    public boolean isAllowed(String launchType) {
+        return isKindOptionEnabled(launchType);
+    }
+
+    @Override
+    public boolean isLaunchEnabled(String launchType) {
+        return isKindEnabledLocally(launchType);
+    }
+
+    @Override
+    public long getLimit(String type) {
+        return getKindLimit(type);
+    }
+
+    @Override
+    public long getAppLaunchLimit(String launchType) {
+        return getKindLimit(launchType);
+    }
+
+    @Override
+    public long getAppLaunchSessionLimit(String launchType) {
+        return getKindThreshold(launchType);
+    }
+
+    @Override
+    public void setSyncTime(long value) {
+        SharedPreferences.Editor editor = this.editor;
+        if (editor != null) {
+            editor.putLong("last_sync_time", value).apply();
+        }
+    }
+
+    @Override
+    public void setLastCheckTime(long value) {
+        SharedPreferences.Editor editor = this.editor;
+        if (editor != null) {
+            editor.putLong("last_check_time", value).apply();
+        }
+    }
 }
