@@ -18,10 +18,10 @@ internal abstract class PreferencesFactory {
             InstabugPreferencesProperty(name = pair.first, default = pair.second)
 
         @JvmStatic
-        fun createWeakProperty(
+        fun <T> createWeakProperty(
             key: String,
-            strategy: ReadWriteStrategyPreferenceProperty.ReadWriteStrategy
-        ): WeakInstabugPreferencesProperty =
+            strategy: ReadWriteStrategyPreferenceProperty.ReadWriteStrategy<T?>
+        ): WeakInstabugPreferencesProperty<T> =
             WeakInstabugPreferencesProperty(
                 create = key,
                 readWriteStrategy = strategy

@@ -15,10 +15,10 @@ import com.instabug.library.internal.sharedpreferences.WeakPreferencesProperty
  * getter: Preferences.exampleVariable
  * setter: Preferences.exampleVariable = listOf()
  */
-internal class WeakInstabugPreferencesProperty(
+internal class WeakInstabugPreferencesProperty<T>(
     create: String,
-    readWriteStrategy: ReadWriteStrategyPreferenceProperty.ReadWriteStrategy
-) : WeakPreferencesProperty(create, readWriteStrategy) {
-    override fun getPreference(): SharedPreferences? =
-        PreferencesFactory.getSharedPreferences()
+    readWriteStrategy: ReadWriteStrategyPreferenceProperty.ReadWriteStrategy<T?>
+) : WeakPreferencesProperty<T>(create, readWriteStrategy) {
+    override val preference: SharedPreferences?
+        get() = PreferencesFactory.getSharedPreferences()
 }

@@ -2,7 +2,7 @@ package com.instabug.commons.session
 
 import com.instabug.commons.models.Incident
 
-internal data class SessionRecord(
+data class SessionRecord(
     val sessionId: String,
     val incidentUuid: String?, // null for session-level incidents
     val type: Incident.Type,

@@ -8,16 +8,16 @@ import app.integrity.CharDecoder;
 import app.integrity.SeedKeyProviderB;
 import app.integrity.StringCursor;
 
-import com.instabug.library.apmokhttplogger.model.NetworkLog2;
+import com.instabug.library.apmokhttplogger.model.NetworkLog;
 
 public interface NetworkLogRepository {
-    public NetworkLog2 getLogOrNull(Call call);
+    public NetworkLog getLogOrNull(Call call);
 
     public List getLogs(Call call, String uuid);
 
     void setError(Call call, Exception exception);
 
-    public NetworkLog2 getLog(Call call);
+    public NetworkLog getLog(Call call);
 
     public static abstract class DefaultImpls {
         public static void setError(NetworkLogRepository $this, Call call, Exception exception, int n, Object object) {

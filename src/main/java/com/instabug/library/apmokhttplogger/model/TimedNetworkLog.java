@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class TimedNetworkLog
         extends DefaultAPMNetworkLog
-        implements NetworkLog2 {
+        implements NetworkLog {
     public Long startTime;
     public long totalDuration;
     public long startNanos;

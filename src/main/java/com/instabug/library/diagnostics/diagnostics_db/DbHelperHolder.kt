@@ -4,7 +4,7 @@ import com.instabug.library.Instabug
 import app.reflect.u16du41f
 import app.reflect.u3bf
 
-object DbHelperHolder {
+internal object DbHelperHolder {
 
     @Synchronized
     @JvmStatic

@@ -22,7 +22,7 @@ class DiagnosticsDbHelper(context: Context?) : SQLiteOpenHelper(
 
     companion object
 
-    override fun onCreate(db: SQLiteDatabase?) {
+    override fun onCreate(db: SQLiteDatabase) {
         DiagnosticsDbMigrator.createSchema(db)
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 
 // Default handlers for the listener's callbacks; they do nothing.
-object LifecycleValidator {
+internal object LifecycleValidator {
 
     @JvmStatic
     fun requireActivityState(listener: ActivityLifecycleListener, activity: Activity) {

@@ -4,7 +4,7 @@ import com.instabug.library.util.threading.SimpleCompletableFuture
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 
-abstract class DeferredCallBack<T, K>(@JvmField val future: SimpleCompletableFuture<Runnable> = SimpleCompletableFuture()) :
+internal abstract class DeferredCallBack<T, K>(@JvmField val future: SimpleCompletableFuture<Runnable> = SimpleCompletableFuture()) :
     Request.Callbacks<T, K>, Future<Runnable> by future {
 
     final override fun onSucceeded(response: T) {

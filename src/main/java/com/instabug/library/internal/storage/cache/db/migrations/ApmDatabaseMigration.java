@@ -25,7 +25,7 @@ import app.integrity.StringCursor;
 import app.integrity.ZipEocdReader;
 
 /** Drops and recreates the APM tables. */
-public class ApmDatabaseMigration implements Migration2 {
+public class ApmDatabaseMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase database) {
         dropTables(database);

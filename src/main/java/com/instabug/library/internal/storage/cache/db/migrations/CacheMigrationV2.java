@@ -26,7 +26,7 @@ import app.reflect.TextCursor;
 /**
  * Schema migration whose SQL statements are stored encoded and decoded right before execution.
  */
-public class CacheMigrationV2 implements DatabaseMigration {
+public class CacheMigrationV2 implements Migration {
     @Override // com.instabug.library.internal.storage.cache.db.migrations.DatabaseMigration
     public void migrate(SQLiteDatabase db) {
         createIndexes(db);

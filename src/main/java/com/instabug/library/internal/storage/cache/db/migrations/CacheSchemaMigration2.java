@@ -17,7 +17,7 @@ import app.integrity.KeyTable;
 /**
  * Runs a series of SQL statements, which are stored encoded and decoded at runtime.
  */
-public class CacheSchemaMigration2 implements Migration2 {
+public class CacheSchemaMigration2 implements Migration {
 
     @Override
     public void migrate(SQLiteDatabase db) {

@@ -16,7 +16,7 @@ import decoding.StringDecoder
 import decoding.SymbolDecoder
 import decoding.TextDecoder
 
-class CacheTablesMigration : DatabaseMigration {
+class CacheTablesMigration : Migration {
 
     override fun migrate(database: SQLiteDatabase?) {
         if (database == null) return

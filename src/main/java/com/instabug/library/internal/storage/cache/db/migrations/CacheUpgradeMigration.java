@@ -13,7 +13,7 @@ import codec.SaltSource;
 import codec.ShiftSource;
 import codec.TextDecoder;
 
-public final class CacheUpgradeMigration implements DatabaseMigration {
+public final class CacheUpgradeMigration implements Migration {
 
     @Override
     public void apply(@Nullable SQLiteDatabase database) {

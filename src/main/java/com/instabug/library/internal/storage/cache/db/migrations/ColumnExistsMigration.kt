@@ -8,7 +8,7 @@ import decoding.KeyPepper
 import decoding.KeySeed
 import decoding.StringDecoder
 
-class ColumnExistsMigration : DatabaseMigration {
+class ColumnExistsMigration : Migration {
 
     private fun hasColumn(database: SQLiteDatabase): Boolean {
         return runCatching {

@@ -24,7 +24,7 @@ import app.reflect.SeedKeys;
 import app.reflect.SeedSource;
 import app.reflect.TextCursor;
 
-public class CompositeSqlMigration implements DatabaseMigration {
+public class CompositeSqlMigration implements Migration {
 
     @Override
     public void migrate(SQLiteDatabase db) {

@@ -8,7 +8,7 @@ import codec.SaltSource
 import app.reflect.TextCursor
 import com.instabug.library.internal.storage.cache.db.SchemaInspector
 
-internal class ConditionalMigration : DatabaseMigration {
+internal class ConditionalMigration : Migration {
     override fun migrate(database: SQLiteDatabase) {
         val key = (OffsetSource.get() xor 0xc90).toShort().toInt()
         val step = (OffsetSource.get() xor 0x5da5).toShort().toInt()

@@ -13,7 +13,7 @@ import decoding.NameDecoder
 import decoding.QueryDecoder
 import decoding.ValueDecoder
 
-class ContentValuesMigration : DatabaseMigration {
+class ContentValuesMigration : Migration {
 
     override fun migrate(database: SQLiteDatabase) {
         val tableName = ValueDecoder.decodeWithKeys(

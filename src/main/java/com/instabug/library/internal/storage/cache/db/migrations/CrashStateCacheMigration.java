@@ -20,7 +20,7 @@ import app.integrity.KeyTable;
  * Runs a series of SQL statements, which are stored encoded and decoded at runtime,
  * and then deletes the crash state files from disk.
  */
-public class CrashStateCacheMigration implements Migration2 {
+public class CrashStateCacheMigration implements Migration {
 
     @Override
     public void migrate(SQLiteDatabase db) {

@@ -18,7 +18,7 @@ import app.reflect.TextCursor;
 /**
  * Runs the migration statements and deletes crash state files.
  */
-public class CrashStateCleanupMigration implements DatabaseMigration {
+public class CrashStateCleanupMigration implements Migration {
 
     @Override
     public void migrate(SQLiteDatabase database) {

@@ -7,7 +7,7 @@ import app.integrity.KeyTable;
 import app.integrity.MiscUtil;
 import integrity.RandomSource2;
 
-public final class DualScriptMigration implements Migration2 {
+public final class DualScriptMigration implements Migration {
     @Override // com.instabug.library.internal.storage.cache.db.migrations.Migration2
     public void migrate(SQLiteDatabase database) {
         if (database != null) {

@@ -6,7 +6,7 @@ import app.integrity.RegisterBank;
 import app.integrity.CharDecoder;
 import app.integrity.StringCursor;
 
-public class ExecuteStringMigration implements Migration2 {
+public class ExecuteStringMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase database) {
         // decode the protected statement

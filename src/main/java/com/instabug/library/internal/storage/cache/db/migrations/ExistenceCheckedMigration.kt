@@ -10,7 +10,7 @@ import codec.SeedGamma
 import app.integrity.StringCursor
 import com.instabug.library.internal.storage.cache.db.DatabaseSchemaChecker
 
-internal class ExistenceCheckedMigration : Migration2 {
+internal class ExistenceCheckedMigration : Migration {
     override fun migrate(database: SQLiteDatabase) {
         val firstKey = (SeedGamma.seed() xor 0xffffa302.toInt()).toShort()
         val firstCodes = IntArray("".length)

@@ -14,7 +14,7 @@ import codec.SeedZeta
 import codec.SingleSeedDecoder
 import app.integrity.StringCursor
 
-internal class InitialSchemaMigration : Migration2 {
+internal class InitialSchemaMigration : Migration {
 
     override fun migrate(database: SQLiteDatabase?) {
         if (database != null) {

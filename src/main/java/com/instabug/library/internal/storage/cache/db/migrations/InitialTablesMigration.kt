@@ -18,7 +18,7 @@ import app.reflect.SeedSource
 import codec.ShiftSource
 import app.reflect.TextCursor
 
-internal class InitialTablesMigration : DatabaseMigration {
+internal class InitialTablesMigration : Migration {
     private fun createFirstTables(database: SQLiteDatabase) {
         val secondKey = (SeedSource.get() xor 0x2be6).toShort().toInt()
         val secondStep = (SeedSource.get() xor 0x40ed).toShort().toInt()

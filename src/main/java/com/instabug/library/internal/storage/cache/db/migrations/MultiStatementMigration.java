@@ -7,7 +7,7 @@ import integrity.RandomSource2;
 import app.integrity.RandomSource3;
 import app.integrity.CertUtils;
 
-public class MultiStatementMigration implements Migration2 {
+public class MultiStatementMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase database) {
         database.execSQL(CertUtils.decodePair("",

@@ -6,7 +6,7 @@ import integrity.RandomSource;
 import app.integrity.CharDecoder;
 import app.integrity.StringCursor;
 
-public class OffsetExecMigration implements Migration2 {
+public class OffsetExecMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase database) {
         // decode the protected statement

@@ -6,7 +6,7 @@ import decoding.CharMapper;
 import app.reflect.Prng;
 import app.reflect.TextCursor;
 
-public class OffsetSqlMigration implements DatabaseMigration {
+public class OffsetSqlMigration implements Migration {
 
     @Override
     public void migrate(SQLiteDatabase db) {

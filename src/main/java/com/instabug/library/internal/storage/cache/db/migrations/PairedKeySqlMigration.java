@@ -6,7 +6,7 @@ import decoding.CharMapper;
 import decoding.KeySource;
 import app.reflect.TextCursor;
 
-public class PairedKeySqlMigration implements DatabaseMigration {
+public class PairedKeySqlMigration implements Migration {
 
     @Override
     public void migrate(SQLiteDatabase db) {

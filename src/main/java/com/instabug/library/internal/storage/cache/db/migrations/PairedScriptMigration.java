@@ -8,7 +8,7 @@ import app.integrity.IntSource;
 import app.integrity.RandomSource;
 import app.integrity.StringCursor;
 
-public final class PairedScriptMigration implements Migration2 {
+public final class PairedScriptMigration implements Migration {
     private final void runSecondScript(SQLiteDatabase database) {
         database.execSQL(FileCacheUtilKt.decodeName("", (short) (RandomSource.nextInt() ^ (-16673))));
     }

@@ -6,7 +6,7 @@ import app.integrity.CharDecoder;
 import app.integrity.StringCursor;
 import app.integrity.KeySource;
 
-public class PlainExecMigration implements Migration2 {
+public class PlainExecMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase database) {
         // decode the protected statement

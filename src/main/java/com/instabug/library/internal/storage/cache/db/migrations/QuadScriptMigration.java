@@ -8,7 +8,7 @@ import app.integrity.IntSource;
 import app.integrity.RandomSource;
 import app.integrity.StringCursor;
 
-public final class QuadScriptMigration implements Migration2 {
+public final class QuadScriptMigration implements Migration {
     private final void runFirstScript(SQLiteDatabase database) {
         short key = (short) (IntSource.getValue() ^ 24464);
         short offset = (short) (IntSource.getValue() ^ 31975);

@@ -25,7 +25,7 @@ import app.reflect.SeedKeys;
 import app.reflect.ReflectUtil;
 import app.reflect.ProbeUtils;
 
-public class RebuildTableMigration implements DatabaseMigration {
+public class RebuildTableMigration implements Migration {
     private boolean columnExists(SQLiteDatabase db, String tableName, String columnName) {
         Cursor cursor = null;
         String prefix = ReflectUtil.decodeStringOffset("", (short) (SeedSource.nextSeedInt() ^ 0xffffb64e),

@@ -6,7 +6,7 @@ import app.reflect.Mapper2;
 import app.reflect.RandomSource2;
 import app.reflect.TextCursor;
 
-public class ShiftedStatementMigration implements DatabaseMigration {
+public class ShiftedStatementMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase sqLiteDatabase) {
         // decode the obfuscated statement character by character

@@ -6,7 +6,7 @@ import decoding.CharMapper;
 import app.reflect.MersenneRandom;
 import app.reflect.TextCursor;
 
-public class ShortKeySqlMigration implements DatabaseMigration {
+public class ShortKeySqlMigration implements Migration {
 
     @Override
     public void migrate(SQLiteDatabase db) {

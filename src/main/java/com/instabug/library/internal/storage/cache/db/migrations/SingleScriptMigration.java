@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.integrity.KeyTable;
 import app.integrity.RandomSource3;
 
-public final class SingleScriptMigration implements Migration2 {
+public final class SingleScriptMigration implements Migration {
     private final void runScript(SQLiteDatabase database) {
         database.execSQL(KeyTable.decodeSection("", (short) (RandomSource3.nextInt2() ^ (-32321))));
     }

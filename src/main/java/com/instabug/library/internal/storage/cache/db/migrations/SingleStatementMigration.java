@@ -8,7 +8,7 @@ import app.reflect.RandomSource2;
 import app.reflect.ReflectiveCalls;
 import app.reflect.TextCursor;
 
-public class SingleStatementMigration implements DatabaseMigration {
+public class SingleStatementMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase sqLiteDatabase) {
         sqLiteDatabase.execSQL(ReflectiveCalls.decodeString("",

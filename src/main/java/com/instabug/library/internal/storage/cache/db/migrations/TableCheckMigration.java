@@ -9,7 +9,7 @@ import codec.KeyTable;
 import codec.RandomSource;
 import codec.ShiftSource;
 
-public class TableCheckMigration implements DatabaseMigration {
+public class TableCheckMigration implements Migration {
 
     @SuppressLint("ERADICATE_NULLABLE_DEREFERENCE")
     @Override

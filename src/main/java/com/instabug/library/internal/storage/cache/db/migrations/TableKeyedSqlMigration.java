@@ -7,7 +7,7 @@ import decoding.KeyTable;
 import app.reflect.Prng;
 import app.reflect.TextCursor;
 
-public class TableKeyedSqlMigration implements DatabaseMigration {
+public class TableKeyedSqlMigration implements Migration {
 
     @Override
     public void migrate(SQLiteDatabase db) {

@@ -19,7 +19,7 @@ import app.integrity.CertUtils;
 import app.integrity.KeyTable;
 import app.integrity.CertificateUtils;
 
-public class TableRebuildMigration implements Migration2 {
+public class TableRebuildMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase database) {
         // decode the protected statement

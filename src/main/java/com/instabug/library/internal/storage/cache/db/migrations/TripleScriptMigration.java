@@ -9,7 +9,7 @@ import app.integrity.RandomSource3;
 import app.integrity.SeedKeyProviderB;
 import app.integrity.StringCursor;
 
-public final class TripleScriptMigration implements Migration2 {
+public final class TripleScriptMigration implements Migration {
     private final void runFirstTwoScripts(SQLiteDatabase database) {
         short firstKey = (short) (RandomSource3.nextInt2() ^ (-11271));
         short firstStep = (short) (RandomSource3.nextInt2() ^ (-16213));

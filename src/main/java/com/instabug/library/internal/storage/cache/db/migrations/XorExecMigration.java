@@ -6,7 +6,7 @@ import app.integrity.CharDecoder;
 import integrity.RandomSource2;
 import app.integrity.StringCursor;
 
-public class XorExecMigration implements Migration2 {
+public class XorExecMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase database) {
         // decode the protected statement
