@@ -1,14 +1,16 @@
 package app.integrity;
 
 public final class u44f {
+    private final String text;
+    private int index;
 
-    public u44f(String p0) {}
+    public u44f(String p0) { this.text = p0; }
 
     public int ___21() {
-        return 1;
+        return text.charAt(index++);
     }
 
-    public int 亲() {
-        return 1;
+    public boolean 亲() {
+        return index < text.length();
     }
 }

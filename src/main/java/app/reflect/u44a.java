@@ -1,14 +1,16 @@
 package app.reflect;
 
 public final class u44a {
+    private final String text;
+    private int index;
 
-    public u44a(String p0) {}
+    public u44a(String p0) { this.text = p0; }
 
     public int Щ() {
-        return 1;
+        return text.charAt(index++);
     }
 
-    public int ҁ() {
-        return 1;
+    public boolean ҁ() {
+        return index < text.length();
     }
 }
