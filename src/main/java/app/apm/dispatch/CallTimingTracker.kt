@@ -13,10 +13,10 @@ import java.util.WeakHashMap
  *
  * Each call's capture array is locked on the call object.
  */
-internal class CallTimingTracker(
+class CallTimingTracker(
     private val executor: (Runnable) -> Unit,
     private val mapper: Mapper<Array<EventTimeMetricCapture?>, String>,
-    private val callStore: NetworkLogRegistry
+    val callStore: NetworkLogRegistry
 ) : DataCollectionChecker {
 
     val capturesByCall: MutableMap<Call, Array<EventTimeMetricCapture?>> = WeakHashMap()
@@ -30,7 +30,7 @@ internal class CallTimingTracker(
     }
 
     override fun dnsEnd(call: Call, capture: EventTimeMetricCapture) {
-        executor(DnsEndTask(this, call, capture))
+        executor(Stage2Task(this, call, capture))
     }
 
     override fun connectStart(call: Call, capture: EventTimeMetricCapture) {
@@ -95,7 +95,7 @@ internal class CallTimingTracker(
 
     // -------- inner helpers executed inside dispatcher task --------
 
-    private fun createCaptures(call: Call) {
+    fun resetCaptures(call: Call) {
         val capturesArray = arrayOfNulls<EventTimeMetricCapture>(TOTAL_TIMING_METRICS)
         for (i in 0 until TOTAL_TIMING_METRICS) {
             capturesArray[i] = null
@@ -103,7 +103,7 @@ internal class CallTimingTracker(
         capturesByCall[call] = capturesArray
     }
 
-    private fun putCapture(call: Call, stage: Int, capture: EventTimeMetricCapture): Array<EventTimeMetricCapture?>? {
+    fun putCaptureAt(call: Call, stage: Int, capture: EventTimeMetricCapture): Array<EventTimeMetricCapture?>? {
         synchronized(call) {
             findCaptures(call)?.let { captures ->
                 // drop this stage and all later ones if this stage was already recorded
@@ -131,10 +131,10 @@ internal class CallTimingTracker(
         }
     }
 
-    private fun putLastCaptureIfAbsent(call: Call, capture: EventTimeMetricCapture): Array<EventTimeMetricCapture?>? =
+    fun putCaptureAtLast(call: Call, capture: EventTimeMetricCapture): Array<EventTimeMetricCapture?>? =
         putCaptureIfAbsent(call, 15, capture)
 
-    private fun putFirstCaptureIfAbsent(call: Call, capture: EventTimeMetricCapture): Array<EventTimeMetricCapture?>? =
+    fun putCaptureAtFirst(call: Call, capture: EventTimeMetricCapture): Array<EventTimeMetricCapture?>? =
         putCaptureIfAbsent(call, 0, capture)
 
     private fun clearFromIndex(captures: Array<EventTimeMetricCapture?>, index: Int, call: Call) {
@@ -149,7 +149,7 @@ internal class CallTimingTracker(
 
     private fun findCaptures(call: Call): Array<EventTimeMetricCapture?>? = capturesByCall[call]
 
-    private fun removeCaptures(call: Call): Array<EventTimeMetricCapture?>? {
+    fun finishCall(call: Call): Array<EventTimeMetricCapture?>? {
         synchronized(call) {
             // apply latency span values onto the existing NetworkLogSink instance
             callStore.getNetworkLog(call)?.let { logSink ->
@@ -179,7 +179,11 @@ internal class CallTimingTracker(
         }
     }
 
-    private companion object {
+    companion object {
         private const val TOTAL_TIMING_METRICS = 16
+
+        /** [putCaptureAt] on [tracker], for the tasks that hold the tracker as their executor. */
+        fun putCaptureAt(tracker: CallTimingTracker, call: Call, stage: Int, capture: EventTimeMetricCapture) =
+            tracker.putCaptureAt(call, stage, capture)
     }
 }

@@ -18,7 +18,7 @@ open class PersistingSharedPreferencesProperty<T : Any>(
         this.clearPersistedValue()
     }
 
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         this.persistValue(value)
     }
 }

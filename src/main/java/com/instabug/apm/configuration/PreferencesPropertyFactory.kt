@@ -7,6 +7,6 @@ internal class PreferencesPropertyFactory(
     private val preferences: SharedPreferences
 ) : PreferencesPropertyProvider {
 
-    override fun createProperty(key: String, defaultValue: Any?): PreferencesProperty =
+    override fun createProperty(key: String, defaultValue: Any?): PreferencesProperty<*> =
         SharedPreferencesProperty(preferences, key, defaultValue)
 }

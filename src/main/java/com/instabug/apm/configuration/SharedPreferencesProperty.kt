@@ -13,7 +13,7 @@ open class SharedPreferencesProperty<T : Any>(
     private val preferences: SharedPreferences,
     key: String,
     defaultValue: T? = null
-) : PreferencesProperty<T>(key, defaultValue) {
+) : PreferencesProperty<T>(key, defaultValue as T) {
 
     override fun getPref(): SharedPreferences = preferences
 }

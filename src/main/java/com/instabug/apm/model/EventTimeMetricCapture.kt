@@ -9,4 +9,7 @@ open class EventTimeMetricCapture {
         get() = TimeUnit.MILLISECONDS.toMicros(timeStampMillis)
     val microTime: Long
         get() = TimeUnit.NANOSECONDS.toMicros(nanoTime)
+
+    /** The time from [start] to this capture, in microseconds. */
+    fun getDurationMicroStartingFrom(start: EventTimeMetricCapture): Long = microTime - start.microTime
 }

@@ -7,6 +7,7 @@ internal object ArrayUtils {
      * @param array the array to fill.
      * @param value the value to use to fill the array with for any null element.
      */
+    @JvmStatic
     fun fillNulls(array: Array<Any?>, value: Any?) {
         for (i in array.indices) {
             if (array[i] == null) {

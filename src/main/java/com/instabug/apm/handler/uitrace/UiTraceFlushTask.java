@@ -9,6 +9,6 @@ public class UiTraceFlushTask implements Runnable {
 
     @Override
     public void run() {
-        UiTraceHandler.trimCacheFor(owner);
+        UiTraceHandler.trimTraceCacheFor(owner);
     }
 }

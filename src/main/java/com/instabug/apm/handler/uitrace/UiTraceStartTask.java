@@ -10,6 +10,6 @@ public class UiTraceStartTask implements Runnable {
 
     @Override
     public void run() {
-        UiTraceHandler.initCacheFor(owner);
+        UiTraceHandler.flushCachesFor(owner);
     }
 }

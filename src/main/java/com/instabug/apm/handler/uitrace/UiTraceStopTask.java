@@ -11,6 +11,6 @@ public class UiTraceStopTask implements Runnable {
 
     @Override
     public void run() {
-        UiTraceHandler.clearCacheFor(owner);
+        UiTraceHandler.clearTraceCacheFor(owner);
     }
 }

@@ -167,5 +167,52 @@ public class InternalLogger {
         logToSdk(message);
     }
 
+    // The level calls under the names that the APM classes use.
+    public void log(@NonNull String message) {
+        logToSdk(message);
+    }
 
+    public void log(@NonNull String message, @NonNull Throwable tr) {
+        errorWithSdk(message, tr);
+    }
+
+    public void logSdkMessage(@NonNull String message) {
+        logToSdk(message);
+    }
+
+    public void logError(String message) {
+        error(message);
+    }
+
+    public void logError(String message, Throwable tr) {
+        error(message, tr);
+    }
+
+    public void logDebug(String message) {
+        debug(message);
+    }
+
+    public void logMessage(String message) {
+        debug(message);
+    }
+
+    public void logVerbose(String message) {
+        verbose(message);
+    }
+
+    public void logTrace(String message) {
+        verbose(message);
+    }
+
+    public void logWarning(String message) {
+        warn(message);
+    }
+
+    public void logInfo(String message) {
+        info(message);
+    }
+
+    public void logNotice(String message) {
+        info(message);
+    }
 }

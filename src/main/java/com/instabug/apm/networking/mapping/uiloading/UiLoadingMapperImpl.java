@@ -27,7 +27,7 @@ public class UiLoadingMapperImpl implements UiLoadingMapper {
         if (metric == null) {
             return null;
         }
-        final String id = metric.getId();
+        final Long id = metric.getId();
         final Map<String, Long> nestedHangs = metric.getNestedHangs();
 
         final JSONObject mappedUiLoadingMetric = new JSONObject();
