@@ -17,9 +17,9 @@ public class AvatarBitmapRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.holder.bubble.setAvatarBitmap(holder.holder.avatarView, bitmap);
+        InAppNotificationPresenter.setAvatar(holder.holder.bubble, holder.holder.avatarView, bitmap);
         if (!holder.holder.bubble.isShowing) {
-            holder.holder.bubble.triggerDisplay();
+            InAppNotificationPresenter.requestDisplay(holder.holder.bubble);
         } else if (holder.holder.container.getVisibility() != View.VISIBLE) {
             holder.holder.container.setVisibility(View.VISIBLE);
         }

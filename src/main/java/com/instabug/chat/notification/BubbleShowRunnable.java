@@ -16,7 +16,7 @@ public class BubbleShowRunnable implements Runnable {
     @Override
     @SuppressLint("ERADICATE_PARAMETER_NOT_NULLABLE")
     public void run() {
-        View view = bubble.viewReference != null ? bubble.viewReference.get() : null;
+        View view = bubble.viewReference != null ? (View) bubble.viewReference.get() : null;
         if (view == null || InstabugCore.getTargetActivity() == null) {
             return;
         }

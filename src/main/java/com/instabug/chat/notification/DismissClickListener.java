@@ -11,8 +11,8 @@ public class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        bubble.clearNotification();
-        bubble.hideAnimatedStatic();
+        InAppNotificationPresenter.resetNotification(bubble);
+        InAppNotificationPresenter.animateHide(bubble);
         if (bubble.actionListener != null) {
             bubble.actionListener.prepare();
         }

@@ -11,7 +11,7 @@ public class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        bubble.resetAndHide();
+        InAppNotificationPresenter.dismiss(bubble);
         if (bubble.actionListener != null) {
             bubble.actionListener.execute();
         }

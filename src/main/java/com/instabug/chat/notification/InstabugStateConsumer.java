@@ -14,8 +14,8 @@ public class InstabugStateConsumer implements Consumer<InstabugState> {
     @Override
     public void accept(InstabugState instabugState) {
         if (instabugState == InstabugState.DISABLED) {
-            bubble.clearNotification();
-            bubble.hideAnimatedStatic();
+            InAppNotificationPresenter.resetNotification(bubble);
+            InAppNotificationPresenter.animateHide(bubble);
             if (bubble.actionListener != null) {
                 bubble.actionListener.prepare();
             }

@@ -29,8 +29,8 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
         } else {
             // keyboard is hidden
             bubble.isPaused = false;
-            if (bubble.isPendingDisplay && !bubble.isShowing) {
-                bubble.triggerDisplay();
+            if (bubble.hasPendingDisplay && !bubble.isShowing) {
+                InAppNotificationPresenter.requestDisplay(bubble);
             }
         }
     }

@@ -21,15 +21,15 @@ public class ShowMessageTask extends AbstractBubbleTask {
 
     @Override
     public void prepare() {
-        bubble.showNotificationFor(message);
+        InAppNotificationPresenter.showNotification(bubble, message);
     }
 
     @Override
     public void execute() {
-        View view = bubble.viewReference != null ? bubble.viewReference.get() : null;
+        View view = bubble.viewReference != null ? (View) bubble.viewReference.get() : null;
         if (view != null && InstabugCore.getTargetActivity() != null) {
             view.setY(ScreenUtility.getWindowHeight(InstabugCore.getTargetActivity()));
         }
-        bubble.showNotificationFor(message);
+        InAppNotificationPresenter.showNotification(bubble, message);
     }
 }
