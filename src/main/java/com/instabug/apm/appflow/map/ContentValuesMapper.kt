@@ -15,7 +15,7 @@ import stringcodec.StepKey
  * Maps a [TimedEvent] into a [ContentValues] row.
  * Column names are stored encoded and decoded on demand.
  */
-class ContentValuesMapper : Mapper<TimedEvent, ContentValues> {
+internal class ContentValuesMapper : Mapper<TimedEvent, ContentValues> {
 
     fun toContentValues(entity: TimedEvent) = ContentValues().apply {
         put(

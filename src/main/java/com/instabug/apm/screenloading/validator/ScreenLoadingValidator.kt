@@ -66,7 +66,7 @@ class ScreenLoadingValidator(
     }
 
     private fun logFailure(message: String): Boolean {
-        logger.e(message)
+        logger.error(message)
         return false
     }
 }

@@ -56,7 +56,7 @@ internal class ContentValuesMapper : Mapper<Pair<WebViewTraceRecord, Long>, Cont
                 codec.п(codec.___18(codePoint) - (completedKeySeed.toInt() xor completedKeyLength))
             completedKeyLength++
         }
-        contentValues.put(String(completedKeyCodes, 0, completedKeyLength), view.completed)
+        contentValues.put(String(completedKeyCodes, 0, completedKeyLength), view.isCompleted)
 
         contentValues.put(
             u3c2_.Й("", (u4eb0u44a.ח() xor 0x6878).toShort(), (u4eb0u44a.ח() xor 0x5775).toShort()),
