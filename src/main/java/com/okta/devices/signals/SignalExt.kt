@@ -191,13 +191,19 @@ internal fun failedSignalResult(
     message: String? = null
 ): SignalResult {
     return SignalResult(
-        provider = name,
-        signals = "",
-        collectedAt = clock.currentTimeSeconds,
+        name = name,
+        signal = "",
+        timeCollected = clock.currentTimeSeconds,
         error = message ?: code.error,
         errorCode = code.errorCode
     )
 }
+
+internal fun DeviceClock.failedSignalResult(
+    providerName: String,
+    errorCode: ErrorCode,
+    errorDescription: String? = null
+): SignalResult = failedSignalResult(this, providerName, errorCode, errorDescription)
 
 internal suspend fun SignalContext.collectGeneralSignals(collectionTimeOutMins: Int): MutableList<SignalResult> {
     val signalResults = mutableListOf<SignalResult>()
@@ -254,9 +260,9 @@ internal suspend fun SignalContext.collectGeneralSignals(collectionTimeOutMins: 
     val serialize =
         jsonSerializer.encodeToString(serializableObject)
     signalResults += SignalResult(
-        provider = ue14u44a.π("", (u909u5d7.ח() xor 0x256e).toShort()),
-        signals = serialize,
-        collectedAt = deviceClock.currentTimeSeconds
+        name = ue14u44a.π("", (u909u5d7.ח() xor 0x256e).toShort()),
+        signal = serialize,
+        timeCollected = deviceClock.currentTimeSeconds
     )
 
     return signalResults

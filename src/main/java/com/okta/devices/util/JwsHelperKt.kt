@@ -25,7 +25,7 @@ const val ES256 = ""
 
 const val A256GCM = ""
 
-internal inline fun <reified T> T.asMap(): Map<String, Any> {
+internal inline fun <reified T> T.asMap(): Map<String, Any?> {
     return runCatching {
         with(getJsonSerializer()) {
             return@runCatching jsonObjectToMap(encodeToJsonElement(serializersModule.serializer<T>(), this@asMap).jsonObject)
@@ -59,7 +59,7 @@ internal fun Jws<Claims>.nonce(): String {
 internal fun Jws<Claims>.requiredSignals(): Array<String>? {
     return with(payload.get(JwtParams.DEVICE_SIGNALS_REQUEST.value)) {
         if (this != null) {
-            return@with decodeFromStringToArray(this@with.toString(), true)
+            return@with this@with.toString().decodeFromStringToArray(true)
         }
         return@requiredSignals null
     }

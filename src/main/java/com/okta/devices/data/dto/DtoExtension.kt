@@ -301,9 +301,9 @@ internal fun SignalConfigurationRequestBody.asSignalConfiguration() = SignalConf
 internal fun SignalResult.asSignalResponse() = com.okta.devices.device.signals.data.SignalProvider(
     name = this.name,
     providerConfiguration = SignalProviderConfiguration(
-        signalProviderType = this.type.name,
-        dataFormat = this.format.name,
-        dataLocation = this.location
+        type = this.type.name,
+        format = this.format.name,
+        location = this.location
     ),
     timeCollected = this.timeCollected,
     signal = this.signal,

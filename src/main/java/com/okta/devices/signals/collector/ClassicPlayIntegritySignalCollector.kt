@@ -58,10 +58,10 @@ internal class ClassicPlayIntegritySignalCollector(
             playApiAvailability.isGooglePlayServicesAvailable(applicationContext).takeIf { it != ConnectionResult.SUCCESS }?.let {
                 return Result.success(
                     SignalResult(
-                        providerId = name,
-                        value = "",
-                        collectionTime = getCurrentTimeSeconds(deviceClock),
-                        responseFormat = SignalFormat.JWT,
+                        name = name,
+                        signal = "",
+                        timeCollected = getCurrentTimeSeconds(deviceClock),
+                        format = SignalFormat.JWT,
                         error = ErrorCode.PROVIDER_NOT_INSTALLED.error,
                         errorCode = ErrorCode.PROVIDER_NOT_INSTALLED.errorCode
                     )
@@ -96,10 +96,10 @@ internal class ClassicPlayIntegritySignalCollector(
                 token()?.takeIf { it.isNotBlank() }?.let {
                     return Result.success(
                         SignalResult(
-                            providerId = name,
-                            value = it,
-                            collectionTime = getCurrentTimeSeconds(deviceClock),
-                            responseFormat = SignalFormat.JWT,
+                            name = name,
+                            signal = it,
+                            timeCollected = getCurrentTimeSeconds(deviceClock),
+                            format = SignalFormat.JWT,
                         )
                     )
                 }
@@ -110,10 +110,10 @@ internal class ClassicPlayIntegritySignalCollector(
                 is TimeoutCancellationException -> {
                     Result.success(
                         SignalResult(
-                            providerId = name,
-                            value = "",
-                            collectionTime = getCurrentTimeSeconds(deviceClock),
-                            responseFormat = SignalFormat.JWT,
+                            name = name,
+                            signal = "",
+                            timeCollected = getCurrentTimeSeconds(deviceClock),
+                            format = SignalFormat.JWT,
                             error = ErrorCode.TIMED_OUT.error,
                             errorCode = ErrorCode.TIMED_OUT.errorCode
                         )
@@ -123,10 +123,10 @@ internal class ClassicPlayIntegritySignalCollector(
                 else -> {
                     Result.success(
                         SignalResult(
-                            providerId = name,
-                            value = "",
-                            collectionTime = getCurrentTimeSeconds(deviceClock),
-                            responseFormat = SignalFormat.JWT,
+                            name = name,
+                            signal = "",
+                            timeCollected = getCurrentTimeSeconds(deviceClock),
+                            format = SignalFormat.JWT,
                             error = exception.message?.let {
                                 ErrorCode.COLLECTION_FAILED.error + SymbolDecoder.decode(
                                     "",

@@ -37,16 +37,16 @@ internal class DeviceSignalCollector(private val deviceEnrollment: DeviceEnrollm
         return deviceEnrollment.deviceSignals().onSuccess { attestation ->
             return Result.success(
                 SignalResult(
-                    providerId = name,
-                    value = attestation,
-                    collectionTime = getCurrentTimeSeconds(deviceClock)
+                    name = name,
+                    signal = attestation,
+                    timeCollected = getCurrentTimeSeconds(deviceClock)
                 )
             )
         }
         return Result.success(SignalResult(
-            providerId = name,
-            value = "",
-            collectionTime = getCurrentTimeSeconds(deviceClock),
+            name = name,
+            signal = "",
+            timeCollected = getCurrentTimeSeconds(deviceClock),
             error = ErrorCode.COLLECTION_FAILED.error,
             errorCode = ErrorCode.COLLECTION_FAILED.errorCode))
     }

@@ -145,8 +145,8 @@ internal class StandardPlayIntegritySignalCollector(
             if (playApiAvailability.isGooglePlayServicesAvailable(applicationContext) != ConnectionResult.SUCCESS) {
                 return Result.success(
                     SignalResult(
-                        id = name, value = "", createdAtEpochSeconds = deviceClock.getCurrentTimeSeconds(),
-                        signalFormat = SignalFormat.JWT,
+                        name = name, signal = "", timeCollected = deviceClock.getCurrentTimeSeconds(),
+                        format = SignalFormat.JWT,
                         error = ErrorCode.PROVIDER_NOT_INSTALLED.error,
                         errorCode = ErrorCode.PROVIDER_NOT_INSTALLED.errorCode
                     )
@@ -207,19 +207,19 @@ internal class StandardPlayIntegritySignalCollector(
 
             return Result.success(
                 SignalResult(
-                    id = name,
-                    value = token,
-                    createdAtEpochSeconds = deviceClock.getCurrentTimeSeconds(),
-                    signalFormat = SignalFormat.JWT
+                    name = name,
+                    signal = token,
+                    timeCollected = deviceClock.getCurrentTimeSeconds(),
+                    format = SignalFormat.JWT
                 )
             )
 
         } catch (timeOut: TimeoutCancellationException) {
             Result.success(
                 SignalResult(
-                    id = name, value = "",
-                    createdAtEpochSeconds = deviceClock.getCurrentTimeSeconds(),
-                    signalFormat = SignalFormat.JWT,
+                    name = name, signal = "",
+                    timeCollected = deviceClock.getCurrentTimeSeconds(),
+                    format = SignalFormat.JWT,
                     error = ErrorCode.TIMED_OUT.error,
                     errorCode = ErrorCode.TIMED_OUT.errorCode
                 )
@@ -249,9 +249,9 @@ internal class StandardPlayIntegritySignalCollector(
             }
             Result.success(
                 SignalResult(
-                    id = name, value = "",
-                    createdAtEpochSeconds = deviceClock.getCurrentTimeSeconds(),
-                    signalFormat = SignalFormat.JWT,
+                    name = name, signal = "",
+                    timeCollected = deviceClock.getCurrentTimeSeconds(),
+                    format = SignalFormat.JWT,
                     error = errorMessage,
                     errorCode = ErrorCode.COLLECTION_FAILED.errorCode
                 )
