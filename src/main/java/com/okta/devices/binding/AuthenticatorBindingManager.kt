@@ -480,7 +480,7 @@ object AuthenticatorBindingManager: IBindingManager {
         val requiredSignals: List<String> = emptyList()
         return claims.get(JwtParams.DEVICE_SIGNALS_REQUEST.value)?.let {
             try {
-                decodeFromStringToArray(it.toString(), true).toList()
+                it.toString().decodeFromStringToArray(true).toList()
             } catch (exception: SerializationException) {
                 requiredSignals
             }

@@ -1,7 +1,7 @@
 package com.okta.devices.api.model
 
 interface Challenge {
-    fun resolve_d1pmJ48(): Any
+    fun resolve(): Result<Any?>
     val expiration: Long
     val transactionId: String
     val transactionTime: String

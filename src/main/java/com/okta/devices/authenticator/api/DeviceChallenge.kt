@@ -1,5 +1,6 @@
 package com.okta.devices.authenticator.api
 
+import com.okta.devices.api.AuthenticatorEnrollment
 import com.okta.devices.api.model.Challenge
 import com.okta.devices.model.local.ChallengeInformation
 

@@ -253,7 +253,7 @@ internal data class ChallengeInformation(
 
             val requiredDeviceSignals =
                 claims.get(JwtParams.DEVICE_SIGNALS_REQUEST.value)?.let {
-                    decodeFromStringToArray(it.toString(), true).asList()
+                    it.toString().decodeFromStringToArray(true).asList()
                 }
 
             val requiredDeviceSignalProviders =
