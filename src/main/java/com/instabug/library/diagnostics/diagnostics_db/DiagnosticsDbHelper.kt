@@ -20,7 +20,7 @@ class DiagnosticsDbHelper(context: Context?) : SQLiteOpenHelper(
     3
 ) {
 
-    companion object
+    companion object {}
 
     override fun onCreate(db: SQLiteDatabase) {
         DiagnosticsDbMigrator.createSchema(db)

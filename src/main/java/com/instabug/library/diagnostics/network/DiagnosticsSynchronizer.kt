@@ -94,7 +94,7 @@ internal class DiagnosticsSynchronizer : DiagnosticsUrlCallback {
 
     private fun List<DiagnosticsMapper>.syncMappedRequests(listener: SyncListener?) {
         val pairs = map {
-            it.toPair()
+            it.map()
         }
         val params = pairs.map {
             it.getRequestParameter()

@@ -64,7 +64,7 @@ internal class MonitoredSingleThreadExecutor(
         super.execute(r.runDefensive())
     }
 
-    override fun executeAndGet(runnable: ReturnableRunnable?): Any? {
+    override fun executeAndGet(runnable: ReturnableRunnable<*>?): Any? {
         queueMonitor.markEnqueued(runnable.hashCode().toString())
         return super.executeAndGet(runnable)
     }

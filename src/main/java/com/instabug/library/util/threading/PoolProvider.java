@@ -24,6 +24,7 @@ public class PoolProvider {
     private final ThreadPoolExecutor ioExecutor;
     private final ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
     private final Map<String, ExecutorService> singleThreadExecutors = new ConcurrentHashMap<>();
+    private final Map<String, ReturnableSingleThreadExecutor> returnableExecutors = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final OrderedExecutorService orderedExecutor = new OrderedExecutorService() {
         @Override
@@ -112,5 +113,15 @@ public class PoolProvider {
 
     public static Executor getSessionExecutor() {
         return getSingleThreadExecutor("ibg-session-executor");
+    }
+
+    public static synchronized ReturnableSingleThreadExecutor getReturnableSingleThreadExecutor(String name) {
+        PoolProvider provider = getInstance();
+        ReturnableSingleThreadExecutor executor = provider.returnableExecutors.get(name);
+        if (executor == null) {
+            executor = new ReturnableSingleThreadExecutor(name);
+            provider.returnableExecutors.put(name, executor);
+        }
+        return executor;
     }
 }

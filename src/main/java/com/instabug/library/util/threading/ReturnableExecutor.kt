@@ -17,7 +17,7 @@ abstract class ReturnableExecutor {
         @JvmStatic
         fun runOnExecutor(
             executor: ThreadPoolExecutor,
-            runnable: ReturnableRunnable,
+            runnable: ReturnableRunnable<*>,
         ): Any? {
             var result: Any? = null
             try {
@@ -41,7 +41,7 @@ abstract class ReturnableExecutor {
          * Runs the runnable, logging any throwable and reporting out-of-memory errors; returns null on failure.
          */
         @JvmStatic
-        fun runSafely(runnable: ReturnableRunnable): Any? =
+        fun runSafely(runnable: ReturnableRunnable<*>): Any? =
             try {
                 runnable.run()
             } catch (t: Throwable) {

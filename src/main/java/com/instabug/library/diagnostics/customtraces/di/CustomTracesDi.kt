@@ -108,7 +108,7 @@ internal object CustomTracesDi {
     }
 
     @Synchronized
-    fun getTraceMapper(): DiagnosticsMapper<*> {
+    fun getTraceMapper(): DiagnosticsMapper {
         val traceMapperKey = KeyTable.decodeString("", (RandomSource2.getEntropyInt() xor -11421).toShort())
         return instances[traceMapperKey]?.get() as? CustomTracesRequestMapper
             ?: CustomTracesRequestMapper().also { instances[traceMapperKey] = WeakReference(it) }

@@ -35,7 +35,7 @@ public final class CustomTracesRequestMapper implements DiagnosticsMapper {
     }
 
     @Override
-    public Pair<RequestParameter<JSONObject>, Boolean> toRequestParameter() {
+    public Pair<RequestParameter<JSONObject>, Boolean> map() {
         JSONObject tracesJson = buildTracesJson();
         JSONObject requestJson = tracesJson == null ? new JSONObject() : tracesJson;
 

@@ -80,7 +80,7 @@ public final class SdkEventsMapper implements DiagnosticsMapper {
     }
 
     @Override
-    public Pair buildParameters() throws JSONException {
+    public Pair map() throws JSONException {
         Pair result;
         synchronized (TextDecoder.decodeWithKey("", (short) (SeedKeyProviderB.getSeedValue() ^ 0x3ea8))) {
             JSONArray array = this.buildEventsArray();

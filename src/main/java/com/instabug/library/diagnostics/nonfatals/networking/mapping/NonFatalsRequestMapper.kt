@@ -31,7 +31,7 @@ class NonFatalsRequestMapper : DiagnosticsMapper {
 
     private fun getNonFatalsCache() = NonFatalsDi.getNonFatalsHandler()
     private fun getPayloadBuilder() = NonFatalsDi.getNetworkMapper()
-    override fun toPair() = buildJsonArray().let { jsonArray ->
+    override fun map() = buildJsonArray().let { jsonArray ->
         val payload = jsonArray ?: JSONArray()
         RequestParameter(
             TextDecoder.decode("", (MaskSource.seed() xor 0xffffa57d.toInt()).toShort()),
