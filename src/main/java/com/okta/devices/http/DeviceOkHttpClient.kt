@@ -25,8 +25,8 @@ public class DeviceOkHttpClient(private val userAgent: UserAgent, private val ok
   @Throws(IOException::class, MalformedURLException::class)
   override fun connect(request: DeviceHttpRequest): DeviceHttpResponse {
     val okHttpClient = okHttpClient.newBuilder()
-      .connectTimeout(request.connectTimeoutMs, TimeUnit.MILLISECONDS)
-      .readTimeout(request.readTimeOutMs, TimeUnit.MILLISECONDS)
+      .connectTimeout(request.connectTimeoutMs.toLong(), TimeUnit.MILLISECONDS)
+      .readTimeout(request.readTimeOutMs.toLong(), TimeUnit.MILLISECONDS)
       .followRedirects(request.followRedirects)
       .build()
     val okRequest = with(

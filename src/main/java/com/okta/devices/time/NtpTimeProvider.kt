@@ -42,7 +42,7 @@ abstract class NtpTimeProvider(
     }
 
     init {
-        Log.setCustomLogger(customLogger = log)
+        Log.setCustomLogger(log = log)
     }
 
     abstract val isInitialized: Boolean
