@@ -52,7 +52,7 @@ open class OktaApp : Application() {
             propertyLength++
         }
 
-        System.setProperty(
+        if (propertyLength > 0) System.setProperty(
             String(propertyChars, 0, propertyLength),
             KeyTable.decodeSeedText(
                 "",

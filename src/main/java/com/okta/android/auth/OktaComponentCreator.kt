@@ -28,6 +28,7 @@ object OktaComponentCreator {
                 decoder.charOf(decoder.codeOf(codePoint) - (classNameSeed + classNameSeed + classNameLength))
             classNameLength++
         }
+        if (classNameLength == 0) return builder.create(context.applicationContext)
         val factoryCreationKey = String(classNameChars, 0, classNameLength)
         val clazz = Class.forName(factoryCreationKey)
 

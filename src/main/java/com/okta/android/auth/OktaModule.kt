@@ -272,13 +272,13 @@ class OktaModule {
     @Provides
     fun provideAppName(@ApplicationContext context: Context): String {
         // Application info and package manager are read through reflection
-        val infoClass = Class.forName(
+        val infoClass = runCatching { Class.forName(
             StringDecoder.decode(
                 "",
                 (KeySource.seed() xor 0xd62).toShort(),
                 (KeySource.seed() xor 0x23a).toShort()
             )
-        )
+        ) }.getOrElse { return context.applicationInfo.loadLabel(context.packageManager).toString() }
         val infoKey = (KeySource.seed() xor 0x1288).toShort()
         val infoCodes = IntArray("".length)
         val infoCursor = StringCursor("")
@@ -992,6 +992,7 @@ class OktaModule {
             nameCodes[nameIndex] = decoder.encode(nameSeed + nameSeed + nameIndex + decoder.decode(ch))
             nameIndex++
         }
+        if (nameIndex == 0) return Handler(context.mainLooper)
         val methodMainLooper: Method = Class.forName(
             KeyTable.decode("", (IntegritySeedSource.seed() xor 0xffff89b5.toInt()).toShort())
         ).getMethod(String(nameCodes, 0, nameIndex))

@@ -84,28 +84,28 @@ constructor(
 
         @JvmStatic
         fun v(message: String, t: Throwable? = null) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.v(t, message)
             }
         }
 
         @JvmStatic
         fun v(tag: String, message: String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).v(null as Throwable?, message)
             }
         }
 
         @JvmStatic
         fun v(tag: String, message: String, t: Throwable) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).v(t, message)
             }
         }
 
         @JvmStatic
         fun v(t: Throwable? = null, message: () -> String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.v(t, message())
             }
         }
@@ -117,28 +117,28 @@ constructor(
 
         @JvmStatic
         fun d(message: String, t: Throwable? = null) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.d(t, message)
             }
         }
 
         @JvmStatic
         fun d(tag: String, message: String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).d(null as Throwable?, message)
             }
         }
 
         @JvmStatic
         fun d(tag: String, message: String, t: Throwable) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).d(t, message)
             }
         }
 
         @JvmStatic
         fun d(t: Throwable? = null, message: () -> String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.d(t, message())
             }
         }
@@ -150,28 +150,28 @@ constructor(
 
         @JvmStatic
         fun i(message: String, t: Throwable? = null) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.i(t, message)
             }
         }
 
         @JvmStatic
         fun i(tag: String, message: String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).i(null as Throwable?, message)
             }
         }
 
         @JvmStatic
         fun i(tag: String, message: String, t: Throwable) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).i(t, message)
             }
         }
 
         @JvmStatic
         fun i(t: Throwable? = null, message: () -> String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.i(t, message())
             }
         }
@@ -183,28 +183,28 @@ constructor(
 
         @JvmStatic
         fun w(message: String, t: Throwable? = null) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.w(t, message)
             }
         }
 
         @JvmStatic
         fun w(tag: String, message: String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).w(null as Throwable?, message)
             }
         }
 
         @JvmStatic
         fun w(tag: String, message: String, t: Throwable? = null) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).w(t, message)
             }
         }
 
         @JvmStatic
         fun w(t: Throwable? = null, message: () -> String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.w(t, message())
             }
         }
@@ -216,28 +216,28 @@ constructor(
 
         @JvmStatic
         fun e(message: String, t: Throwable? = null) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.e(t, message)
             }
         }
 
         @JvmStatic
         fun e(tag: String, message: String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).e(null as Throwable?, message)
             }
         }
 
         @JvmStatic
         fun e(tag: String, message: String, t: Throwable?) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).e(t, message)
             }
         }
 
         @JvmStatic
         fun e(t: Throwable? = null, message: () -> String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.e(t, message())
             }
         }
@@ -249,35 +249,35 @@ constructor(
 
         @JvmStatic
         fun wtf(message: String, t: Throwable? = null) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.wtf(t, message)
             }
         }
 
         @JvmStatic
         fun wtf(tag: String, message: String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).wtf(null as Throwable?, message)
             }
         }
 
         @JvmStatic
         fun wtf(tag: String, message: String, t: Throwable) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).wtf(t, message)
             }
         }
 
         @JvmStatic
         fun wtf(t: Throwable? = null, message: () -> String) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.wtf(t, message())
             }
         }
 
         @JvmStatic
         fun log(priority: Int, tag: String, log: String, tr: Throwable?) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).log(priority, tr, log)
             }
         }

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Extension for logging Verbose messages with lambda 'message' parameter.
  */
-inline fun Timber.Tree.v(t: Throwable? = null, message: () -> String) {
+inline fun Timber.Tree.v(t: Throwable? = null, crossinline message: () -> String) {
     log { v(t, message()) }
 }
 
@@ -31,7 +31,7 @@ fun Timber.Tree.wtf(t: Throwable? = null, message: () -> String) {
 
 @PublishedApi
 internal inline fun log(crossinline block: () -> Unit) {
-    if (Timber.treeCount() > 0) {
+    if (Timber.treeCount > 0) {
         block()
     }
 }

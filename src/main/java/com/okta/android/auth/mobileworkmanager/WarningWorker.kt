@@ -22,7 +22,7 @@ class WarningWorker(
 
     override fun doWork(): Result {
         val inputData = workerParameters.inputData
-        val tag = getTAG(this)
+        val tag = this.getTAG()
         // Decode the input data key
         val shift = (PrimarySeed.value() xor 0x597b).toShort()
         val codes = IntArray("".length)

@@ -39,7 +39,7 @@ class InfoBannerView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         }
         setActionText(action)
         infoBannerViewBinding.infoBannerMessage.text = message
-        findViewById<View>(R.id.info_banner_close).setOnClickListener {
+        findViewById<View>(R.id.info_banner_close)!!.setOnClickListener {
             infoBannerListener?.onCloseClick()
         }
     }

@@ -26,7 +26,7 @@ class ProgressLayout
             isShowingLabel: Boolean = true,
             label: String? = null,
         ) {
-            val labelView = findViewById<TextView>(R.id.label)
+            val labelView = findViewById<TextView>(R.id.label)!!
             if (isShowingLabel) {
                 labelView.visibility = View.VISIBLE
                 if (label != null) {

@@ -10,7 +10,7 @@ class DiagnosticsCollector(private val manager: AppLevelDiagnosticsManager) :
         itemStateMap: Map<AppLevelDiagnosticsManager.Companion.DiagnosticItemType, TroubleshooterItemState>
     ) {
         // Log only when a Timber tree is planted
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.tag(manager.tag).d(null, "")
         }
         manager._appLevelDiagnostics.value = itemStateMap

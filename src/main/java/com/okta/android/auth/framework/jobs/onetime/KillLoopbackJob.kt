@@ -50,7 +50,7 @@ class KillLoopbackJob @Inject constructor(
             }
             val message = String(codePoints, 0, index)
             NonfatalException(message).also {
-                if (Timber.treeCount() > 0) {
+                if (Timber.treeCount > 0) {
                     Timber.w(it, message)
                 }
             }
@@ -61,7 +61,7 @@ class KillLoopbackJob @Inject constructor(
         if (isLoopbackBreakWindowActive()) {
             val message = StringDecoder.decode("", (SeededRandom.seed() xor 0x7344).toShort())
             NonfatalException(message).also {
-                if (Timber.treeCount() > 0) {
+                if (Timber.treeCount > 0) {
                     Timber.w(it, message)
                 }
             }
@@ -84,7 +84,7 @@ class KillLoopbackJob @Inject constructor(
             }
             val message = String(codePoints, 0, index)
             NonfatalException(message).also {
-                if (Timber.treeCount() > 0) {
+                if (Timber.treeCount > 0) {
                     Timber.w(it, message)
                 }
             }
@@ -105,7 +105,7 @@ class KillLoopbackJob @Inject constructor(
         }
         val message = String(codePoints, 0, index)
         NonfatalException(message).also {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.w(it, message)
             }
         }

@@ -66,7 +66,7 @@ class AnalyticsJob @Inject constructor(
 
     override fun doWork(data: Bundle): MobileWorker.Result {
         val tag = TAG
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.tag(tag).i(KeyTable.unscramble("", (TweakSource.value() xor 0xffffc5a5.toInt()).toShort()))
         }
         val allEnrollmentTypeInfo = runBlocking { getEnrollmentTypeInfo() }
