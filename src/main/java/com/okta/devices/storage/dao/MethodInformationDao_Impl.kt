@@ -156,7 +156,7 @@ public class MethodInformationDao_Impl(
         } else {
           statement.bindText(7, _tmp_1)
         }
-        statement.bindLong(8, entity.transactionTypes)
+        statement.bindLong(8, entity.transactionTypes.toLong())
         statement.bindText(9, entity.methodState.status)
         statement.bindText(10, entity.methodState.enrollmentStatus)
         val _tmpProofOfPossessionKey: KeyInformation? = entity.proofOfPossessionKey
@@ -269,7 +269,7 @@ public class MethodInformationDao_Impl(
         }
         val _tmpTotpInformation: TotpInformation? = entity.totpInformation
         if (_tmpTotpInformation != null) {
-          statement.bindLong(35, _tmpTotpInformation.totpTimeIntervalInSeconds)
+          statement.bindLong(35, _tmpTotpInformation.totpTimeIntervalInSeconds.toLong())
           statement.bindText(36, _tmpTotpInformation.totpEncoding)
           statement.bindText(37, _tmpTotpInformation.totpAlgorithm)
           statement.bindLong(38, _tmpTotpInformation.totpPassCodeLength.toLong())
@@ -319,7 +319,7 @@ public class MethodInformationDao_Impl(
         } else {
           statement.bindText(7, _tmp_1)
         }
-        statement.bindLong(8, entity.transactionTypes)
+        statement.bindLong(8, entity.transactionTypes.toLong())
         statement.bindText(9, entity.methodState.status)
         statement.bindText(10, entity.methodState.enrollmentStatus)
         val _tmpProofOfPossessionKey: KeyInformation? = entity.proofOfPossessionKey
@@ -432,7 +432,7 @@ public class MethodInformationDao_Impl(
         }
         val _tmpTotpInformation: TotpInformation? = entity.totpInformation
         if (_tmpTotpInformation != null) {
-          statement.bindLong(35, _tmpTotpInformation.totpTimeIntervalInSeconds)
+          statement.bindLong(35, _tmpTotpInformation.totpTimeIntervalInSeconds.toLong())
           statement.bindText(36, _tmpTotpInformation.totpEncoding)
           statement.bindText(37, _tmpTotpInformation.totpAlgorithm)
           statement.bindLong(38, _tmpTotpInformation.totpPassCodeLength.toLong())
@@ -1016,7 +1016,7 @@ public class MethodInformationDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_cursorIndexOfLinks)
                     }
-                    _tmpLinks = __linkListTypeConverter.jsonToList(_tmp)
+                    _tmpLinks = __linkListTypeConverter.jsonToList(_tmp)!!
                     val _tmpDisplayName: String?
                     if (_stmt.isNull(_cursorIndexOfDisplayName)) {
                         _tmpDisplayName = null
@@ -1507,7 +1507,7 @@ public class MethodInformationDao_Impl(
         } else {
           _tmp = _stmt.getText(_columnIndexOfLinks)
         }
-        _tmpLinks = __linkListTypeConverter.jsonToList(_tmp)
+        _tmpLinks = __linkListTypeConverter.jsonToList(_tmp)!!
         val _tmpMethodId: String?
         if (_stmt.isNull(_columnIndexOfMethodId)) {
           _tmpMethodId = null
@@ -1964,7 +1964,7 @@ public class MethodInformationDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfLinks)
           }
-          _tmpLinks = __linkListTypeConverter.jsonToList(_tmp)
+          _tmpLinks = __linkListTypeConverter.jsonToList(_tmp)!!
           val _tmpOptionalText: String?
           if (_stmt.isNull(_columnIndexOfOptionalText)) {
             _tmpOptionalText = null
@@ -2441,7 +2441,7 @@ public class MethodInformationDao_Impl(
             _tmpLinksJson = _cursor.getText(linksColumn)
           }
           val _tmpLinks: List<Link>
-          _tmpLinks = __linkListTypeConverter.jsonToList(_tmpLinksJson)
+          _tmpLinks = __linkListTypeConverter.jsonToList(_tmpLinksJson)!!
           val _tmpOptionalText: String?
           if (_cursor.isNull(optionalTextColumn)) {
             _tmpOptionalText = null
@@ -2928,7 +2928,7 @@ public class MethodInformationDao_Impl(
                     } else {
                         _tmp_1 = _stmt.getText(_cursorIndexOfEventInformation)
                     }
-                    _tmpLinks = impl.__linkListTypeConverter.jsonToList(_tmp_1)
+                    _tmpLinks = impl.__linkListTypeConverter.jsonToList(_tmp_1)!!
                     val _tmpProactiveInformation: String?
                     if (_stmt.isNull(_cursorIndexOfProactiveInformation)) {
                         _tmpProactiveInformation = null
@@ -3448,7 +3448,7 @@ public class MethodInformationDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfEnrollLinks)
                     }
-                    _tmpEnrollLinks = impl.__linkListTypeConverter.jsonToList(_tmp)
+                    _tmpEnrollLinks = impl.__linkListTypeConverter.jsonToList(_tmp)!!
                     val _tmpProfileId: String?
                     if (_stmt.isNull(_columnIndexOfProfileId)) {
                         _tmpProfileId = null
