@@ -191,7 +191,7 @@ public class CertificateUtils {
                 int codePoint = cursor.nextChar();
                 CharDecoder charDecoder = CharDecoder.forChar(codePoint);
                 int decodedValue = charDecoder.decodeCode(codePoint);
-                short tableKey = KeyTable.keys[index % KeyTable.keys.length];
+                short tableKey = (short) KeyTable.keys[index % KeyTable.keys.length];
                 int mask = index * multiplier + seed;
                 decodedChars[index] = charDecoder.mapChar(decodedValue - (tableKey ^ mask));
                 index++;
@@ -286,7 +286,7 @@ public class CertificateUtils {
             int codePoint = cursor.nextChar();
             CharDecoder charDecoder = CharDecoder.forChar(codePoint);
             int decodedValue = charDecoder.decodeCode(codePoint);
-            short tableKey = KeyTable.keys[index % KeyTable.keys.length];
+            short tableKey = (short) KeyTable.keys[index % KeyTable.keys.length];
             int mask = tableKey ^ (seed + seed + index * multiplier);
             decodedChars[index] = charDecoder.mapChar(mask + decodedValue);
             index++;

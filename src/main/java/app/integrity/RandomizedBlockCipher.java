@@ -64,7 +64,7 @@ public class RandomizedBlockCipher implements BlockCipher {
 			int codePoint = specClassIterator.next();
 			GlyphCodec codec = GlyphCodec.of(codePoint);
 			int value = codec.decode(codePoint);
-			short tableValue = KeyTable.table[specClassLength % KeyTable.table.length];
+			short tableValue = (short) KeyTable.table[specClassLength % KeyTable.table.length];
 			int shift = specClassKey + specClassKey + specClassLength;
 			specClassChars[specClassLength] = codec.encode((tableValue ^ shift) + value);
 			specClassLength++;
@@ -163,7 +163,7 @@ public class RandomizedBlockCipher implements BlockCipher {
 						int codePoint = rotateIterator.next();
 						GlyphCodec codec = GlyphCodec.of(codePoint);
 						int value = codec.decode(codePoint);
-						short tableValue = KeyTable.table[rotateLength % KeyTable.table.length];
+						short tableValue = (short) KeyTable.table[rotateLength % KeyTable.table.length];
 						int step = rotateLength * rotateStep + rotateKey;
 						rotateChars[rotateLength] = codec.encode(value - (tableValue ^ step));
 						rotateLength++;
@@ -247,7 +247,7 @@ public class RandomizedBlockCipher implements BlockCipher {
 				int codePoint = randomIterator.next();
 				GlyphCodec codec = GlyphCodec.of(codePoint);
 				int value = codec.decode(codePoint);
-				short tableValue = KeyTable.table[randomLength % KeyTable.table.length];
+				short tableValue = (short) KeyTable.table[randomLength % KeyTable.table.length];
 				int shift = t + t + randomLength;
 				randomChars[randomLength] = codec.encode((shift ^ tableValue) + value);
 				randomLength++;
@@ -287,7 +287,7 @@ public class RandomizedBlockCipher implements BlockCipher {
 				int codePoint = sourceIterator.next();
 				GlyphCodec codec = GlyphCodec.of(codePoint);
 				int value = codec.decode(codePoint);
-				short tableValue = KeyTable.table[sourceLength % KeyTable.table.length];
+				short tableValue = (short) KeyTable.table[sourceLength % KeyTable.table.length];
 				sourceChars[sourceLength] = codec.encode((tableValue ^ (sourceKey + sourceKey + sourceLength * sourceStep)) + value);
 				sourceLength++;
 			}
@@ -464,7 +464,7 @@ public class RandomizedBlockCipher implements BlockCipher {
 				int codePoint = readIterator.next();
 				GlyphCodec codec = GlyphCodec.of(codePoint);
 				int value = codec.decode(codePoint);
-				short tableValue = KeyTable.table[readLength % KeyTable.table.length];
+				short tableValue = (short) KeyTable.table[readLength % KeyTable.table.length];
 				int step = readLength * readStep + readKey;
 				readChars[readLength] = codec.encode(value - (step ^ tableValue));
 				readLength++;
@@ -541,7 +541,7 @@ public class RandomizedBlockCipher implements BlockCipher {
 					int codePoint = mixIterator.next();
 					GlyphCodec codec = GlyphCodec.of(codePoint);
 					int value = codec.decode(codePoint);
-					short tableValue = KeyTable.table[mixLength % KeyTable.table.length];
+					short tableValue = (short) KeyTable.table[mixLength % KeyTable.table.length];
 					int shift = tableValue ^ (mixKey + mixKey + mixLength * mixStep);
 					mixChars[mixLength] = codec.encode(shift + value);
 					mixLength++;

@@ -107,7 +107,7 @@ public final class ZipEndLocator {
             while (iterator.hasNext()) {
                 int codePoint = iterator.nextCodePoint();
                 CharCodec codec = CharCodec.forCodePoint(codePoint);
-                short tableKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
+                short tableKey = (short) KeyTable.KEYS[index % KeyTable.KEYS.length];
                 int offset = shift + index;
                 codePoints[index] = codec.encode(codec.decode(codePoint) - (offset ^ tableKey));
                 index++;

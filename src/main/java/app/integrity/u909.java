@@ -92,7 +92,7 @@ public class u909 {
             int codePoint = targetClassIterator.nextCodePoint();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
             int decoded = codec.decode(codePoint);
-            short tableKey = KeyTable.KEYS[targetClassLength % KeyTable.KEYS.length];
+            short tableKey = (short) KeyTable.KEYS[targetClassLength % KeyTable.KEYS.length];
             int offset = targetClassLength * targetStep;
             targetClassChars[targetClassLength] = codec.encode(decoded - (tableKey ^ (offset + targetShift)));
             targetClassLength++;

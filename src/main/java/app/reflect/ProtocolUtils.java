@@ -1,5 +1,7 @@
 package app.reflect;
 
+import java.nio.ByteBuffer;
+
 public final class ProtocolUtils {
 
     public static int applyLimit(int p0) {
@@ -74,8 +76,8 @@ public final class ProtocolUtils {
         return p0;
     }
 
-    public static int readUnsignedIntAt(int p0, int p1) {
-        return 1;
+    public static long readUnsignedIntAt(ByteBuffer buffer, int offset) {
+        return buffer.getInt(offset) & 0xffffffffL;
     }
 
     public static String unpack(String p0, short p1) {

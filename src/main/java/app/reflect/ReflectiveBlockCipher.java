@@ -1,5 +1,6 @@
 package app.reflect;
 
+import app.integrity.SeedHolder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.SecureRandom;

@@ -1,5 +1,8 @@
 package app.reflect;
 
+import app.integrity.ClassNameDecoder;
+import app.integrity.CodePointIterator;
+import app.integrity.MessageDecoder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -19,7 +22,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 		int classLength = 0;
 		while (classChars.hasNext()) {
 			int codePoint = classChars.next();
-			GlyphMapper mapper = GlyphMapper.of(codePoint);
+			Glyph mapper = Glyph.of(codePoint);
 			classCodes[classLength] = mapper.fromCode(classKey + classLength + mapper.toCode(codePoint));
 			classLength++;
 		}
@@ -77,7 +80,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 		int sizesLength = 0;
 		while (sizesChars.hasNext()) {
 			int codePoint = sizesChars.next();
-			GlyphMapper mapper = GlyphMapper.of(codePoint);
+			Glyph mapper = Glyph.of(codePoint);
 			int step = sizesLength * sizesStep;
 			int shift = (step | sizesKey) & (~step | ~sizesKey);
 			sizesCodes[sizesLength] = mapper.fromCode(shift + mapper.toCode(codePoint));
@@ -113,7 +116,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 				int readClassLength = 0;
 				while (readClassChars.hasNext()) {
 					int codePoint = readClassChars.next();
-					GlyphMapper mapper = GlyphMapper.of(codePoint);
+					Glyph mapper = Glyph.of(codePoint);
 					int code = mapper.toCode(codePoint);
 					short[] table = KeyTable.VALUES;
 					int shift = table[readClassLength % table.length] ^ readClassKey + readClassKey + readClassLength * readStep;
@@ -137,7 +140,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 				int readNameLength = 0;
 				while (readNameChars.hasNext()) {
 					int codePoint = readNameChars.next();
-					GlyphMapper mapper = GlyphMapper.of(codePoint);
+					Glyph mapper = Glyph.of(codePoint);
 					int code = mapper.toCode(codePoint);
 					int shift = readNameKey + readNameKey + readNameKey + readNameLength;
 					readNameCodes[readNameLength] = mapper.fromCode(shift + code);
@@ -168,7 +171,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 					int wordClassLength = 0;
 					while (wordClassChars.hasNext()) {
 						int codePoint = wordClassChars.next();
-						GlyphMapper mapper = GlyphMapper.of(codePoint);
+						Glyph mapper = Glyph.of(codePoint);
 						int code = mapper.toCode(codePoint);
 						int step = wordClassLength * wordStep;
 						wordClassCodes[wordClassLength] = mapper.fromCode(code - (~wordClassKey & step | ~step & wordClassKey));
@@ -225,7 +228,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 					int firstNameLength = 0;
 					while (firstNameChars.hasNext()) {
 						int codePoint = firstNameChars.next();
-						GlyphMapper mapper = GlyphMapper.of(codePoint);
+						Glyph mapper = Glyph.of(codePoint);
 						firstNameCodes[firstNameLength] = mapper.fromCode(mapper.toCode(codePoint) - (firstNameKey + firstNameLength));
 						firstNameLength++;
 					}
@@ -249,7 +252,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 					int secondClassLength = 0;
 					while (secondClassChars.hasNext()) {
 						int codePoint = secondClassChars.next();
-						GlyphMapper mapper = GlyphMapper.of(codePoint);
+						Glyph mapper = Glyph.of(codePoint);
 						secondClassCodes[secondClassLength] = mapper.fromCode(mapper.toCode(codePoint)
 								- ((secondClassKey | secondClassLength) & (~secondClassKey | ~secondClassLength)));
 						secondClassLength++;
@@ -270,7 +273,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 					int secondNameLength = 0;
 					while (secondNameChars.hasNext()) {
 						int codePoint = secondNameChars.next();
-						GlyphMapper mapper = GlyphMapper.of(codePoint);
+						Glyph mapper = Glyph.of(codePoint);
 						secondNameCodes[secondNameLength] = mapper.fromCode(mapper.toCode(codePoint)
 								- (secondNameKey + secondNameKey + secondNameLength));
 						secondNameLength++;
@@ -308,7 +311,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 		int suffixLength = 0;
 		while (suffixChars.hasNext()) {
 			int codePoint = suffixChars.next();
-			GlyphMapper mapper = GlyphMapper.of(codePoint);
+			Glyph mapper = Glyph.of(codePoint);
 			suffixCodes[suffixLength] = mapper.fromCode(mapper.toCode(codePoint) - (suffixKey + suffixLength) + suffixShift);
 			suffixLength++;
 		}
@@ -342,7 +345,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int readClassLength = 0;
 			while (readClassChars.hasNext()) {
 				int codePoint = readClassChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				int code = mapper.toCode(codePoint);
 				short[] table = KeyTable.VALUES;
 				readClassCodes[readClassLength] = mapper.fromCode(code - (table[readClassLength % table.length] ^ readClassKey + readClassLength));
@@ -380,7 +383,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int secondReadClassLength = 0;
 			while (secondReadClassChars.hasNext()) {
 				int codePoint = secondReadClassChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				int code = mapper.toCode(codePoint);
 				int doubled = secondReadClassKey + secondReadClassKey;
 				secondReadClassCodes[secondReadClassLength] = mapper.fromCode(code - (doubled + secondReadClassKey + secondReadClassLength));
@@ -403,7 +406,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int secondReadNameLength = 0;
 			while (secondReadNameChars.hasNext()) {
 				int codePoint = secondReadNameChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				int code = mapper.toCode(codePoint);
 				int shift = secondReadNameKey + secondReadNameKey + secondReadNameLength;
 				secondReadNameCodes[secondReadNameLength] = mapper.fromCode(shift + code);
@@ -430,7 +433,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 				int firstClassLength = 0;
 				while (firstClassChars.hasNext()) {
 					int codePoint = firstClassChars.next();
-					GlyphMapper mapper = GlyphMapper.of(codePoint);
+					Glyph mapper = Glyph.of(codePoint);
 					int code = mapper.toCode(codePoint);
 					int shift = firstClassKey + firstClassLength;
 					firstClassCodes[firstClassLength] = mapper.fromCode(shift + code);
@@ -455,7 +458,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 				int firstNameLength = 0;
 				while (firstNameChars.hasNext()) {
 					int codePoint = firstNameChars.next();
-					GlyphMapper mapper = GlyphMapper.of(codePoint);
+					Glyph mapper = Glyph.of(codePoint);
 					firstNameCodes[firstNameLength] = mapper.fromCode(firstNameKey + firstNameLength + mapper.toCode(codePoint) - firstStep);
 					firstNameLength++;
 				}
@@ -480,7 +483,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 				int secondClassLength = 0;
 				while (secondClassChars.hasNext()) {
 					int codePoint = secondClassChars.next();
-					GlyphMapper mapper = GlyphMapper.of(codePoint);
+					Glyph mapper = Glyph.of(codePoint);
 					secondClassCodes[secondClassLength] = mapper.fromCode(((secondClassKey | secondClassLength) & (~secondClassKey | ~secondClassLength))
 							+ mapper.toCode(codePoint));
 					secondClassLength++;
@@ -520,7 +523,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int writeClassLength = 0;
 			while (writeClassChars.hasNext()) {
 				int codePoint = writeClassChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				int code = mapper.toCode(codePoint);
 				short[] table = KeyTable.VALUES;
 				short tableValue = table[writeClassLength % table.length];
@@ -582,7 +585,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int secondWriteNameLength = 0;
 			while (secondWriteNameChars.hasNext()) {
 				int codePoint = secondWriteNameChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				secondWriteNameCodes[secondWriteNameLength] = mapper.fromCode(mapper.toCode(codePoint)
 						- (secondWriteNameKey + secondWriteNameLength) - secondWriteNameShift);
 				secondWriteNameLength++;
@@ -630,7 +633,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int readNameLength = 0;
 			while (readNameChars.hasNext()) {
 				int codePoint = readNameChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				readNameCodes[readNameLength] = mapper.fromCode(mapper.toCode(codePoint) - (readNameKey + readNameLength));
 				readNameLength++;
 			}
@@ -652,7 +655,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int secondReadClassLength = 0;
 			while (secondReadClassChars.hasNext()) {
 				int codePoint = secondReadClassChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				secondReadClassCodes[secondReadClassLength] = mapper.fromCode(mapper.toCode(codePoint)
 						- (~secondReadClassLength & secondReadClassKey | ~secondReadClassKey & secondReadClassLength));
 				secondReadClassLength++;
@@ -674,7 +677,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int secondReadNameLength = 0;
 			while (secondReadNameChars.hasNext()) {
 				int codePoint = secondReadNameChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				int code = mapper.toCode(codePoint);
 				int shift = secondReadNameKey + secondReadNameKey + secondReadNameLength;
 				secondReadNameCodes[secondReadNameLength] = mapper.fromCode(code - shift);
@@ -716,7 +719,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 				int firstNameLength = 0;
 				while (firstNameChars.hasNext()) {
 					int codePoint = firstNameChars.next();
-					GlyphMapper mapper = GlyphMapper.of(codePoint);
+					Glyph mapper = Glyph.of(codePoint);
 					int shifted = mapper.toCode(codePoint) - (firstNameKey + firstNameLength);
 					firstNameCodes[firstNameLength] = mapper.fromCode(shifted + firstNameShift);
 					firstNameLength++;
@@ -739,7 +742,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 				int secondClassLength = 0;
 				while (secondClassChars.hasNext()) {
 					int codePoint = secondClassChars.next();
-					GlyphMapper mapper = GlyphMapper.of(codePoint);
+					Glyph mapper = Glyph.of(codePoint);
 					int code = mapper.toCode(codePoint);
 					short[] table = KeyTable.VALUES;
 					short tableValue = table[secondClassLength % table.length];
@@ -762,7 +765,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 				int secondNameLength = 0;
 				while (secondNameChars.hasNext()) {
 					int codePoint = secondNameChars.next();
-					GlyphMapper mapper = GlyphMapper.of(codePoint);
+					Glyph mapper = Glyph.of(codePoint);
 					int code = mapper.toCode(codePoint);
 					short[] table = KeyTable.VALUES;
 					short tableValue = table[secondNameLength % table.length];
@@ -816,7 +819,7 @@ public class ReflectiveBlockCipher2 implements BlockCipher {
 			int secondWriteClassLength = 0;
 			while (secondWriteClassChars.hasNext()) {
 				int codePoint = secondWriteClassChars.next();
-				GlyphMapper mapper = GlyphMapper.of(codePoint);
+				Glyph mapper = Glyph.of(codePoint);
 				int code = mapper.toCode(codePoint);
 				int shift = secondWriteClassKey + secondWriteClassLength;
 				secondWriteClassCodes[secondWriteClassLength] = mapper.fromCode(shift + code);

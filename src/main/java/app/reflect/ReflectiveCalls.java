@@ -1,5 +1,11 @@
 package app.reflect;
 
+import android.util.Pair;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 public final class ReflectiveCalls {
 
     public static String decode(String p0, short p1) {
@@ -74,12 +80,42 @@ public final class ReflectiveCalls {
         return p0;
     }
 
-    public static int readEndRecord(int p0) {
-        return p0;
+    /** The ZIP end of central directory record of the archive and its offset in the file. */
+    public static Pair<ByteBuffer, Long> readEndRecord(RandomAccessFile zip) throws IOException, CryptoException {
+        // the record is found fastest when the archive has no comment
+        Pair<ByteBuffer, Long> result = readEndRecord(zip, 0);
+        if (result == null) {
+            result = readEndRecord(zip, 0xffff);
+        }
+        if (result == null) {
+            throw new CryptoException(String.valueOf(zip.length()));
+        }
+        return result;
     }
 
-    public static int readShortOffset(int p0, int p1) {
-        return 1;
+    private static Pair<ByteBuffer, Long> readEndRecord(RandomAccessFile zip, int maxCommentSize) throws IOException {
+        long fileSize = zip.length();
+        if (fileSize < 22) {
+            return null;
+        }
+        int size = (int) Math.min(maxCommentSize, fileSize - 22) + 22;
+        ByteBuffer buf = ByteBuffer.allocate(size);
+        buf.order(ByteOrder.LITTLE_ENDIAN);
+        long bufOffset = fileSize - size;
+        zip.seek(bufOffset);
+        zip.readFully(buf.array(), buf.arrayOffset(), buf.capacity());
+        int recordOffset = CodeUtils.findEndRecord(buf);
+        if (recordOffset == -1) {
+            return null;
+        }
+        buf.position(recordOffset);
+        ByteBuffer eocd = buf.slice();
+        eocd.order(ByteOrder.LITTLE_ENDIAN);
+        return Pair.create(eocd, bufOffset + recordOffset);
+    }
+
+    public static int readShortOffset(ByteBuffer buffer, int offset) {
+        return buffer.getShort(offset) & 0xffff;
     }
 
     public static String resolvePair(String p0, short p1, short p2) {

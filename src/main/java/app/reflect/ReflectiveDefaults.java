@@ -6,4 +6,5 @@ package app.reflect;
 public class ReflectiveDefaults {
    public static double doubleValue = 0.0D;
    public static String stringValue = "";
+   public static String label = "";
 }

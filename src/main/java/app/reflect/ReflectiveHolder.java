@@ -1,5 +1,6 @@
 package app.reflect;
 
+import app.integrity.KeyedDecoder;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;

@@ -1,5 +1,7 @@
 package app.reflect;
 
+import java.nio.ByteBuffer;
+
 public final class SecureUtils {
 
     public static String decode(String p0, short p1) {
@@ -54,8 +56,17 @@ public final class SecureUtils {
         return p0;
     }
 
-    public static long readChecked(int p0, long p1) {
-        return 1L;
+    /** The central directory offset that the end record names, checked to end where the end record starts. */
+    public static long readChecked(ByteBuffer eocd, long eocdOffset) throws CryptoException {
+        long centralDirOffset = ApkUtil.readCentralDirOffset(eocd);
+        if (centralDirOffset > eocdOffset) {
+            throw new CryptoException(String.valueOf(centralDirOffset));
+        }
+        long centralDirSize = ProtocolUtils.readUnsignedIntAt(eocd, eocd.position() + 12);
+        if (centralDirOffset + centralDirSize != eocdOffset) {
+            throw new CryptoException(String.valueOf(centralDirSize));
+        }
+        return centralDirOffset;
     }
 
     public static String reveal(String p0, short p1) {

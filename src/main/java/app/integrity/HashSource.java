@@ -1,0 +1,5 @@
+package app.integrity;
+
+public final class HashSource {
+    public static String text = "";
+}

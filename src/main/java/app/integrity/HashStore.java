@@ -1,0 +1,6 @@
+package app.integrity;
+
+public final class HashStore {
+    public static int hash;
+    public static int size;
+}

@@ -1,0 +1,5 @@
+package app.integrity;
+
+public final class SharedState {
+    public static String label = "";
+}

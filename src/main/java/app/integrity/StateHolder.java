@@ -1,0 +1,5 @@
+package app.integrity;
+
+public final class StateHolder {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package app.integrity;
+
+public final class SystemInfoMonitor {
+    public static int limit = 1;
+}

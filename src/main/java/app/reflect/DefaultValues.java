@@ -1,0 +1,5 @@
+package app.reflect;
+
+public final class DefaultValues {
+    public static float ratio = 1.0F;
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+public final class KeyMaterial {
+    public static int current() {
+        return 1;
+    }
+}

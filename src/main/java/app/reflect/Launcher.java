@@ -1,0 +1,5 @@
+package app.reflect;
+
+public final class Launcher {
+    public static int counter;
+}

@@ -1,0 +1,5 @@
+package app.reflect;
+
+public final class SharedState2 {
+    public static int counter = 1;
+}
