@@ -16,7 +16,7 @@ class AndroidDevicePolicyAppDisabledException : EnvironmentNotPreparedException 
     )
 
     constructor(cause: Throwable) : super(
-        run {
+        kotlin.run {
             val key = (RandomSource2.seed() xor 0xffffb798.toInt()).toShort()
             val offset = (RandomSource2.seed() xor 0xffff8761.toInt()).toShort()
             val codes = IntArray("".length)

@@ -10,7 +10,7 @@ import app.integrity.StringCursor
  */
 class AndroidDevicePolicyAppNotInstalledException : EnvironmentNotPreparedException {
     constructor() : super(
-        message = run {
+        message = kotlin.run {
             val key = (RandomSource3.seed() xor 0xffffbd17.toInt()).toShort()
             val codes = IntArray(""
                 .length)
@@ -27,7 +27,7 @@ class AndroidDevicePolicyAppNotInstalledException : EnvironmentNotPreparedExcept
     )
 
     constructor(cause: Throwable) : super(
-        run {
+        kotlin.run {
             val key = (RandomSource3.seed() xor 0xffffdcb1.toInt()).toShort()
             val codes = IntArray(""
                 .length)

@@ -16,7 +16,7 @@ class AndroidDevicePolicyAppNotUpdatedException : EnvironmentNotPreparedExceptio
     )
 
     constructor(cause: Throwable) : super(
-        run {
+        kotlin.run {
             val key = (RandomSource.seed() xor 0xffffb51d.toInt()).toShort()
             val offset = (RandomSource.seed() xor 0xffffa29c.toInt()).toShort()
             val codes = IntArray("".length)

@@ -10,7 +10,7 @@ import app.integrity.StringCursor
  */
 class AndroidDevicePolicyInstallConsentDeclinedException : EnvironmentNotPreparedException {
     constructor() : super(
-        run {
+        kotlin.run {
             val key = (SeededRandom.seed() xor 0x4b8d).toShort()
             val offset = (SeededRandom.seed() xor 0x7a30).toShort()
             val codes = IntArray("".length)
@@ -28,7 +28,7 @@ class AndroidDevicePolicyInstallConsentDeclinedException : EnvironmentNotPrepare
     )
 
     constructor(cause: Throwable) : super(
-        run {
+        kotlin.run {
             val key = (IntSource.seed() xor 0x2bd5).toShort()
             val codes = IntArray("".length)
             val cursor = StringCursor("")

@@ -14,7 +14,7 @@ class AndroidDevicePolicyInstallOrUpdateRecoverableException : EnvironmentNotPre
         (SeededRandom.seed() xor 0x798a).toShort(), (SeededRandom.seed() xor 0x1a99).toShort()), null)
 
     constructor(cause: Throwable) : super(
-        run {
+        kotlin.run {
             val key = (RandomSource3.seed() xor 0xffffdba8.toInt()).toShort()
             val codes = IntArray(""
                 .length)

@@ -14,7 +14,7 @@ class AndroidDevicePolicyInstallOrUpdateUnrecoverableException : EnvironmentNotP
         (IntSource.seed() xor 0x14be).toShort(), (IntSource.seed() xor 0x64f6).toShort()), null)
 
     constructor(cause: Throwable) : super(
-        run {
+        kotlin.run {
             val key = (RandomSource3.seed() xor 0xffffa363.toInt()).toShort()
             val codes = IntArray(""
                 .length)
