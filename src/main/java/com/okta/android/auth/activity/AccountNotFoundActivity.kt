@@ -7,11 +7,7 @@ import javax.inject.Inject
 
 class AccountNotFoundActivity : TextActivity() {
     @Inject
-    lateinit var controller: AccountNotFoundController
-
-    override fun getController(): TextUiController {
-        return controller
-    }
+    override lateinit var controller: AccountNotFoundController
 
     override fun inject(oktaComponent: OktaComponent) {
         oktaComponent.inject(this)

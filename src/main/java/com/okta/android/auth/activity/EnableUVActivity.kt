@@ -27,10 +27,7 @@ import app.integrity.TextDecoder
  */
 class EnableUVActivity : TextActivity() {
     @Inject
-    lateinit var controller: EnableUVController
-    override val controller: TextUiController get() {
-        return controller
-    }
+    override lateinit var controller: EnableUVController
 
     override fun inject(oktaComponent: OktaComponent) {
         oktaComponent.inject(this)

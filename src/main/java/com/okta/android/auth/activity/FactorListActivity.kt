@@ -287,10 +287,14 @@ class FactorListActivity : ToolbarActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                deviceHealthViewModel.deviceHealthButtonUiState.collectLatest {
-                    updateDeviceHealthButton(it)
-                }
+                observeDeviceHealthButton()
             }
+        }
+    }
+
+    private suspend fun observeDeviceHealthButton() {
+        deviceHealthViewModel.deviceHealthButtonUiState.collectLatest { uiState ->
+            updateDeviceHealthButton(uiState)
         }
     }
 

@@ -96,7 +96,7 @@ class ManageAccountAdapter(
     fun rebuildRows() {
         val isPin = enrollmentInfo.uvRequirements.allowUserVerificationWithPin
         val canUseUserVerification =
-            userVerificationUtil.isSupportBiometricHardware || (userVerificationUtil.isSupportDeviceCredential && isPin)
+            userVerificationUtil.isSupportBiometricHardware() || (userVerificationUtil.isSupportDeviceCredential && isPin)
         val orgPipeline = manageAccountViewModel.orgSettingsLiveData.value?.pipeline
         val isIdxPipeline = (orgPipeline == OrgSettingsRepository.OrgPipeline.IDX.value)
         val isIdx = enrollmentInfo.idType == IdType.IDX_AUTHENTICATOR_ENROLLMENT && isIdxPipeline

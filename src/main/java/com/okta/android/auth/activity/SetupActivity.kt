@@ -30,11 +30,7 @@ import app.integrity.ZipEocdReader
 class SetupActivity : TextActivity() {
 
     @Inject
-    lateinit var controller: SetupController
-
-    override val controller: TextUiController get() {
-        return controller
-    }
+    override lateinit var controller: SetupController
 
     override fun inject(oktaComponent: OktaComponent) {
         oktaComponent.inject(this)
@@ -58,7 +54,7 @@ class SetupActivity : TextActivity() {
                     }
                     String(codes, 0, i)
                 }, false))) {
-            getController().onPrimaryButtonClick(this)
+            controller.onPrimaryButtonClick(this)
         }
     }
 

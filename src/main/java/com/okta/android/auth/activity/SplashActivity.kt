@@ -22,7 +22,6 @@ import com.okta.android.auth.util.AnalyticsUtil
 import com.okta.android.auth.util.AppUpgradeSettingsUtil
 import com.okta.android.auth.util.RemoteConfigUtil
 import com.okta.lib.android.common.utilities.CrashlyticsUtil
-import com.okta.lib.android.networking.api.internal.model.AppUpgradeSettingsModel
 
 import dagger.Lazy
 
@@ -52,6 +51,7 @@ import app.reflect.u5d9u5d7
 import app.reflect.u5da
 import app.reflect.u90au41f
 import app.reflect.ue16
+import app.reflect.ue19u41f
 
 class SplashActivity : SecureActivity(), KeystoreUnlockListener {
 
@@ -207,7 +207,7 @@ class SplashActivity : SecureActivity(), KeystoreUnlockListener {
 
     private fun launchMainScreen() {
         Timber.tag(TAG).i(ue19u41f.я("", (u1d4.亰() xor 0xffffeb6a.toInt()).toShort()))
-        if (appUpgradeSettingsUtil.checkForAppUpgrade(this) == AppUpgradeSettingsModel.UpgradeType.FORCE_UPGRADE) {
+        if (appUpgradeSettingsUtil.checkForAppUpgrade(this) == AppUpgradeSettingsUtil.UpgradeStatus.FORCE_UPGRADE) {
             startForceAppUpgradeActivity()
         } else {
             startFactorListScreen()
@@ -321,7 +321,7 @@ class SplashActivity : SecureActivity(), KeystoreUnlockListener {
         val needsInitialSetup = !commonPreferences.getBoolean(String(codes, 0, index), false)
 
         val upgradeResult = appUpgradeSettingsUtil.checkForAppUpgrade(this)
-        val needsAppUpgrade = upgradeResult == AppUpgradeSettingsModel.UpgradeType.FORCE_UPGRADE
+        val needsAppUpgrade = upgradeResult == AppUpgradeSettingsUtil.UpgradeStatus.FORCE_UPGRADE
 
         return Runnable {
             when {

@@ -27,11 +27,7 @@ class VerifyYourIdentityActivity : TextActivity() {
     }
 
     @Inject
-    lateinit var controller: VerifyYourIdentityController
-
-    override val controller: TextUiController get() {
-        return controller
-    }
+    override lateinit var controller: VerifyYourIdentityController
 
     override fun inject(oktaComponent: OktaComponent) {
         oktaComponent.inject(this)

@@ -125,7 +125,7 @@ class ManualPairingEntryActivity : ToolbarActivity(), TextView.OnEditorActionLis
             }
         })
         pairingCodeEditText.setOnEditorActionListener(this@ManualPairingEntryActivity)
-        pairingCodeEditText.getEditText().inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        pairingCodeEditText.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         pairingCodeEditText.setOnFocusChangeListener { _, hasFocus ->
             // Tint the edit line according to the focus state.
             val color = if (hasFocus) R.color.divider_focus else R.color.divider_default

@@ -163,7 +163,7 @@ class TroubleshooterActivity : ToolbarActivity() {
             troubleshooterGroupItem,
             enrollmentDisplayInfo
         )
-        invokeByName(this, "", "", arrayOf(Class.forName("")), intent)
+        startActivity(intent)
     }
 
     /**

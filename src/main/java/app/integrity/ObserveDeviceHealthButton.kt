@@ -1,9 +1,0 @@
-package com.okta.android.auth.activity
-
-import kotlinx.coroutines.flow.collectLatest
-
-internal suspend fun FactorListActivity.observeDeviceHealthButton() {
-    deviceHealthViewModel.deviceHealthButtonUiState.collectLatest { uiState ->
-        updateDeviceHealthButton(uiState)
-    }
-}
