@@ -1,7 +1,7 @@
 package app.reflect;
 
 public final class KeyTable {
-    public static final int KEY = 1;
+    public static final short[] KEY = {1, 2, 3, 5, 7, 11, 13};
     public static final short[] KEYS = {1, 2, 3, 5, 7, 11, 13};
     public static final short[] TABLE = {1, 2, 3, 5, 7, 11, 13};
     public static final short[] VALUES = {1, 2, 3, 5, 7, 11, 13};
