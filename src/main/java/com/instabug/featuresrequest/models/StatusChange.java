@@ -1,0 +1,43 @@
+package com.instabug.featuresrequest.models;
+
+import androidx.annotation.Nullable;
+
+import org.json.JSONObject;
+
+import java.io.Serializable;
+
+/** A status change on a feature request's timeline. */
+public class StatusChange implements FeatureItem, Serializable {
+    private FeatureRequestStatus status = FeatureRequestStatus.OPEN;
+    private FeatureRequestStatus newStatus = FeatureRequestStatus.OPEN;
+    @Nullable
+    private String color;
+    private long date;
+
+    public static StatusChange fromJson(JSONObject json) {
+        StatusChange change = new StatusChange();
+        change.status = FeatureRequestStatus.fromInt(json.optInt("old_status"));
+        change.newStatus = FeatureRequestStatus.fromInt(json.optInt("new_status"));
+        change.color = json.optString("color_code", null);
+        change.date = json.optLong("created_at");
+        return change;
+    }
+
+    public FeatureRequestStatus getStatus() {
+        return status;
+    }
+
+    public FeatureRequestStatus getNewStatus() {
+        return newStatus;
+    }
+
+    @Nullable
+    public String getColor() {
+        return color;
+    }
+
+    @Override
+    public long getDate() {
+        return date;
+    }
+}
