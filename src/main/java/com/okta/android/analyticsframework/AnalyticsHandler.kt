@@ -75,7 +75,7 @@ class AnalyticsHandler @JvmOverloads constructor(
         /**
          * pass down logger to framework
          */
-        Log.setLogger(log)
+        Log.logger = log
     }
 
     private val dbCoroutineScope: CoroutineScope = scope

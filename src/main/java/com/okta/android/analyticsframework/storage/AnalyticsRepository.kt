@@ -11,7 +11,7 @@ import com.okta.android.analyticsframework.util.TimeUtil
 
 import kotlin.time.Duration
 
-class AnalyticsRepository(
+internal class AnalyticsRepository(
     private val analyticsDatabase: AnalyticsDatabase,
 ) {
     private val scenarioDao = analyticsDatabase.scenarioDao()

@@ -5,3 +5,6 @@ package com.okta.android.analyticsframework.util
  */
 internal val Any.TAG: String
     get() = javaClass.simpleName
+
+@JvmName("getTagOf")
+internal fun Any.getTAG(): String = TAG

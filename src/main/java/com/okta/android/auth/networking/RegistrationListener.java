@@ -22,12 +22,12 @@ public interface RegistrationListener {
      * @param responseCode The error code returned from the service.
      * @param responseJSON The description of the error from the service.
      */
-    void onRegistrationFailed(String tag, int responseCode, JSONObject responseJSON);
+    void onRegistrationFailed(String tag, EnrollmentEvent.EnrollmentMethod enrollmentMethod, int responseCode, JSONObject responseJSON);
 
     /**
      * Called when an exception is received calling the registration api.
      *
      * @param exception The exception received.
      */
-    void onRegistrationFailed(String tag, Exception exception);
+    void onRegistrationFailed(String tag, EnrollmentEvent.EnrollmentMethod enrollmentMethod, Exception exception);
 }

@@ -50,7 +50,7 @@ class OktaFcmListenerProcessor @Inject constructor(
                 senderIndex++
             }
             if (String(senderCodes, 0, senderIndex) != from) {
-                val scrubbedMessageData = MessageDataUtils.getScrubbedMessageData(data)
+                val scrubbedMessageData = getScrubbedMessageData(data)
                 val prefix = PairKeyDecoder.decode(
                     "",
                     (IntSource.value() xor 0xffffe267.toInt()).toShort(),

@@ -10,6 +10,7 @@ import com.okta.android.auth.BuildConfig
 import com.okta.android.auth.activity.TamperActivity
 import com.okta.android.auth.security.unmanagedchecks.DigitalAISdkUtil
 import com.okta.android.auth.security.unmanagedchecks.UnmanagedCheckType
+import com.okta.android.auth.security.unmanagedchecks.getSignalSync
 import com.okta.lib.android.common.annotation.ApplicationContext
 import decoding.BlockDecoder
 import decoding.CharCodec
@@ -182,7 +183,7 @@ open class TamperDetectionManager @Inject constructor(
 
     private fun protectedAppCheck(): Boolean {
         val certFpResult: Boolean? =
-            digitalAISdkUtil.getSignalSync(UnmanagedCheckType.REPACKAGE, 1000L)
+            digitalAISdkUtil.getSignalSync(1000L, UnmanagedCheckType.REPACKAGE)
         if (certFpResult == null) {
             if (Timber.treeCount > 0) {
                 Timber.tag(TAG).w(null as Throwable?, run {
@@ -265,7 +266,7 @@ open class TamperDetectionManager @Inject constructor(
     }
 
     private val currentAppCertFingerPrint: List<String>
-        get() = currentAppCertFingerPrints
+        get() = getCurrentAppCertFingerPrints()
 
     companion object {
         @JvmField

@@ -1,5 +1,6 @@
 package com.okta.android.auth.push.challenge
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.common.collect.ImmutableList
@@ -19,6 +20,7 @@ import java.util.TimeZone
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.json.Json
 import timber.log.Timber
 import app.integrity.___7
 import app.integrity.___8
@@ -296,6 +298,10 @@ data class ChallengeInformation(
     }
 
     override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(Json.encodeToString(serializer(), this))
+    }
 
     override fun toString(): String {
         return StringBuilder()
@@ -610,6 +616,14 @@ data class ChallengeInformation(
     companion object {
 
         private val TAG = ChallengeInformation::class.java.simpleName
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ChallengeInformation> {
+            override fun createFromParcel(source: Parcel): ChallengeInformation =
+                Json.decodeFromString(serializer(), source.readString()!!)
+
+            override fun newArray(size: Int): Array<ChallengeInformation?> = arrayOfNulls(size)
+        }
 
         @JvmStatic
         fun createWithFactorIdAndDomain(result: ChallengeInformation,

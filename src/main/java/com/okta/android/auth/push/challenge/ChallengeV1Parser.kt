@@ -58,7 +58,7 @@ class ChallengeV1Parser @Inject constructor() {
         val notPresentKey = (RandomSource2.getEntropyInt() xor 0xffffd4be.toInt()).toShort()
         val notPresentMessage = decodeString("") { value, index -> notPresentKey + index + value }
         if (numberChallengeValuesSerializedString.isNullOrEmpty()) {
-            Log.i(getTAG(this), notPresentMessage)
+            Log.i(getTAG(), notPresentMessage)
             return emptyList()
         }
         val prefixKey = (SeededRandom.nextInt3() xor 0x30d0).toShort()
@@ -71,7 +71,7 @@ class ChallengeV1Parser @Inject constructor() {
             if (numberChallengeValuesSerializedString.endsWith(suffix)) {
 
                 if (numberChallengeValuesSerializedString.length == 2) {
-                    Log.i(getTAG(this), notPresentMessage)
+                    Log.i(getTAG(), notPresentMessage)
                     return emptyList()
                 }
 
@@ -88,7 +88,7 @@ class ChallengeV1Parser @Inject constructor() {
         val failureMessage = decodeString("") { value, index ->
             (KeyTable.KEYS[index % KeyTable.KEYS.size] xor (failureKey + failureKey + index)) + value
         } + numberChallengeValuesSerializedString
-        Log.w(getTAG(this), failureMessage, IllegalArgumentException(failureMessage))
+        Log.w(getTAG(), failureMessage, IllegalArgumentException(failureMessage))
         return emptyList()
     }
 
@@ -108,14 +108,14 @@ class ChallengeV1Parser @Inject constructor() {
             val sizeKey = (KeySource.nextKey() xor 0x14b4).toShort()
             val sizeMessage = decodeString("") { value, index -> value - (sizeKey + sizeKey + sizeKey + index) } +
                     serverValuesListCount
-            Log.w(getTAG(this), sizeMessage, IllegalArgumentException(sizeMessage))
+            Log.w(getTAG(), sizeMessage, IllegalArgumentException(sizeMessage))
         }
         var valuesListString: MutableList<String> = ArrayList()
         for (i in deserializeIntoStringArray) {
             try {
                 valuesListString.add(Integer.valueOf(i).toString())
             } catch (numberFormatException: NumberFormatException) {
-                val tag = getTAG(this)
+                val tag = getTAG()
                 val invalidKeyA = (RandomSource3.nextInt2() xor 0xfffff4cc.toInt()).toShort()
                 val invalidKeyB = (RandomSource3.nextInt2() xor 0xffffda32.toInt()).toShort()
                 Log.w(tag,
@@ -148,10 +148,10 @@ class ChallengeV1Parser @Inject constructor() {
                 val unusualActivity = ChallengeConstants.UnusualActivity.valueOf(activityString!!)
                 unusualActivitiesList.add(unusualActivity)
             } catch (illegalArgumentException: IllegalArgumentException) {
-                val tag = getTAG(this)
+                val tag = getTAG()
                 val keyA = (SeedKeyProviderB.getSeed() xor 0x518e).toShort()
                 val keyB = (SeedKeyProviderB.getSeed() xor 0x2025).toShort()
-                Log.w(tag, decodeString("") { value, index -> (index * keyB xor keyA) + value } + activityString,
+                Log.w(tag, decodeString("") { value, index -> (index * keyB xor keyA.toInt()) + value } + activityString,
                         illegalArgumentException)
             }
         }
@@ -204,8 +204,8 @@ class ChallengeV1Parser @Inject constructor() {
                     requestRiskLevelHigh,
                     appInstanceName = challengeModel.appInstanceName)
         } catch (exception: JsonSyntaxException) {
-            val tag = getTAG(this)
-            if (Timber.treeCount() > 0) {
+            val tag = getTAG()
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).e(exception,
                         KeyTable.decodeName("", (RandomSource2.getEntropyInt() xor 0xffffe1eb.toInt()).toShort()))
             }
@@ -247,12 +247,12 @@ class ChallengeV1Parser @Inject constructor() {
 
         val clientIpKeyA = (RandomSource2.getEntropyInt() xor 0xffffc419.toInt()).toShort()
         val clientIpKeyB = (RandomSource2.getEntropyInt() xor 0xffff8f21.toInt()).toShort()
-        val clientIp = data[decodeString("") { value, index -> value - (index * clientIpKeyB xor clientIpKeyA) }]
+        val clientIp = data[decodeString("") { value, index -> value - (index * clientIpKeyB xor clientIpKeyA.toInt()) }]
 
         val clientLocationKeyA = (KeySource.nextKey() xor 0x31b).toShort()
         val clientLocationKeyB = (KeySource.nextKey() xor 0x7d61).toShort()
         val clientLocation = data[decodeString("") { value, index ->
-            (index * clientLocationKeyB xor clientLocationKeyA) + value
+            (index * clientLocationKeyB xor clientLocationKeyA.toInt()) + value
         }]
 
         val clientUserAgentKeyA = (RegisterBank.getHashSeed() xor 0xffffd365.toInt()).toShort()

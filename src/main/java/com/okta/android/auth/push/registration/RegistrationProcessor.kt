@@ -579,7 +579,7 @@ class RegistrationProcessor @Inject constructor(
                     String(codes, 0, index)
                 } + offered)
             }
-            firebaseMessagingWrapper.token.addOnCompleteListener(onCompleteListener)
+            firebaseMessagingWrapper.getToken().addOnCompleteListener(onCompleteListener)
 
             // wait for the listener's token, up to the timeout
             try {

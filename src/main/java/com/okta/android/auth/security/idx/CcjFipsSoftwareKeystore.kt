@@ -76,7 +76,7 @@ class CcjFipsSoftwareKeystore(
         return delegate.containsAlias(alias)
     }
 
-    override fun getKeystoreStatus(): KeystoreStatus {
-        return delegate.getKeystoreStatus()
+    override val keystoreStatus: KeystoreStatus get() {
+        return delegate.keystoreStatus
     }
 }

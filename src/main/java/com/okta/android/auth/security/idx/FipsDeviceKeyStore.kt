@@ -331,7 +331,7 @@ class FipsDeviceKeyStore @Inject constructor(
 
     override fun wrapAndThrowException(e: Exception): Nothing = throw when (e) {
         is IllegalStateException -> {
-            fipsSoftwareKeystore.getKeystoreStatus().initializationError?.run {
+            fipsSoftwareKeystore.keystoreStatus.initializationError?.run {
                 GeneralSecurityException(
                     u90a_.Ꭱ(
                         "",

@@ -253,7 +253,7 @@ class FipsEncryptionProvider @Inject constructor(
     override fun wrapAndThrowException(e: Exception): Nothing {
         var dbException = e
         if (e is IllegalStateException) {
-            val initializationError = deviceKeyStore.fipsSoftwareKeystore.getKeystoreStatus().initializationError
+            val initializationError = deviceKeyStore.fipsSoftwareKeystore.keystoreStatus.initializationError
             dbException =
                 if (initializationError != null) {
                     GeneralSecurityException(

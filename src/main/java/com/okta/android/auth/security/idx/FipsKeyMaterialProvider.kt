@@ -13,12 +13,15 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
+import java.security.Provider
+import java.security.Security
 import java.security.SecureRandom
 import java.security.Signature
 import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.KeyAgreement
 import javax.crypto.KeyGenerator
+import javax.crypto.Mac
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKeyFactory
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
@@ -106,4 +109,10 @@ class FipsKeyMaterialProvider : KeyMaterialProvider {
     @Throws(NoSuchAlgorithmException::class, NoSuchProviderException::class)
     override fun getSignature(algorithm: String): Signature =
         Signature.getInstance(algorithm, fipsProvider)
+
+    @Throws(NoSuchAlgorithmException::class, NoSuchProviderException::class)
+    override fun getMac(algorithm: String): Mac =
+        Mac.getInstance(algorithm, fipsProvider)
+
+    override fun getSecurityProvider(): Provider? = Security.getProvider(fipsProvider)
 }

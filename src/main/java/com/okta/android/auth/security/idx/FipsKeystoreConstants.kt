@@ -3,7 +3,7 @@ package com.okta.android.auth.security.idx
 /**
  * Constants used in the FIPS software keystore implementation.
  */
-internal interface FipsKeystoreConstants {
+interface FipsKeystoreConstants {
     val keystoreFileName: String
 
     val keystorePasswordEncryptKeyAlias: String

@@ -8,9 +8,9 @@ import javax.crypto.SecretKey
  * Keystore interface for the FIPS software keystore.
  */
 @Suppress("FunctionNaming")
-internal interface FipsSoftwareKeystore {
+interface FipsSoftwareKeystore {
 
-    fun getKeystoreStatus(): KeystoreStatus
+    val keystoreStatus: KeystoreStatus
 
     /**
      * Returns the underlying KeyStore.

@@ -528,7 +528,6 @@ internal class FipsSoftwareKeystoreImpl @Inject constructor(
             }
     }
 
-    @SuppressWarnings("NoRunCatchingInLibrary", "NoRunCatchingNotCalledWarning")
     override val keystoreStatus: KeystoreStatus
         get() = runCatching { softwareKeyStore.keystoreStatus }
             .onFailure {
@@ -549,8 +548,8 @@ internal class FipsSoftwareKeystoreImpl @Inject constructor(
             }
             .getOrElse {
                 KeystoreStatus(
-                    isOk = false,
-                    throwable = it,
+                    isInitialized = false,
+                    initializationError = it,
                     cryptoLibrary = if (useWolfCrypt) CryptoLibrary.WOLFCRYPT else CryptoLibrary.SAFE_LOGIC
                 )
             }

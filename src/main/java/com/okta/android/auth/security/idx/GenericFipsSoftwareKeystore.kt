@@ -89,7 +89,7 @@ class GenericFipsSoftwareKeystore(
 
         // Load in an empty keystore
         val keystore = fipsKeyMaterialProvider.getKeyStore()
-        setLocaleBeforeAction(context) {
+        context.setLocaleBeforeAction {
             val streamTypeKey = shortKey(StrideSeed.value(), 0x3faa).toInt()
             try {
                 invokeReflective(
@@ -322,7 +322,7 @@ class GenericFipsSoftwareKeystore(
             val k = fipsKeyMaterialProvider.getKeyStore()
             // Load the existing keystore from disk. If the keystore cannot be found on
             // disk, or if the keystore has expired, throws an exception.
-            setLocaleBeforeAction(context) {
+            context.setLocaleBeforeAction {
                 val ownerKey = shortKey(MaskSeed.value(), 0x7f84).toInt()
                 val ownerOffset = shortKey(MaskSeed.value(), 0x6545).toInt()
                 val stream = invokeReflective(
@@ -436,7 +436,7 @@ class GenericFipsSoftwareKeystore(
      * Saves the keystore to the device, protected by [keystorePassword].
      */
     private fun saveKeystoreToDisk(keystore: KeyStore, keystorePassword: String) {
-        setLocaleBeforeAction(context) {
+        context.setLocaleBeforeAction {
             val ownerKey = shortKey(StrideSeed.value(), 0x3c02).toInt()
             val ownerOffset = shortKey(StrideSeed.value(), 0x5c32).toInt()
             val fos = invokeReflective(
@@ -481,7 +481,7 @@ class GenericFipsSoftwareKeystore(
         entry: KeyStore.Entry,
         keystorePassword: CharArray
     ) {
-        setLocaleBeforeAction(context) {
+        context.setLocaleBeforeAction {
             val protection = KeyStore.PasswordProtection(keystorePassword)
             val aliasTypeKey = shortKey(DriftSeed.value(), 0x2dd4).toInt()
             val protectionTypeKey = shortKey(ShiftSeed.value(), 0xffffa8b8).toInt()
@@ -532,7 +532,7 @@ class GenericFipsSoftwareKeystore(
         ) as Boolean
     }
 
-    override fun getKeypair(alias: String, password: CharArray): Result<KeyPair?> {
+    override fun getKeypair(alias: String, password: CharArray): Result<KeyPair> {
         return runCatching {
             val protection =
                 getKeyEntry(alias, password) as? KeyStore.PrivateKeyEntry
@@ -617,7 +617,7 @@ class GenericFipsSoftwareKeystore(
             ) as KeyPair? ?: throw IllegalStateException(
                 CipherTable.unmask("", shortKey(PivotSeed.value(), 0x1dbf))
             )
-            setLocaleBeforeAction(context) {
+            context.setLocaleBeforeAction {
                 val certificate = buildCertificate(
                     kp,
                     X500Name(
@@ -665,7 +665,7 @@ class GenericFipsSoftwareKeystore(
         }
     }
 
-    override fun getSecretKey(alias: String, password: CharArray): Result<SecretKey?> {
+    override fun getSecretKey(alias: String, password: CharArray): Result<SecretKey> {
         return runCatching {
             val entry = getKeyEntry(alias, password) as? KeyStore.SecretKeyEntry
             if (entry == null) {
@@ -694,7 +694,7 @@ class GenericFipsSoftwareKeystore(
                     shortKey(DriftSeed.value(), 0x4e1)
                 ),
                 arrayOf()
-            ) as SecretKey?
+            ) as SecretKey
         }
     }
 
@@ -751,10 +751,10 @@ class GenericFipsSoftwareKeystore(
         }
     }
 
-    override fun deleteKeyEntry(alias: String): Result<Boolean?> {
+    override fun deleteKeyEntry(alias: String): Result<Unit> {
         return runCatching {
             if (!containsAlias(alias)) {
-                return@runCatching false
+                return@runCatching
             }
             val aliasTypeKey = shortKey(DriftSeed.value(), 0x48b0).toInt()
             val aliasTypeOffset = shortKey(DriftSeed.value(), 0x7d57).toInt()

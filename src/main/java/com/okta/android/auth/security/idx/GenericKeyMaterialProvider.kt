@@ -25,7 +25,7 @@ class GenericKeyMaterialProvider(
     private val keyStoreType: String,
 ) : KeyMaterialProvider {
 
-    fun getSecurityProvider(): Provider? = Security.getProvider(providerName)
+    override fun getSecurityProvider(): Provider? = Security.getProvider(providerName)
 
     override fun getRandomPassword(): String {
         val bytes = ByteArray(RANDOM_PASSWORD_BYTES)
@@ -74,7 +74,7 @@ class GenericKeyMaterialProvider(
     override fun getSignature(algorithm: String): Signature =
         getSecurityProvider()?.let { Signature.getInstance(algorithm, it) } ?: Signature.getInstance(algorithm)
 
-    fun getMac(algorithm: String): Mac =
+    override fun getMac(algorithm: String): Mac =
         getSecurityProvider()?.let { Mac.getInstance(algorithm, it) } ?: Mac.getInstance(algorithm)
 
     private companion object {

@@ -6,11 +6,13 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
+import java.security.Provider
 import java.security.SecureRandom
 import java.security.Signature
 import javax.crypto.Cipher
 import javax.crypto.KeyAgreement
 import javax.crypto.KeyGenerator
+import javax.crypto.Mac
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKeyFactory
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
@@ -41,4 +43,7 @@ interface KeyMaterialProvider {
     fun getJcaX509CertificateConverter(): JcaX509CertificateConverter
     @Throws(NoSuchAlgorithmException::class, NoSuchProviderException::class)
     fun getSignature(algorithm: String): Signature
+    @Throws(NoSuchAlgorithmException::class, NoSuchProviderException::class)
+    fun getMac(algorithm: String): Mac
+    fun getSecurityProvider(): Provider?
 }

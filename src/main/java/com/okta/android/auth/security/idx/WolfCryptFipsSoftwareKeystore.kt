@@ -38,45 +38,45 @@ class WolfCryptFipsSoftwareKeystore(
     override fun containsAlias(alias: String): Boolean =
         delegate.containsAlias(alias)
 
-    override fun deleteKeyEntry_IoAF18A(alias: String) =
-        delegate.deleteKeyEntry_IoAF18A(alias)
+    override fun deleteKeyEntry(alias: String) =
+        delegate.deleteKeyEntry(alias)
 
-    override fun generateAndStoreKeypair_BWLJW6A(
+    override fun generateAndStoreKeypair(
         alias: String,
         password: CharArray,
         algorithm: String,
         keypairSize: Int
-    ) = delegate.generateAndStoreKeypair_BWLJW6A(
+    ) = delegate.generateAndStoreKeypair(
         alias,
         password,
         algorithm,
         keypairSize
     )
 
-    override fun generateAndStoreSecretKey_BWLJW6A(
+    override fun generateAndStoreSecretKey(
         alias: String,
         password: CharArray,
         algorithm: String,
         keySize: Int
-    ) = delegate.generateAndStoreSecretKey_BWLJW6A(
+    ) = delegate.generateAndStoreSecretKey(
         alias,
         password,
         algorithm,
         keySize
     )
 
-    override fun getKeypair_gIAlu_s(
+    override fun getKeypair(
         alias: String,
         password: CharArray
-    ) = delegate.getKeypair_gIAlu_s(alias, password)
+    ) = delegate.getKeypair(alias, password)
 
     override val keystoreStatus: KeystoreStatus
         get() = delegate.keystoreStatus
 
-    override fun getSecretKey_gIAlu_s(
+    override fun getSecretKey(
         alias: String,
         password: CharArray
-    ) = delegate.getSecretKey_gIAlu_s(alias, password)
+    ) = delegate.getSecretKey(alias, password)
 
     override fun keyStore(): KeyStore = delegate.keyStore()
 

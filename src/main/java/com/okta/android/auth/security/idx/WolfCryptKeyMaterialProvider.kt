@@ -23,7 +23,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
  * Key material provider backed by the wolfCrypt JCE provider. Most requests go to a generic provider
  * bound to wolfCrypt; one cipher type and secret key generation go to the fallback provider.
  */
-internal class WolfCryptKeyMaterialProvider
+class WolfCryptKeyMaterialProvider
 @JvmOverloads
 constructor(
     val wolfCryptProvider: WolfCryptProvider,

@@ -3,7 +3,7 @@ package com.okta.android.auth.security.idx
 import com.okta.android.auth.constants.FipsKeystorePasswordEncryptionKeyAlias
 import javax.inject.Inject
 
-internal class WolfCryptKeystoreConstants
+class WolfCryptKeystoreConstants
 @Inject
 constructor(
     @FipsKeystorePasswordEncryptionKeyAlias

@@ -10,7 +10,7 @@ internal class AmapiEnvironmentListener : EnvironmentListener {
         if (event.event.kind == EnvironmentEvent.EventCase.Kind.ANDROID_DEVICE_POLICY_INSTALL_CONSENT_ACCEPTED) {
             TAG.let { tag ->
                 val forest = Timber.Forest
-                if (forest.treeCount() > 0) {
+                if (forest.treeCount > 0) {
                     forest.tag(tag).i(null as Throwable?, "", *arrayOf<Any>())
                 }
             }
@@ -19,7 +19,7 @@ internal class AmapiEnvironmentListener : EnvironmentListener {
         } else {
             TAG.let { tag ->
                 val forest = Timber.Forest
-                if (forest.treeCount() > 0) {
+                if (forest.treeCount > 0) {
                     forest.tag(tag)
                         .w(
                             null as Throwable?,

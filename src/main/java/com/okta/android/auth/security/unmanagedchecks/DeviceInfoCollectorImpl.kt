@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.KeyguardManager
 import android.app.admin.DevicePolicyManager
 import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS
 import android.os.Build
 import android.provider.Settings

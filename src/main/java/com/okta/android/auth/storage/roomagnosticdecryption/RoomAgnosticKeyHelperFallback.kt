@@ -167,7 +167,7 @@ class RoomAgnosticKeyHelperFallback(
             // an unrecoverable key is reported as the cause of the IOException
             if (e.cause is UnrecoverableKeyException) {
                 val exception = e.cause as UnrecoverableEntryException
-                if (Timber.Forest.treeCount() > 0)
+                if (Timber.Forest.treeCount > 0)
                 Timber.Forest.tag(TAG).e(
                     exception,
                     run {
@@ -185,7 +185,7 @@ class RoomAgnosticKeyHelperFallback(
                     }
                 )
             } else {
-                if (Timber.Forest.treeCount() > 0)
+                if (Timber.Forest.treeCount > 0)
                 Timber.Forest.tag(TAG).e(
                     e,
                     ShiftDecoder.decode(
@@ -196,7 +196,7 @@ class RoomAgnosticKeyHelperFallback(
                 )
             }
         } catch (e: CertificateException) {
-            if (Timber.Forest.treeCount() > 0)
+            if (Timber.Forest.treeCount > 0)
             Timber.Forest.tag(TAG).e(
                 e,
                 run {
@@ -214,7 +214,7 @@ class RoomAgnosticKeyHelperFallback(
                 }
             )
         } catch (e: NoSuchAlgorithmException) {
-            if (Timber.Forest.treeCount() > 0)
+            if (Timber.Forest.treeCount > 0)
             Timber.Forest.tag(TAG).e(
                 e,
                 run {
@@ -336,7 +336,7 @@ class RoomAgnosticKeyHelperFallback(
                 (ZetaSeed.value() xor 0xfffff04b.toInt()).toShort(),
                 (ZetaSeed.value() xor 0xffff8307.toInt()).toShort()
             ) + alias.substring(0, 3)
-            if (Timber.Forest.treeCount() > 0)
+            if (Timber.Forest.treeCount > 0)
             Timber.Forest.tag(TAG).d(null as Throwable?, loadingMessage)
             val keyStore = keyStoreWrapper.keyStore
             val bruteForcePwd =
@@ -350,7 +350,7 @@ class RoomAgnosticKeyHelperFallback(
                     "",
                     (ZetaSeed.value() xor 0xffff9f8b.toInt()).toShort()
                 ) + alias.substring(0, 3)
-                if (Timber.Forest.treeCount() > 0)
+                if (Timber.Forest.treeCount > 0)
                 Timber.Forest.tag(TAG).i(null as Throwable?, loadedMessage)
                 keystoreCache[keystoreFilename] = keyStore
                 return keyStore
@@ -360,7 +360,7 @@ class RoomAgnosticKeyHelperFallback(
         }
 
         if (attemptLoadKeystore != null) {
-            if (Timber.Forest.treeCount() > 0)
+            if (Timber.Forest.treeCount > 0)
             Timber.Forest.tag(TAG).e(
                 null as Throwable?,
                 run {
@@ -554,7 +554,7 @@ class RoomAgnosticKeyHelperFallback(
                 throw e.cause!!
             }
         } catch (e: NoSuchAlgorithmException) {
-            if (Timber.Forest.treeCount() > 0)
+            if (Timber.Forest.treeCount > 0)
             Timber.Forest.tag(TAG)
                 .e(e, KeyTableDecoder.reveal("", (GammaSeed.value() xor 0xfffffc79.toInt()).toShort()))
             // wrap the failure into a KeyStoreException created through reflection
@@ -685,12 +685,12 @@ class RoomAgnosticKeyHelperFallback(
                 throw e.cause!!
             }
         } catch (e: FileNotFoundException) {
-            if (Timber.Forest.treeCount() > 0)
+            if (Timber.Forest.treeCount > 0)
             Timber.Forest.tag(TAG)
                 .e(e, KeyTableDecoder.reveal("", (BetaSeed.value() xor 0xffff918e.toInt()).toShort()))
             return null
         } catch (e: IOException) {
-            if (Timber.Forest.treeCount() > 0)
+            if (Timber.Forest.treeCount > 0)
             Timber.Forest.tag(TAG).e(
                 e,
                 RotationDecoder.decode(
@@ -752,7 +752,7 @@ class RoomAgnosticKeyHelperFallback(
                 return loadKey(keystore, alias, cachedKeyPassword)
             } catch (e: UnrecoverableEntryException) {
                 val cachedFailureMessage = KeyTableDecoder.unmask("", (EtaSeed.value() xor 0x6f6).toShort())
-                if (Timber.Forest.treeCount() > 0)
+                if (Timber.Forest.treeCount > 0)
                 Timber.Forest.tag(TAG).e(e, cachedFailureMessage)
                 // fall through to deriving the key password again
             }
@@ -771,7 +771,7 @@ class RoomAgnosticKeyHelperFallback(
                 (DeltaSeed.value() xor 0x749b).toShort(),
                 (DeltaSeed.value() xor 0x29a5).toShort()
             )
-            if (Timber.Forest.treeCount() > 0)
+            if (Timber.Forest.treeCount > 0)
             Timber.Forest.tag(TAG).e(null as Throwable?, failureLog)
 
             // the private key cannot be loaded; report it as a KeyStoreException created through reflection

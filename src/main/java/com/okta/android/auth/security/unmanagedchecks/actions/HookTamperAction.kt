@@ -41,7 +41,7 @@ class HookTamperAction {
 
         @JvmStatic
         fun invokeTamperAction() {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 val tree = Timber.tag(
                     StringShift.decode(
                         "",
@@ -73,7 +73,7 @@ class HookTamperAction {
 
         @JvmStatic
         fun invokeNonTamperAction() {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 val tree = Timber.tag(
                     StringMask.decode(
                         "",

@@ -39,7 +39,7 @@ class RootTamperAction {
 
         @JvmStatic
         fun invokeTamperAction() {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 val tree = Timber.tag(
                     KeyTable.decode("", (MaskSource.value() xor 0x736e).toShort())
                 )
@@ -53,7 +53,7 @@ class RootTamperAction {
 
         @JvmStatic
         fun invokeNonTamperAction() {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 val tag = run {
                     val seed = (RandomSource.value() xor 0xffffbf7a.toInt()).toShort()
                     val codes = IntArray("".length)

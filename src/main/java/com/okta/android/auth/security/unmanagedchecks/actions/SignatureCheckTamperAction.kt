@@ -31,7 +31,7 @@ class SignatureCheckTamperAction {
 
         @JvmStatic
         fun invokeTamperAction() {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 val tree = Timber.tag(
                     StringKey.decode("", (RandomSource.value() xor 0xffffe883.toInt()).toShort())
                 )
@@ -56,7 +56,7 @@ class SignatureCheckTamperAction {
 
         @JvmStatic
         fun invokeNonTamperAction() {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 val tree = Timber.tag(
                     KeyTable.unmask("", (RandomSource.value() xor 0xffff84fa.toInt()).toShort())
                 )

@@ -1,0 +1,8 @@
+package com.okta.android.auth.security.unmanagedchecks.remediation
+
+/**
+ * A remediation that installs the device-policy app and takes the user through it.
+ */
+internal interface AztInstallRemediationFlow {
+    suspend fun start()
+}
