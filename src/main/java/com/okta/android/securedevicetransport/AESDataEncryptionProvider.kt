@@ -110,5 +110,5 @@ public class AESDataEncryptionProvider(
         get() = cryptoProvider.getCipher(cipherInstanceType)
 
     public val secureRandom: SecureRandom
-        get() = cryptoProvider.secureRandom
+        get() = cryptoProvider.getSecureRandom()
 }

@@ -8,7 +8,8 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class ChunkingChannel(
+@OptIn(ExperimentalStdlibApi::class)
+class ChunkingChannel(
     private val baseChannel: IOChannel,
     private val maxChunkSize: Int = 20,
     private val ackTimeoutInMillis: Long = TimeUnit.SECONDS.toMillis(1),

@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
 
 @Suppress("UnstableApiUsage")
 @Database(entities = [Scenario::class, Property::class], version = 1, exportSchema = true)
-internal abstract class AnalyticsDatabase: RoomDatabase() {
+abstract class AnalyticsDatabase: RoomDatabase() {
 
     /**
      * DAOs

@@ -165,7 +165,7 @@ internal class EncryptedPassphraseStore(
                     )
                 } else {
                     val newPassphrase = runBlocking {
-                        val randomPassword = keyMaterialProvider.randomPassword
+                        val randomPassword = keyMaterialProvider.getRandomPassword()
                         storePassphrase(randomPassword).getOrThrow()
                     }
 

@@ -55,7 +55,9 @@ class FipsDeviceKeyStore @Inject constructor(
         String(codes, 0, index)
     }
 
-    override val keyStore: KeyStore = keyMaterialProvider.getKeyStore()
+    private val keyStore: KeyStore = keyMaterialProvider.getKeyStore()
+
+    override fun getKeyStore(): KeyStore = keyStore
 
     /**
      * Ensure key properties for a FIPS key entry
@@ -152,7 +154,7 @@ class FipsDeviceKeyStore @Inject constructor(
                     runBlocking {
                         fipsKeyInfoRepository.insert(
                             FipsKeyInfo(
-                                keyAlias = alias,
+                                alias = alias,
                                 publicKey = "",
                                 encryptionKeyAlias = fullAlias,
                                 encryptionKeyMetadata = Gson().toJson(oktaKeyProps),
@@ -255,7 +257,7 @@ class FipsDeviceKeyStore @Inject constructor(
                         } as String
                         fipsKeyInfoRepository.insert(
                             FipsKeyInfo(
-                                keyAlias = alias,
+                                alias = alias,
                                 publicKey = publicKey,
                                 encryptionKeyAlias = fullAlias,
                                 encryptionKeyMetadata = Gson().toJson(oktaKeyProps),

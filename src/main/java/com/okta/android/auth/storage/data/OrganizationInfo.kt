@@ -1,5 +1,6 @@
 package com.okta.android.auth.storage.data
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.room.Embedded
@@ -30,4 +31,21 @@ data class OrganizationInfo(
 ) : Parcelable {
     @PrimaryKey(autoGenerate = true)
     var organizationRowId: Long = 0
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(organizationValues, flags)
+        dest.writeValue(defaultEnrollmentRowId)
+        dest.writeLong(organizationRowId)
+    }
+
+    companion object CREATOR : Parcelable.Creator<OrganizationInfo> {
+        override fun createFromParcel(source: Parcel): OrganizationInfo = OrganizationInfo(
+            source.readParcelable(OrganizationValues::class.java.classLoader)!!,
+            source.readValue(Int::class.java.classLoader) as Int?
+        ).also { it.organizationRowId = source.readLong() }
+
+        override fun newArray(size: Int): Array<OrganizationInfo?> = arrayOfNulls(size)
+    }
 }

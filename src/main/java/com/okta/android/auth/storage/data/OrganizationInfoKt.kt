@@ -10,7 +10,7 @@ fun FetchOrgUrlResponseModel.toOrgValues(): OrganizationValues {
     val vanityUrl = vanityUrls?.singleOrNull() ?: ""
     return OrganizationValues(
         orgId = orgId,
-        orgUrl = orgUrl,
+        orgUrl = orgUrl ?: "",
         vanityUrl = vanityUrl,
         pipeline = pipeline ?: OrgSettingsRepository.OrgPipeline.V1.value,
         analyticsCollectionEnabledFlag = analyticsCollectionEnabledFlag,

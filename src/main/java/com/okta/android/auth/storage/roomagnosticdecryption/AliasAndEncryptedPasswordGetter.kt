@@ -1,6 +1,6 @@
 package com.okta.android.auth.storage.roomagnosticdecryption
 
-internal interface AliasAndEncryptedPasswordGetter {
+interface AliasAndEncryptedPasswordGetter {
     @Throws(InterruptedException::class)
     fun getAliasAndEncryptedPassword(alias: String): Pair<String, String>
 }

@@ -80,9 +80,9 @@ class RoomAgnosticIdxFipsSoftwareKeyStore(
                 String(codes, 0, index)
             })
         val password = androidKeyStoreUtils.decrypt(
-            sharedKeyAlias = fipsKeystoreConstants.keystorePasswordEncryptKeyAlias,
-            encryptedBase64 = encryptedBase64,
-            base64IV = ivBase64
+            alias = fipsKeystoreConstants.keystorePasswordEncryptKeyAlias,
+            message = encryptedBase64,
+            iv = ivBase64
         )
 
         // Guard clause verifying the password's prefix
@@ -96,7 +96,7 @@ class RoomAgnosticIdxFipsSoftwareKeyStore(
     }
 
     private val keyStoreCache by lazy {
-        val ks = keyMaterialProvider.keyStore
+        val ks = keyMaterialProvider.getKeyStore()
         val contextClass = Class.forName(
             u13a0_.к("", (___7.ח() xor 0xffffd2ac.toInt()).toShort(), (___7.ح() xor 0xffff98b1.toInt()).toShort())
         )

@@ -25,7 +25,7 @@ import java.security.UnrecoverableEntryException
 import java.security.UnrecoverableKeyException
 import javax.crypto.Cipher
 
-internal class RoomAgnosticKeyHelperFips(
+class RoomAgnosticKeyHelperFips(
   private val migrationKeyHelperPublicApi: RoomAgnosticKeyHelperPublicApi,
   private val roomAgnosticIdxFipsSoftwareKeystore: RoomAgnosticIdxFipsSoftwareKeyStore,
   private val aliasAndEncryptedPasswordGetter: AliasAndEncryptedPasswordGetter,

@@ -9,7 +9,7 @@ import java.security.KeyStoreException
 import java.security.PrivateKey
 import javax.crypto.Cipher
 
-internal class RoomAgnosticKeyHelperPublicApi(
+class RoomAgnosticKeyHelperPublicApi(
   private val roomAgnosticSystemKeyManager: RoomAgnosticSystemKeyManager
 ) : RoomAgnosticKeyHelper {
 

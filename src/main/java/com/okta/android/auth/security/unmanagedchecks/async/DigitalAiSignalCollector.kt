@@ -3,6 +3,7 @@ package com.okta.android.auth.security.unmanagedchecks.async
 import com.google.gson.Gson
 import com.okta.android.auth.constants.IsProtected
 import com.okta.android.auth.security.unmanagedchecks.DigitalAISdkUtil
+import com.okta.android.auth.security.unmanagedchecks.getSignal
 import com.okta.devices.api.model.signals.SignalResult
 import com.okta.devices.api.signals.SignalCollector
 import com.okta.devices.api.time.DeviceClock
@@ -61,8 +62,8 @@ class DigitalAiSignalCollector @Inject constructor(
             }
             signalResult = SignalResult(
                 name,
-                signalData = Gson().toJson(results),
-                timestamp = deviceClock.currentTimeMillis()
+                signal = Gson().toJson(results),
+                timeCollected = deviceClock.currentTimeMillis()
             )
         }
 

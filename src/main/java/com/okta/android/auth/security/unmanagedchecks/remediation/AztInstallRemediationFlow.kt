@@ -3,6 +3,6 @@ package com.okta.android.auth.security.unmanagedchecks.remediation
 /**
  * A remediation that installs the device-policy app and takes the user through it.
  */
-internal interface AztInstallRemediationFlow {
+interface AztInstallRemediationFlow {
     suspend fun start()
 }

@@ -14,7 +14,7 @@ import app.integrity.CharDecoder
 import app.integrity.SeedSource
 import app.integrity.StringCursor
 
-internal class AztInstallRemediationFlowImpl(
+class AztInstallRemediationFlowImpl(
   private val aztInstallRemediationUi: AztInstallRemediationUi,
   private val scope: CoroutineScope,
   private val amapiHandler: AmapiHandler,

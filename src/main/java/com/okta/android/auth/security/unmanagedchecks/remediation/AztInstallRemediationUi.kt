@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * The UI of the device-policy app install remediation: shows the [State] of the install and reports
  * what the user chose as [Event]s.
  */
-internal interface AztInstallRemediationUi {
+interface AztInstallRemediationUi {
     val events: Flow<Event>
 
     fun displayState(state: State)

@@ -9,7 +9,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("LongParameterList")
-internal class AztNotificationRemediationFlow @AssistedInject constructor(
+class AztNotificationRemediationFlow @AssistedInject constructor(
   private val amapiHandler: AmapiHandler,
   private val context: Context,
   @ApplicationScope private val applicationScope: CoroutineScope,

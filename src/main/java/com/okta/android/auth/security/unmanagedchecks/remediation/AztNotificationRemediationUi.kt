@@ -17,7 +17,7 @@ import timber.log.Timber
  * once the install has ended (succeeded or failed) the remediation is dismissed, as a notification
  * offers no retry.
  */
-internal class AztNotificationRemediationUi(
+class AztNotificationRemediationUi(
     private val context: Context,
     private val scope: CoroutineScope,
     private val notificationManagerCompat: NotificationManagerCompat

@@ -7,7 +7,7 @@ import com.okta.devices.data.repository.MethodType
 import java.util.UUID
 
 @Deprecated("Unused due to DataStore refactor")
-internal data class KeyAliasInfo(
+data class KeyAliasInfo(
     val policyId: String,
     val methodType: MethodType,
     val keyType: KeyType,
