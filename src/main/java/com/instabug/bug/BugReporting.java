@@ -69,4 +69,8 @@ public class BugReporting {
     public static void setShakingThreshold(int threshold) {
         shakingThreshold = threshold;
     }
+
+    public static boolean isAttachmentTypeEnabled(int index) {
+        return attachmentTypesEnabled[index];
+    }
 }

@@ -30,6 +30,10 @@ public class b implements Serializable {
         return c;
     }
 
+    public String getLocale() {
+        return c;
+    }
+
     public void a(String c) {
         this.c = c;
     }
