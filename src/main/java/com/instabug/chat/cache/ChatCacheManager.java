@@ -182,7 +182,7 @@ public abstract class ChatCacheManager {
             }
             Chat chat = cache.get(chatId);
             if (chat != null) {
-                List<ChatInfo> chatItems = chat.getMessages();
+                List<ChatInfo> chatItems = chat.getChatInfos();
                 for (int i = 0; i < chatItems.size(); i++) {
                     if (chatItems.get(i).getKey().equals(oldMessageInfo.getKey())
                             && chatItems.get(i).getMessageType().equals(MessageType.SENT)
@@ -240,7 +240,7 @@ public abstract class ChatCacheManager {
                                 }
                             }
                         }
-                        chat.getMessages().set(i, oldMessageInfo);
+                        chat.getChatInfos().set(i, oldMessageInfo);
                         cache.put(chat.getId(), chat);
                         break;
                     }
@@ -286,7 +286,7 @@ public abstract class ChatCacheManager {
         InMemoryCache cache = getChatsCache();
         if (cache != null) {
             for (Chat chat : (Collection<Chat>) cache.getValues()) {
-                for (ChatInfo chatItem : chat.getMessages()) {
+                for (ChatInfo chatItem : chat.getChatInfos()) {
                     if (!(chatItem.getMessageType() != MessageType.SYNCED))
                         chatInfos.add(chatItem);
                 }
@@ -306,7 +306,7 @@ public abstract class ChatCacheManager {
         InMemoryCache cache = getChatsCache();
         if (cache != null) {
             for (Chat chat : (Collection<Chat>) cache.getValues()) {
-                for (ChatInfo message : chat.getMessages()) {
+                for (ChatInfo message : chat.getChatInfos()) {
                     if (message.getMessageType() == MessageType.SENDING || message.getMessageType() == MessageType.READY_TO_SEND)
                         unsentChatInfo.add(message);
                 }
@@ -324,7 +324,7 @@ public abstract class ChatCacheManager {
         if (cache != null) {
             for (Chat chat : (Collection<Chat>) cache.getValues()) {
                 if (chat.getChatState() != null && (chat.getChatState().equals(ChatState.PENDING) || chat.getChatState().equals(ChatState.WAITING))
-                        && chat.getMessages().size() > 0) {
+                        && chat.getChatInfos().size() > 0) {
                     chats.add(chat);
                 }
             }
@@ -338,7 +338,7 @@ public abstract class ChatCacheManager {
         if (cache != null) {
             for (Chat chat : (Collection<Chat>) cache.getValues()) {
                 if (chat.getChatState() != null && chat.getChatState().equals(ChatState.OFFLINE)) {
-                    for (ChatInfo chatInfo : chat.getMessages()) {
+                    for (ChatInfo chatInfo : chat.getChatInfos()) {
                         if (chatInfo.getMessageType().equals(MessageType.READY_TO_SEND) || chatInfo.getMessageType().equals(MessageType.SENDING))
                             units.add(chatInfo);
                     }
@@ -354,7 +354,7 @@ public abstract class ChatCacheManager {
         InMemoryCache cache = getChatsCache();
         if (cache != null) {
             for (Chat chat : (Collection<Chat>) cache.getValues()) {
-                for (ChatInfo chatInfo : chat.getMessages()) {
+                for (ChatInfo chatInfo : chat.getChatInfos()) {
                     if (chatInfo.getMessageType().equals(MessageType.SYNCED))
                         count ++;
                 }
@@ -381,7 +381,7 @@ public abstract class ChatCacheManager {
         InMemoryCache cache = getChatsCache();
         if (cache != null) {
             for (Chat chat : (Collection<Chat>) cache.getValues()) {
-                if (chat.getMessages().size() > 0)
+                if (chat.getChatInfos().size() > 0)
                     chats.add(chat);
             }
         }

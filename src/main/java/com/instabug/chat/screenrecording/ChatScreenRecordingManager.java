@@ -12,6 +12,7 @@ import com.instabug.chat.eventbus.ChatIdChangeEvent;
 import com.instabug.chat.eventbus.ChatIdChangeEventBus;
 import com.instabug.chat.model.Attachment2;
 import com.instabug.chat.model.Chat;
+import com.instabug.chat.model.ChatState;
 import com.instabug.chat.model.Message;
 import com.instabug.chat.network.MessageUploader;
 import com.instabug.chat.ui.ChatIntentFactory;
@@ -229,10 +230,10 @@ public class ChatScreenRecordingManager implements ScreenRecordingContract {
         Chat chat = ChatCache.findById(chatId);
 
         if (chat != null && chat.getMessages() != null) {
-            if (chat.getState() == Chat.State.NEW) {
-                chat.setState(Chat.State.SYNCED);
-            } else if (chat.getState() != Chat.State.SYNCED) {
-                chat.setState(Chat.State.UNSYNCED);
+            if (chat.getState() == ChatState.NEW) {
+                chat.setState(ChatState.SYNCED);
+            } else if (chat.getState() != ChatState.SYNCED) {
+                chat.setState(ChatState.UNSYNCED);
             }
 
             chat.getMessages().add(message);

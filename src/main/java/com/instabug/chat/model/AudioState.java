@@ -1,0 +1,6 @@
+package com.instabug.chat.model;
+
+/** Whether a voice message is playing. */
+public enum AudioState {
+    PLAYING, STOPPED
+}
