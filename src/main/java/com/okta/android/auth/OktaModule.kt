@@ -209,7 +209,7 @@ import decoder.EntropySource
 import decoder.NoiseSource
 import decoder.SaltSource as DecoderSaltSource
 import decoder.StringDecoder as DecoderStringDecoder
-import java.time.Duration as TimeDuration
+import kotlin.time.Duration.Companion.minutes
 import app.integrity.CodePointMapper
 import app.integrity.CounterSource
 import app.integrity.MaskSource as IntegrityMaskSource
@@ -639,7 +639,7 @@ class OktaModule {
 
             signalStore(signalStore)
         }.getOrElse {
-            val tag = getTAG(this@OktaModule)
+            val tag = this@OktaModule.getTAG()
             val message = run {
                 val key = (MaskSource.value() xor 0x7530).toShort().toInt()
                 val chars = IntArray("".length)
@@ -1252,7 +1252,7 @@ class OktaModule {
     ): OktaAnalytics {
         return OktaAnalytics(
             buildList { add(firebaseAnalyticsProvider) },
-            mapOf<String, Any>(
+            mapOf<String, String>(
                 DecoderStringDecoder.decode(
                     "",
                     (DecoderSaltSource.get() xor 0xfffff10a.toInt()).toShort()
@@ -1342,7 +1342,7 @@ class OktaModule {
             context,
             deviceClock,
             cloudProjectNumber,
-            { TimeDuration.ofMinutes(playIntegrityValidityMins.get()) },
+            { playIntegrityValidityMins.get().minutes },
             requestHash
         )
     }
@@ -1573,8 +1573,8 @@ class OktaModule {
         @ApplicationContext context: Context,
         @AppInstanceId appInstanceId: String
     ): UserAgent {
-        // Anonymous user agent bound to the application context and app instance id
-        return object : UserAgent(context, appInstanceId) {}
+        // User agent bound to the application context and app instance id
+        return OktaUserAgent(context, appInstanceId)
     }
 
     @Provides

@@ -8,8 +8,9 @@ import app.integrity.ZipEocdReader
 
 class OktaUserAgent(private val context: Context, private val appInstanceId: String) : UserAgent {
 
-    override fun getUserAgent(): String {
-        val userAgentImpl: String = UserAgentImpl(context).getUserAgent()
+    override val userAgent: String
+        get() {
+        val userAgentImpl: String = UserAgentImpl(context).userAgent
         val sep = ZipEocdReader.transformText("*", (SeedKeyProviderB.seed() xor 0x6CE8).toShort(),
             (SeedKeyProviderB.seed() xor 0x3386).toShort())
         return "$userAgentImpl$sep$appInstanceId"

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Loopback server that can be started, stopped and reports its events
  */
-internal interface LoopbackServer {
+interface LoopbackServer {
 
     val events: StateFlow<LoopbackEvent>
 

@@ -1,6 +1,6 @@
 package com.okta.android.auth.activity
 
-internal data class SettingsItem(
+data class SettingsItem(
     val title: String,
     val type: SettingsItemType,
     var subTitle: String? = null,

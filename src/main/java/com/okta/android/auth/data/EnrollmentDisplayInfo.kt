@@ -1,5 +1,6 @@
 package com.okta.android.auth.data
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.okta.android.auth.activity.AccountErrorState
 import com.okta.android.auth.activity.toAccountErrorState
@@ -27,7 +28,44 @@ data class EnrollmentDisplayInfo(
     val accountErrorState: AccountErrorState = AccountErrorState.NO_ERROR
 ) : Parcelable {
 
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(idType.name)
+        dest.writeStringList(enabledMethods.map { it.name })
+        dest.writeString(userId)
+        dest.writeString(username)
+        dest.writeString(orgDisplayName)
+        dest.writeString(orgUrl)
+        dest.writeString(issuer)
+        dest.writeInt(if (totpRequiresUv) 1 else 0)
+        dest.writeParcelable(uvRequirements, flags)
+        dest.writeString(accountErrorState.name)
+    }
+
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<EnrollmentDisplayInfo> = object : Parcelable.Creator<EnrollmentDisplayInfo> {
+            override fun createFromParcel(source: Parcel): EnrollmentDisplayInfo = EnrollmentDisplayInfo(
+                id = source.readString()!!,
+                idType = IdType.valueOf(source.readString()!!),
+                enabledMethods = source.createStringArrayList()!!.map { MethodType.valueOf(it) },
+                userId = source.readString(),
+                username = source.readString()!!,
+                orgDisplayName = source.readString()!!,
+                orgUrl = source.readString()!!,
+                issuer = source.readString(),
+                totpRequiresUv = source.readInt() != 0,
+                uvRequirements = source.readParcelable(
+                    UserVerificationUtil.UserVerificationRequirements::class.java.classLoader
+                )!!,
+                accountErrorState = AccountErrorState.valueOf(source.readString()!!)
+            )
+
+            override fun newArray(size: Int): Array<EnrollmentDisplayInfo?> = arrayOfNulls(size)
+        }
+
         suspend fun fromEnrollmentValues(
             enrollmentValues: EnrollmentValues,
             userVerificationUtil: UserVerificationUtil

@@ -120,7 +120,7 @@ class EnrollmentManager @Inject constructor(
                             resultHandler(
                                 UpdateEnrollmentResult.Failure(
                                     enrollmentId = enrollmentId,
-                                    errorResponse = result.error
+                                    error = result.error
                                 )
                             )
                         }
@@ -144,7 +144,7 @@ class EnrollmentManager @Inject constructor(
             resultHandler(
                 UpdateEnrollmentResult.Failure(
                     enrollmentId = enrollmentId,
-                    errorResponse = IllegalStateException(
+                    error = IllegalStateException(
                         "" + enrollmentId
                     ).errorResponse()
                 )

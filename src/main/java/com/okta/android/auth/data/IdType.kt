@@ -6,5 +6,8 @@ enum class IdType {
     UNKNOWN_TOTP,
     THIRD_PARTY,
     SYNC_PENDING,
-    IDX_AUTHENTICATOR_ENROLLMENT
+    IDX_AUTHENTICATOR_ENROLLMENT;
+
+    /** Whether the entry belongs to an org server (a legacy org factor or an authenticator enrollment). */
+    fun isOktaEnrollment(): Boolean = this == LEGACY_OKTA_TOTP || this == IDX_AUTHENTICATOR_ENROLLMENT
 }

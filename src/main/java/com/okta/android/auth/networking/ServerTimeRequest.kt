@@ -1,5 +1,7 @@
 package com.okta.android.auth.networking
 
+import java.util.Date
+
 interface ServerTimeRequest {
 
   /**
@@ -9,5 +11,5 @@ interface ServerTimeRequest {
    *
    * @return The server time wrapped in a [Result], a failure if getting the server time was unsuccessful.
    */
-  fun getServerTime(url: String): Result<Int>
+  fun getServerTime(url: String): Result<Date>
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @Reusable
-internal class AppUpdateAvailabilityChecker @Inject constructor(
+class AppUpdateAvailabilityChecker @Inject constructor(
     private val appUpdateManager: AppUpdateManager,
 ) {
     suspend fun checkAppUpdateAvailability(): AppUpdateAvailability {

@@ -4,6 +4,8 @@ import com.okta.android.auth.features.FeatureKey
 import com.okta.android.auth.features.ForFeatureKey
 import com.okta.android.auth.framework.jobs.periodic.NtpSkewDiagnosticEventJob
 import com.okta.android.auth.framework.jobs.periodic.NtpTimeSyncJob
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
 import com.okta.android.auth.mobileworkmanager.MobileWorkManager
 import com.okta.devices.time.NtpTimeProvider
 import javax.inject.Inject
@@ -49,7 +51,7 @@ class NtpTimeUtil @Inject constructor(
                     (KeySalt.value() xor 0xfffffe37.toInt()).toShort(),
                     (KeySalt.value() xor 0xffffe524.toInt()).toShort()
                 ),
-                overwrite = true
+                existingWorkPolicy = ExistingWorkPolicy.REPLACE
             )
         }
     }
@@ -84,9 +86,23 @@ class NtpTimeUtil @Inject constructor(
                     (KeyBase.value() xor 0xffffa156.toInt()).toShort(),
                     (KeyBase.value() xor 0xfffff836.toInt()).toShort()
                 ),
-                overwrite = true
+                existingWorkPolicy = ExistingWorkPolicy.REPLACE
             )
         }
+    }
+
+    /**
+     * Syncs the NTP time now when NTP time is enabled, first clearing the stored NTP state if [clearState];
+     * answers whether the sync succeeded.
+     */
+    suspend fun forceSync(clearState: Boolean): Boolean {
+        if (!ntpTimeEnabled.get()) {
+            return false
+        }
+        if (clearState) {
+            ntpTimeProvider.clear()
+        }
+        return ntpTimeProvider.sync()
     }
 
     /**
@@ -115,9 +131,9 @@ class NtpTimeUtil @Inject constructor(
                 tagIndex++
             }
             mobileWorkManager.schedule(
-                tag = String(tagCodes, 0, tagIndex),
-                overwrite = true,
-                interval = NtpSkewDiagnosticEventJob.getInterval()
+                key = String(tagCodes, 0, tagIndex),
+                intervalMillis = NtpSkewDiagnosticEventJob.getInterval(),
+                existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.UPDATE
             )
         }
     }
@@ -152,9 +168,9 @@ class NtpTimeUtil @Inject constructor(
             tagIndex++
         }
         mobileWorkManager.schedule(
-            tag = String(tagCodes, 0, tagIndex),
-            overwrite = true,
-            interval = NtpTimeSyncJob.getInterval()
+            key = String(tagCodes, 0, tagIndex),
+            intervalMillis = NtpTimeSyncJob.getInterval(),
+            existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.UPDATE
         )
     }
 }

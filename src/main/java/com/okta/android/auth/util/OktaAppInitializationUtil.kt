@@ -343,8 +343,7 @@ class OktaAppInitializationUtil @Inject constructor(
             Timber.tag(upgradeTag).d(null as Throwable?, String(messageChars, 0, messageLength))
         }
         mobileWorkManager.schedule(
-            tag = u13a5_.ל("", (___7.ח() xor 0xffffea60.toInt()).toShort()),
-            recurring = true,
+            key = u13a5_.ל("", (___7.ח() xor 0xffffea60.toInt()).toShort()),
             intervalMillis = FetchAppUpgradeSettingsJob.getInterval(isDebug)
         )
 
@@ -353,8 +352,7 @@ class OktaAppInitializationUtil @Inject constructor(
             Timber.tag(orgSettingsTag).d(null as Throwable?, u5d8_.ǔ("", (_u5d7_4.ח() xor 0xffffd884.toInt()).toShort(), (_u5d7_4.ח() xor 0xffff8f20.toInt()).toShort()))
         }
         mobileWorkManager.schedule(
-            tag = u4e4b_.ต("", (u4eb0u44a.ח() xor 0xe63).toShort(), (u4eb0u44a.ח() xor 0x7326).toShort()),
-            recurring = true,
+            key = u4e4b_.ต("", (u4eb0u44a.ח() xor 0xe63).toShort(), (u4eb0u44a.ח() xor 0x7326).toShort()),
             intervalMillis = OrgSettingsUpdateJob.getInterval()
         )
 
@@ -374,28 +372,24 @@ class OktaAppInitializationUtil @Inject constructor(
             Timber.tag(remoteConfigTag).d(null as Throwable?, String(messageChars, 0, messageLength))
         }
         mobileWorkManager.schedule(
-            tag = ue14u44a.ח("", (u909u5d7.ח() xor 0x12d).toShort()),
-            recurring = true,
+            key = ue14u44a.ח("", (u909u5d7.ח() xor 0x12d).toShort()),
             intervalMillis = RemoteConfigUpdateJob.interval
         )
 
         mobileWorkManager.schedule(
-            tag = ___8.ρ("", (u909u5d7.ח() xor 0x6d6).toShort(), (u909u5d7.ח() xor 0x4ed6).toShort()),
-            recurring = true,
+            key = ___8.ρ("", (u909u5d7.ח() xor 0x6d6).toShort(), (u909u5d7.ח() xor 0x4ed6).toShort()),
             intervalMillis = NightlyHealthCheckJob.interval
         )
 
         mobileWorkManager.schedule(
-            tag = u3c2_.亰("", (___7.ח() xor 0xffffa763.toInt()).toShort()),
-            recurring = true,
+            key = u3c2_.亰("", (___7.ח() xor 0xffffa763.toInt()).toShort()),
             intervalMillis = AnalyticsJob.interval
         )
 
         ntpTimeUtil.syncIfNeeded()
 
         mobileWorkManager.schedule(
-            tag = u90a_.अ("", (u3c2u44a.ח() xor 0xffffee64.toInt()).toShort()),
-            recurring = true,
+            key = u90a_.अ("", (u3c2u44a.ח() xor 0xffffee64.toInt()).toShort()),
             intervalMillis = PrepareAdpAppJob.interval
         )
     }

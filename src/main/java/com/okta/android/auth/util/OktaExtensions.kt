@@ -80,7 +80,7 @@ inline fun <reified T : Parcelable> Bundle.getTypedParcelable(name: String): T? 
 suspend fun <T> Task<T>.await(): T = run {
     if (isComplete) {
         exception?.let { throw it }
-        result!!
+        result as T
     } else {
         suspendCoroutine {
             addOnCompleteListener { task: Task<T> ->
@@ -153,7 +153,7 @@ fun ErrorResponse.createErrorMessage(
             },
             R.string.device_s_keystore_error_summary
         )
-        return ErrorMessage(isNotExpectedError = true, summaryTitle = summaryTitle, summaryMessage = summaryMessage)
+        return ErrorMessage(isKnowError = true, title = summaryTitle, details = summaryMessage)
     }
     val accountStatus = toAccountStatus()
     when (accountStatus?.toAccountErrorState()) {

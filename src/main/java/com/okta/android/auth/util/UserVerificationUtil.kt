@@ -3,6 +3,7 @@ package com.okta.android.auth.util
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
@@ -106,10 +107,34 @@ class UserVerificationUtil(
         val isUvBiometricsRequired: Boolean get() = this is Required && isBiometricOnly
 
         @Parcelize
-        data class Preferred(override val isBiometricOnly: Boolean) : UserVerificationRequirements()
+        data class Preferred(override val isBiometricOnly: Boolean) : UserVerificationRequirements() {
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(if (isBiometricOnly) 1 else 0)
+            }
+
+            companion object CREATOR : Parcelable.Creator<Preferred> {
+                override fun createFromParcel(source: Parcel): Preferred = Preferred(source.readInt() != 0)
+
+                override fun newArray(size: Int): Array<Preferred?> = arrayOfNulls(size)
+            }
+        }
 
         @Parcelize
-        data class Required(override val isBiometricOnly: Boolean) : UserVerificationRequirements()
+        data class Required(override val isBiometricOnly: Boolean) : UserVerificationRequirements() {
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(if (isBiometricOnly) 1 else 0)
+            }
+
+            companion object CREATOR : Parcelable.Creator<Required> {
+                override fun createFromParcel(source: Parcel): Required = Required(source.readInt() != 0)
+
+                override fun newArray(size: Int): Array<Required?> = arrayOfNulls(size)
+            }
+        }
     }
 
     fun canAuthenticateWithBiometric(): Int =

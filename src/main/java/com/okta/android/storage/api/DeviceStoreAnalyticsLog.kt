@@ -1,6 +1,6 @@
 package com.okta.android.storage.api
 
-interface DeviceStoreAnalyticsLog {
+fun interface DeviceStoreAnalyticsLog {
 
     fun logEvent(eventProperties: Map<String, String>)
 }

@@ -5,7 +5,7 @@ import com.okta.devices.api.signals.SignalCollector
 /**
  * Contract for signal collectors that retrieve Play Integrity signals.
  */
-internal interface PlayIntegritySignalCollector : SignalCollector {
+interface PlayIntegritySignalCollector : SignalCollector {
     /**
      * Cloud project number used for the Play Integrity requests.
      */

@@ -30,7 +30,7 @@ import app.integrity.XorKeySource
  * A broadcast receiver that, for the expected action, starts the loopback server and service,
  * forces a remote config sync and schedules background work.
  */
-internal class AppUpgradeReceiver : BroadcastReceiver() {
+class AppUpgradeReceiver : BroadcastReceiver() {
     @Inject
     lateinit var authenticatorSdkUtil: AuthenticatorSdkUtil
 

@@ -21,7 +21,7 @@ import app.integrity.StringUnscrambler
 /**
  * A broadcast receiver that starts the loopback server and service and syncs NTP time if needed.
  */
-internal class BootBroadcastReceiver : BroadcastReceiver() {
+class BootBroadcastReceiver : BroadcastReceiver() {
 
     @Inject
     lateinit var authenticatorSdkUtil: AuthenticatorSdkUtil

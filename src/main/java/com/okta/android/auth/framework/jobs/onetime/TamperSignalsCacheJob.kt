@@ -51,7 +51,7 @@ class TamperSignalsCacheJob @Inject constructor(
             return MobileWorker.Result.FAILURE
         }
 
-        val map = mutableMapOf<UnmanagedCheckType, Boolean?>()
+        val map = mutableMapOf<UnmanagedCheckType, Boolean>()
 
         for (checkType in DigitalAISdkUtil.ALL_CHECKS) {
             // Catch any excessive loading time by timing out slow ones.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.okta.android.auth.features.FeatureKey
 import com.okta.android.auth.features.ForFeatureKey
 import com.okta.android.auth.loopback.LoopbackServerInfoFetcher
+import androidx.work.ExistingWorkPolicy
 import com.okta.android.auth.mobileworkmanager.MobileWorkManager
 import com.okta.android.auth.mobileworkmanager.MobileWorker
 import com.okta.android.auth.time.CurrentTime
@@ -44,9 +45,8 @@ class NightlyHealthCheckJob @Inject constructor(
 
                 mobileWorkManager.schedule(
                     key = "",
-                    overrideExisting = true,
-                    recurring = true,
-                    delayMillis = diff
+                    initialDelay = diff,
+                    existingWorkPolicy = ExistingWorkPolicy.REPLACE
                 )
 
                 val message = ""

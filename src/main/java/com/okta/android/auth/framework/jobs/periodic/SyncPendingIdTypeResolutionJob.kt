@@ -10,6 +10,7 @@ import com.okta.android.auth.storage.data.LegacyIdType
 import com.okta.android.auth.storage.data.LegacyTotpFactorValues
 import com.okta.android.auth.util.FetchOrgSettingsUtil
 import com.okta.android.auth.util.NonfatalException
+import com.okta.android.auth.util.TAG
 import com.okta.android.auth.util.UrlUtil
 import java.security.GeneralSecurityException
 import javax.inject.Inject
@@ -54,7 +55,7 @@ class SyncPendingIdTypeResolutionJob @Inject constructor(
      * String is the decrypted domain associated with the factor
      */
     override fun doWork(data: Bundle): MobileWorker.Result {
-        OkLog.i(this, ___8.ρ("", (_u5d7_4.ח() xor -0x1a1a).toShort(), (_u5d7_4.ח() xor -0x1248).toShort()))
+        OkLog.i(TAG, ___8.ρ("", (_u5d7_4.ח() xor -0x1a1a).toShort(), (_u5d7_4.ח() xor -0x1248).toShort()))
         val legacyTotpFactorList = runBlocking {
             authenticatorRepository.getLegacyTotpFactors()
         }.filter { it.legacyIdType == LegacyIdType.SYNC_PENDING }
@@ -72,7 +73,7 @@ class SyncPendingIdTypeResolutionJob @Inject constructor(
                     )
                 )
             } catch (e: GeneralSecurityException) {
-                OkLog.i(this, u3c2_.亰("", (___7.ח() xor -0x5c70).toShort()))
+                OkLog.i(TAG, u3c2_.亰("", (___7.ח() xor -0x5c70).toShort()))
                 updateType(legacyFactor.factorId, LegacyIdType.THIRD_PARTY)
             }
         }
@@ -113,7 +114,7 @@ class SyncPendingIdTypeResolutionJob @Inject constructor(
             val domainText = String(domainCodes, 0, domainLength)
 
             if (orgSettingsResponse != null) {
-                OkLog.i(orgSettingsResponse, "$domainText$url$idTypeText${LegacyIdType.LEGACY_OKTA_TOTP}")
+                OkLog.i(TAG, "$domainText$url$idTypeText${LegacyIdType.LEGACY_OKTA_TOTP}")
                 updateType(
                     legacyFactor.factorId,
                     LegacyIdType.LEGACY_OKTA_TOTP
@@ -122,7 +123,7 @@ class SyncPendingIdTypeResolutionJob @Inject constructor(
                 // Replace the stored domain with the org URL from the org settings.
                 updateDomain(legacyFactor.factorId, orgSettingsResponse.orgUrl)
             } else {
-                OkLog.i(this, "$domainText$url$idTypeText${LegacyIdType.THIRD_PARTY}")
+                OkLog.i(TAG, "$domainText$url$idTypeText${LegacyIdType.THIRD_PARTY}")
                 updateType(
                     legacyFactor.factorId,
                     LegacyIdType.THIRD_PARTY
@@ -177,7 +178,7 @@ class SyncPendingIdTypeResolutionJob @Inject constructor(
         try {
             gcmDataStorage.updateTotpDomain(id, newDomain)
         } catch (e: Exception) {
-            OkLog.w(this,
+            OkLog.w(TAG,
                 u5d8_.ǔ("", (u44au44a.ח() xor -0x6362).toShort(), (u44au44a.ח() xor -0x159d).toShort()), e)
         }
     }
