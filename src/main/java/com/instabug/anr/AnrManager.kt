@@ -35,9 +35,9 @@ internal class AnrManager : AnrEventListener, ExtensionModule {
     internal lateinit var context: Context
         private set
 
-    private val configurations: ConfigurationsSource by lazy { AnrLocator.configurationsProvider }
+    private val configurations: ConfigurationsSource by lazy { AnrLocator.getConfigurationsProvider() }
 
-    private val anrConfigurations: AnrConfiguration by lazy { AnrLocator.reproConfiguration }
+    private val anrConfigurations: AnrConfiguration by lazy { AnrLocator.getReproConfiguration() }
 
     private val reproProxy: ReproCapturingProxy by lazy { CommonsLocator.reproProxy }
 

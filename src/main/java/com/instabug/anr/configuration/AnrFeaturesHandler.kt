@@ -119,7 +119,7 @@ internal class AnrFeaturesHandler : ConfigurationsSource {
     override fun handle(caller: Map<*, *>) {
         (caller[16] as Int?)?.let {
             val reproMode = it.toInt()
-            val provider = AnrLocator.reproConfiguration
+            val provider = AnrLocator.getReproConfiguration()
             provider.isReproStepsEnabledSDK = reproMode > 0
             provider.isReproScreenShotsEnabledSDK = reproMode > 1
         }
@@ -129,18 +129,18 @@ internal class AnrFeaturesHandler : ConfigurationsSource {
      * ANR enabled flag of the ANR configuration
      */
     private var isAnrEnabled: Boolean
-        get() = AnrLocator.reproConfiguration.isAnrEnabled
+        get() = AnrLocator.getReproConfiguration().isAnrEnabled
         set(value) {
-            AnrLocator.reproConfiguration.isAnrEnabled = value
+            AnrLocator.getReproConfiguration().isAnrEnabled = value
         }
 
     /**
      * ANR upload enabled flag of the ANR configuration
      */
     private var isAnrUploadEnabled: Boolean
-        get() = AnrLocator.reproConfiguration.isAnrUploadEnabled
+        get() = AnrLocator.getReproConfiguration().isAnrUploadEnabled
         set(value) {
-            AnrLocator.reproConfiguration.isAnrUploadEnabled = value
+            AnrLocator.getReproConfiguration().isAnrUploadEnabled = value
         }
 
     private fun isMigrated(): Boolean {

@@ -30,6 +30,11 @@ internal object AnrLocator {
         return reproConfigLazy.value
     }
 
+    @JvmStatic
+    fun getConfiguration(): AnrConfiguration {
+        return getReproConfiguration()
+    }
+
     fun createEarlyAnrDetector(): EarlyAnrDetector {
         return EarlyAnrProcessor(
             getReproConfiguration(),
