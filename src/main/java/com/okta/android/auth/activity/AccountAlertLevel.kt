@@ -1,0 +1,7 @@
+package com.okta.android.auth.activity
+
+enum class AccountAlertLevel {
+    NONE,
+    WARNING,
+    ERROR
+}
