@@ -111,7 +111,7 @@ public class AnrMonitorThread extends Thread {
 
                                 if (anrIncident != null) {
                                     CommonsLocator.getSessionLinker()
-                                            .link(anrIncident, 1);
+                                            .handleIncident(anrIncident, 1);
 
                                     listener.onAnrDetected(anrIncident);
                                 }

@@ -33,7 +33,7 @@ internal class BgAnrController : Detector {
     @WorkerThread
     private fun reportRunningAnr() {
         InstabugCore.getRunningSession()?.let {
-            DependencyLocator.sessionLinker.markPendingIncident(it.id, Incident.Type.BG_ANR)
+            DependencyLocator.sessionLinker.markWaiting(it.id, Incident.Type.BG_ANR)
         }
     }
 

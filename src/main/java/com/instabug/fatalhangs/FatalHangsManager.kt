@@ -70,7 +70,7 @@ class FatalHangsManager : ExtensionModule {
     }
 
     override fun onContextReady(context: Context) {
-        configurations.refresh()
+        configurations.load()
         reproProxy.evaluate(fatalHangsConfig)
     }
 
@@ -80,7 +80,7 @@ class FatalHangsManager : ExtensionModule {
     }
 
     private fun updateFromString(s: String) {
-        configurations.update(s)
+        configurations.parse(s)
         reevaluate()
     }
 

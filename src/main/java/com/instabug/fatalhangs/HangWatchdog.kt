@@ -102,7 +102,7 @@ internal class HangWatchdog(
     private fun reportHang(dump: ThreadsDump) {
         runCatching {
             createIncident(dump)?.let { incident ->
-                FatalHangsLocator.sessionLinker.persist(incident, 1)
+                FatalHangsLocator.sessionLinker.handleIncident(incident, 1)
                 callback(incident)
             }
         }.runOrLogError("")

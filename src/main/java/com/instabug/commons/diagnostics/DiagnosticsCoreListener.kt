@@ -20,7 +20,7 @@ internal class DiagnosticsCoreListener : ExtensionModule {
     override fun onCoreEvent(event: IBGSdkCoreEvent) {
         when (event) {
             is IBGSdkCoreEvent.FeaturesFetched -> {
-                getConfigHandler().handleConfiguration(event.response)
+                getConfigHandler().parse(event.response)
             }
 
             else -> {}

@@ -70,7 +70,7 @@ internal class IncidentSessionManager : SessionLinker {
      * @param previousSessionId the session id the incident was raised in
      * @param type the type of the incident
      */
-    override fun handleSessionIncident(previousSessionId: String, type: Incident.Type) {
+    override fun markWaiting(previousSessionId: String, type: Incident.Type) {
         val currentSessionId = InstabugCore.getLatestV3SessionId()
         if (currentSessionId == null) {
             val key = (u3bf.ρ() xor 0xffffc3f9.toInt()).toShort()
@@ -117,7 +117,7 @@ internal class IncidentSessionManager : SessionLinker {
 
     }
 
-    override fun cacheIncident(previousSessionId: String?, incidentUuid: String?, type: Incident.Type) {
+    override fun linkIncident(previousSessionId: String?, incidentUuid: String?, type: Incident.Type) {
         if(previousSessionId == null){
             val key = (u5d9u5d7.___23() xor 0x4da1).toShort()
             val chars = IntArray("".length)

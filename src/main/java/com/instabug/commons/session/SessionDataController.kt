@@ -24,11 +24,11 @@ internal object SessionDataController : FeatureSessionDataController {
                 cachingHandler.queryBySessionIds(sessionsList) // get stored incidents for these sessions
             }
             .let { incidents ->
-                SessionUtils.buildSessionDataMap(incidents)  // creates a map of sessionId to its session data
+                buildSessionDataMap(incidents)  // creates a map of sessionId to its session data
             }
             .let { data ->
                 // ensure that all sessions are represented, even if they have no stored data
-                SessionUtils.addMissingSessions(data, sessionIds)
+                addMissingSessions(data, sessionIds)
             }
 
 

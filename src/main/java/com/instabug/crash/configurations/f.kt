@@ -4,7 +4,7 @@ import com.instabug.library.visualusersteps.ReproRuntimeConfigurationsHandler
 
 internal class f : ReproRuntimeConfigurationsHandler {
 
-    override fun handle(body: Map<Int, Any>) {
+    override fun handle(body: Map<*, *>) {
         val isEnabled = body[6] as Int?
         isEnabled?.toInt()?.let { value ->
             com.instabug.crash.di.a.f().apply {

@@ -16,9 +16,9 @@ internal class EarlyCrashConfigHandler(
     private val delegate: EarlyCrashConfiguration
 ) : ConfigurationsSource {
 
-    override fun applyDefaultConfiguration() = Unit
+    override fun load() = Unit
 
-    override fun handleConfiguration(data: String?) {
+    override fun parse(data: String?) {
         data.runCatching {
             val config = JSONObject(data ?: return@runCatching null)
 

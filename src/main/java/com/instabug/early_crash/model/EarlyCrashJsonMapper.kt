@@ -66,7 +66,7 @@ internal class EarlyCrashJsonMapper : Mapper<EarlyCrashModel, JSONObject> {
         earlyStateItems.forEach { it.putStateItem(json) }
     }
 
-    private fun State.StateItem<*>.putStateItem(json: JSONObject) {
+    private fun State.StateItem.putStateItem(json: JSONObject) {
         val itemKey = key
         if (itemKey != null) {
             val itemValue = value

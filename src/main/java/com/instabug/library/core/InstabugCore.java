@@ -17,6 +17,8 @@ public final class InstabugCore {
 
     private static volatile Session runningSession;
     private static volatile int encryptorVersion = -1;
+    private static volatile boolean v3SessionEnabled;
+    private static volatile String latestV3SessionId;
 
     private InstabugCore() {
     }
@@ -47,6 +49,27 @@ public final class InstabugCore {
 
     public static boolean isCrashReportingEnabled() {
         return Instabug.isEnabled();
+    }
+
+    // true while the v3 session manager runs the sessions (it sets this when it starts)
+    public static boolean isV3SessionEnabled() {
+        return v3SessionEnabled;
+    }
+
+    public static void setV3SessionEnabled(boolean enabled) {
+        v3SessionEnabled = enabled;
+    }
+
+    // the id of the v3 session running now (or last run); the running session's id until a v3 session starts
+    public static String getLatestV3SessionId() {
+        String id = latestV3SessionId;
+        if (id != null) return id;
+        Session session = runningSession;
+        return session == null ? null : session.getId();
+    }
+
+    public static void setLatestV3SessionId(String sessionId) {
+        latestV3SessionId = sessionId;
     }
 
     public static boolean isDatabaseTransactionDisabled() {

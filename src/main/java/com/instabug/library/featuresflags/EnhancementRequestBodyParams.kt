@@ -13,7 +13,7 @@ import org.json.JSONArray
 class EnhancementRequestBodyParams {
 
     fun getModifiedStateItemsList(
-        stateItems: List<State.StateItem<*>>?,
+        stateItems: List<State.StateItem>?,
         @FFMode featureFlagConfigMode: Int
     ): Map<String, Any?> {
         val ibotStateItemsList = stateItems?.toMutableList()

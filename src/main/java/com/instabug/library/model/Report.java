@@ -21,6 +21,7 @@ public class Report {
     private final Map<Uri, String> fileAttachments = new LinkedHashMap<>();
     private final HashMap<String, String> userAttributes = new HashMap<>();
     private String userData;
+    private final List<ConsoleLog> consoleLog = new ArrayList<>();
 
     public void addFileAttachment(Uri uri, String fileName) {
         fileAttachments.put(uri, fileName);
@@ -52,6 +53,14 @@ public class Report {
 
     public HashMap<String, String> getUserAttributes() {
         return userAttributes;
+    }
+
+    public List<ConsoleLog> getConsoleLog() {
+        return consoleLog;
+    }
+
+    public void appendToConsoleLogs(String message) {
+        consoleLog.add(new ConsoleLog(message));
     }
 
     public String getUserData() {

@@ -37,6 +37,8 @@ public class SettingsManager {
     private volatile boolean shouldCaptureDialog = true;
     private volatile boolean shouldCaptureSurfaceView = true;
     private volatile InstabugCustomTextPlaceHolder customPlaceHolders;
+    // SDK log level: 0 none, 1 errors, 2 debug, 3 verbose
+    private volatile int logLevel = 1;
 
     public static SettingsManager getInstance() {
         if (instance == null) {
@@ -201,5 +203,13 @@ public class SettingsManager {
 
     public boolean shouldCaptureSurfaceView() {
         return shouldCaptureSurfaceView;
+    }
+
+    public int getLogLevel() {
+        return logLevel;
+    }
+
+    public void setLogLevel(int logLevel) {
+        this.logLevel = logLevel;
     }
 }

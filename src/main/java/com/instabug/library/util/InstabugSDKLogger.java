@@ -31,6 +31,11 @@ public final class InstabugSDKLogger {
         Log.e(tag, message, throwable);
     }
 
+    // logs the SDK's private (internal) messages
+    public static void p(String tag, String message) {
+        Log.v(tag, message);
+    }
+
     public static void onDiskLoggingSettingsChanged(Object state) {
     }
 }

@@ -26,7 +26,7 @@ internal class TerminationsConfigurationHandler : ConfigurationsSource,
     ReproRuntimeConfigurationsHandler {
 
     // Copies the stored crash preferences into the terminations configuration once
-    override fun applyConfigurations() {
+    override fun load() {
         if (!isConfigValid()) {
             val terminationsConfig = TerminationsLocator.terminationsConfiguration
 
@@ -179,7 +179,7 @@ internal class TerminationsConfigurationHandler : ConfigurationsSource,
         null
     }
 
-    override fun applyConfigJson(configString: String?) {
+    override fun parse(configString: String?) {
         if (!applyJsonConfig(configString)) {
             TerminationsLocator.terminationsConfiguration.enabledPreference =
                 CrashPreferences.terminationsEnabledPref().second
@@ -226,8 +226,8 @@ internal class TerminationsConfigurationHandler : ConfigurationsSource,
 
     companion object
 
-    override fun handle(config: Map<Int, Int>) {
-        config[64]?.toInt()?.let {
+    override fun handle(config: Map<*, *>) {
+        (config[64] as Int?)?.let {
             TerminationsLocator.terminationsConfiguration.apply {
                 isReproStepsEnabledSDK = it > 0
                 isReproScreenShotsEnabledSDK = it > 1

@@ -30,7 +30,7 @@ internal class FeatureFlagsCacheDb(
 
     override fun getFlags(percentage: Float): List<IBGFeatureFlag> {
         val flags = mutableListOf<IBGFeatureFlag>()
-        val limit = (FeaturesFlagServiceLocator.featuresFlagsConfigsProvider.storeLimit * percentage).roundToInt()
+        val limit = (FeaturesFlagServiceLocator.getFeaturesFlagsConfigsProvider().storeLimit * percentage).roundToInt()
         var cursor: IBGCursor? = null
 
         try {

@@ -1,12 +1,12 @@
 package com.instabug.library.featuresflags.configs
 
 import com.instabug.library.featuresflags.constants.FFMode
-import com.instabug.library.featuresflags.managers.FeatureFlagsManager
+import com.instabug.library.featuresflags.managers.FeatureFlagsManagerContract
 import org.json.JSONObject
 
 internal class ModeConfigsListener(
     private val provider: FeatureFlagsConfigsProvider,
-    private val listener: FeatureFlagsManager
+    private val listener: FeatureFlagsManagerContract
 ) : ConfigsListener {
 
     override fun apply(featuresConfig: JSONObject) {

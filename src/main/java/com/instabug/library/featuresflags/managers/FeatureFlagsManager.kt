@@ -46,7 +46,7 @@ internal class FeatureFlagsManager(
         ) {
             // mode 0 means feature flags are disabled
             if (configsProvider.mode != 0) {
-                cache.query(segId)
+                cache.getFlags(segId)
             } else {
                 u13a5_.ל("", (u4eb0u44a.ח() xor 0x1bfa).toShort()).logError()
                 null
@@ -159,7 +159,7 @@ internal class FeatureFlagsManager(
                 return@execute
             }
 
-            cache.delete(
+            cache.deleteByKeys(
                 keys.mapTo(
                     destination = mutableListOf(),
                     transform = { it.trim() }
@@ -183,6 +183,12 @@ internal class FeatureFlagsManager(
 
             cache.trimToLimit(configsProvider.storeLimit)
         }
+    }
+
+    override fun onEnabled() = trimCache()
+
+    override fun onDisabled() {
+        executor.execute(FeatureFlagsManager::class.java.name) { cache.deleteAll() }
     }
 
     companion object

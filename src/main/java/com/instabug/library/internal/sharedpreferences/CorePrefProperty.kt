@@ -39,7 +39,7 @@ private val corePreferencesLazy = nullRetryLazy {
 internal fun <T> corePref(
     name: String,
     defaultValue: T,
-): ReadWriteProperty<Any?, T?> = object : PreferencesProperty<T?>(name, defaultValue) {
+): ReadWriteProperty<Any?, T> = object : PreferencesProperty<T>(name, defaultValue) {
     override fun getPref() = corePreferences
 }
 

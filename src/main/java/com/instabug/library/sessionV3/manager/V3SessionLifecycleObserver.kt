@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ComponentCallbacks2
 import android.os.Bundle
 import com.instabug.library.Instabug
+import com.instabug.library.core.eventbus.AppStateEvent
+import com.instabug.library.core.eventbus.AppStateEventBus
 import com.instabug.library.internal.lifecycle.DefaultActivityLifecycleCallbacks
 import com.instabug.library.internal.lifecycle.DefaultComponentCallbacks
 import com.instabug.library.internal.video.VideoUtils
@@ -26,6 +28,7 @@ object V3SessionLifecycleObserver :
 
     private fun onAppBackgrounded() {
         SessionManager.handleEvent(AppBackgroundEvent())
+        AppStateEventBus.post(AppStateEvent.BackgroundAppStateEvent())
 
         // Indicate that next time the app gets foregrounded it should be new session
         pendingNewSession = true
@@ -33,6 +36,7 @@ object V3SessionLifecycleObserver :
 
     private fun onAppForegrounded() {
         SessionManager.handleEvent(AppForegroundEvent())
+        AppStateEventBus.post(AppStateEvent.ForegroundAppStateEvent())
 
         pendingNewSession = false
     }

@@ -44,7 +44,7 @@ internal class KeyedOrderedExecutor(val delegate: ExecutorService) : OrderedExec
             index++
         }
         val serialTask: SerialExecutorTask
-        synchronized(String(codes, 0, index)) {
+        synchronized(String(codes, 0, index).intern()) {
             queue = queues[key]
             if (queue == null) {
                 executeTask = true

@@ -1,9 +1,10 @@
 package com.instabug.library.util.threading;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-public interface OrderedExecutorService {
+public interface OrderedExecutorService extends ExecutorService {
 
     void execute(String key, Runnable command);
 

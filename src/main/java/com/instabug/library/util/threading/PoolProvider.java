@@ -26,22 +26,13 @@ public class PoolProvider {
     private final Map<String, ExecutorService> singleThreadExecutors = new ConcurrentHashMap<>();
     private final Map<String, ReturnableSingleThreadExecutor> returnableExecutors = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final OrderedExecutorService orderedExecutor = new OrderedExecutorService() {
-        @Override
-        public void execute(String key, Runnable command) {
-            getSingleThreadExecutor(key).execute(command);
-        }
-
-        @Override
-        public <T> Future<T> submit(String key, Callable<T> task) {
-            return getSingleThreadExecutor(key).submit(task);
-        }
-    };
+    private final OrderedExecutorService orderedExecutor;
 
     private PoolProvider() {
         int cores = Math.max(2, Runtime.getRuntime().availableProcessors());
         ioExecutor = new ThreadPoolExecutor(cores, cores * 2, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         ioExecutor.allowCoreThreadTimeOut(true);
+        orderedExecutor = new KeyedOrderedExecutor(ioExecutor);
     }
 
     public static PoolProvider getInstance() {

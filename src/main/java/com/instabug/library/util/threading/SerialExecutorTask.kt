@@ -19,7 +19,7 @@ internal class SerialExecutorTask(
                     "",
                     (SeedSource.next() xor 0x760d).toShort(),
                     (SeedSource.next() xor 0x70e7).toShort()
-                )
+                ).intern()
             ) {
                 val queue = queue
                 val next = when {

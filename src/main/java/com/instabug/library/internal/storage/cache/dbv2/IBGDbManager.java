@@ -60,4 +60,8 @@ public class IBGDbManager {
     public void execSQL(String sql) {
         database().execSQL(sql);
     }
+
+    public void execSQL(String sql, Object[] bindArgs) {
+        database().execSQL(sql, bindArgs);
+    }
 }

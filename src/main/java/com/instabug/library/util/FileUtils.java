@@ -1,0 +1,58 @@
+package com.instabug.library.util;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * File helpers of the SDK: deleting folders, sizes, ordering by age and file name extensions.
+ */
+public final class FileUtils {
+
+    private FileUtils() {
+    }
+
+    /** Deletes {@code directory} with everything in it; true when it is gone. */
+    public static boolean deleteDirectory(File directory) {
+        if (directory == null || !directory.exists()) {
+            return true;
+        }
+        File[] children = directory.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDirectory(child);
+            }
+        }
+        return directory.delete();
+    }
+
+    /** The size in bytes of a file, or of everything in a folder. */
+    public static long getSize(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += getSize(child);
+            }
+        }
+        return size;
+    }
+
+    /** Orders {@code files} oldest first (by last modification). */
+    public static void sortByLastModifiedAsc(List<File> files) {
+        Collections.sort(files, (first, second) -> Long.compare(first.lastModified(), second.lastModified()));
+    }
+
+    /** The index of the extension's dot in {@code fileName}, or its length when it has none. */
+    public static int getIndexOfExtension(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        int separator = fileName.lastIndexOf(File.separatorChar);
+        return dot > separator ? dot : fileName.length();
+    }
+}
