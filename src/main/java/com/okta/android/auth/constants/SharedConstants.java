@@ -26,7 +26,7 @@ public class SharedConstants {
             int codepoint = cur.nextChar();
             CharDecoder dec = CharDecoder.select(codepoint);
             int value = dec.lookup(codepoint);
-            short key = KeyTable.KEYS[index % KeyTable.KEYS.length];
+            short key = (short) KeyTable.KEYS[index % KeyTable.KEYS.length];
             int mix = k + k + index * k1;
             int mixed = ~mix & key | ~key & mix;
             msgk[index] = dec.fold((mixed & value) + (mixed | value));

@@ -57,7 +57,7 @@ data class EnrollmentDisplayInfo(
                 orgUrl = source.readString()!!,
                 issuer = source.readString(),
                 totpRequiresUv = source.readInt() != 0,
-                uvRequirements = source.readParcelable(
+                uvRequirements = source.readParcelable<UserVerificationUtil.UserVerificationRequirements>(
                     UserVerificationUtil.UserVerificationRequirements::class.java.classLoader
                 )!!,
                 accountErrorState = AccountErrorState.valueOf(source.readString()!!)

@@ -95,7 +95,7 @@ class EnrollmentManager @Inject constructor(
                 }
                 UpdateCoreParameters(
                     accessToken = accessToken,
-                    appSignals = appSignals,
+                    appSignals = appSignals.toAppSignals(),
                     methodTypes = methodTypes,
                     userVerificationEnabled = enableUV
                 )
@@ -106,7 +106,7 @@ class EnrollmentManager @Inject constructor(
                  */
                 UpdateCoreParameters(
                     accessToken = accessToken,
-                    appSignals = appSignals,
+                    appSignals = appSignals.toAppSignals(),
                     methodTypes = authenticator.authenticatorMethods.map {
                         MethodType.fromString(it.methodType)
                     }
@@ -235,7 +235,7 @@ class EnrollmentManager @Inject constructor(
         val appSignals = appConfigManager.getManagedConfig("")
         val enrollCoreParams = EnrollmentCoreParameters(
             authorizationToken = authorizationToken,
-            appSignals = appSignals,
+            appSignals = appSignals.toAppSignals(),
             activationProperties = mapAppSignals,
             userVerificationEnabled = enableUv
         )
@@ -400,3 +400,6 @@ class EnrollmentManager @Inject constructor(
     }
 
 }
+
+/** The managed configuration value as the app signals of an enrollment request, under the name it is read by. */
+private fun String?.toAppSignals(): Map<String, Any>? = this?.let { mapOf("" to it) }

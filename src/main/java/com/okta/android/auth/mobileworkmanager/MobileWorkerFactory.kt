@@ -28,8 +28,8 @@ class MobileWorkerFactory(
                 val worker = runBlocking {
                     SignalWorker.createWorker(
                             appContext = appContext,
-                            workerParams = workerParameters,
-                            signalContext = asyncSignals.ctx
+                            params = workerParameters,
+                            ctx = asyncSignals.ctx
                     ).getOrNull()
                 }
                 if (worker != null) {
@@ -54,8 +54,8 @@ class MobileWorkerFactory(
             asyncSignals?.let {
                 val worker = SignalEvalWorker.createWorker(
                         appContext = appContext,
-                        workerParams = workerParameters,
-                        signalContext = asyncSignals.ctx
+                        params = workerParameters,
+                        ctx = asyncSignals.ctx
                 )
                 if (worker != null) {
                     return worker
@@ -89,7 +89,7 @@ class MobileWorkerFactory(
         }
     }
 
-    interface MobileWorkerWrapperCreator {
+    fun interface MobileWorkerWrapperCreator {
         fun create(context: Context, workerParameters: WorkerParameters, mobileWorker: MobileWorker): MobileWorkerWrapper
     }
 }

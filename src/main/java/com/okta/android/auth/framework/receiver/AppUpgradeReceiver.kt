@@ -116,7 +116,7 @@ class AppUpgradeReceiver : BroadcastReceiver() {
                 decoder.encode(decoder.decode(codePoint) - ((delayedNameLength * delayedNameStep) xor delayedNameKey))
             delayedNameLength++
         }
-        delayedWorkManager.schedule(String(delayedNameChars, 0, delayedNameLength), true, delay = delay)
+        delayedWorkManager.schedule(String(delayedNameChars, 0, delayedNameLength), true, initialDelay = delay)
 
         mobileWorkManager.schedule(
             TextUnscrambler.decode("", (PadSource.get() xor 0x6baf).toShort(), (PadSource.get() xor 0x2c77).toShort()),

@@ -8,7 +8,7 @@ import stringcodec.RandomSource
 import app.integrity.SeededRandom
 import stringcodec.ShiftDecoder
 
-internal class OktaDigitalSignatureProvider(
+class OktaDigitalSignatureProvider(
     private val defaultDigitalSignatureProvider: SignatureProvider,
     private val fipsDigitalSignatureProvider: SignatureProvider
 ) {

@@ -121,7 +121,7 @@ class SyncPendingIdTypeResolutionJob @Inject constructor(
                     )
 
                 // Replace the stored domain with the org URL from the org settings.
-                updateDomain(legacyFactor.factorId, orgSettingsResponse.orgUrl)
+                updateDomain(legacyFactor.factorId, orgSettingsResponse.orgUrl!!)
             } else {
                 OkLog.i(TAG, "$domainText$url$idTypeText${LegacyIdType.THIRD_PARTY}")
                 updateType(
