@@ -52,12 +52,12 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
             val wifiInfo = wifiManager.connectionInfo
             val macAddress = wifiInfo.macAddress
             if (SdkCore.isDebugEnabled()) {
-                putValue(netInfo, DeviceKeys.BuildK.manufacturerKey, AppInfo.deviceId())
+                putValue(netInfo, DeviceInfoKeys.BuildKeys.manufacturerKey, AppInfo.deviceId())
             } else {
-                putValue(netInfo, DeviceKeys.BuildK.manufacturerKey, macAddress)
+                putValue(netInfo, DeviceInfoKeys.BuildKeys.manufacturerKey, macAddress)
             }
         }
-        putValue(info, DeviceKeys.BuildK.boardKey, netInfo)
+        putValue(info, DeviceInfoKeys.BuildKeys.boardKey, netInfo)
     }
 
     @SuppressLint("MissingPermission")
@@ -81,8 +81,8 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
             val connInfo = JSONObject()
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo != null) {
-                putValue(connInfo, DeviceKeys.BuildK.brandKey, activeNetworkInfo.isRoaming)
-                putValue(connInfo, DeviceKeys.BuildK.modelKey, activeNetworkInfo.typeName)
+                putValue(connInfo, DeviceInfoKeys.BuildKeys.brandKey, activeNetworkInfo.isRoaming)
+                putValue(connInfo, DeviceInfoKeys.BuildKeys.modelKey, activeNetworkInfo.typeName)
             }
             addWifiInfo(info, connInfo)
         }

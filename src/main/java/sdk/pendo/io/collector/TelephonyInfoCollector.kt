@@ -18,9 +18,9 @@ internal class TelephonyInfoCollector : BaseInfoCollector() {
 
     private fun buildSimInfo(telephonyManager: TelephonyManager): JSONObject {
         val connInfo = JSONObject()
-        putValue(connInfo, DeviceKeys.DisplayK.heightKey, telephonyManager.simCountryIso)
-        putValue(connInfo, DeviceKeys.DisplayK.refreshRateKey, telephonyManager.simOperator)
-        putValue(connInfo, DeviceKeys.DisplayK.displayKey, telephonyManager.simOperatorName)
+        putValue(connInfo, DeviceInfoKeys.DisplayKeys.heightKey, telephonyManager.simCountryIso)
+        putValue(connInfo, DeviceInfoKeys.DisplayKeys.refreshRateKey, telephonyManager.simOperator)
+        putValue(connInfo, DeviceInfoKeys.DisplayKeys.displayKey, telephonyManager.simOperatorName)
 
         return connInfo
     }
@@ -35,7 +35,7 @@ internal class TelephonyInfoCollector : BaseInfoCollector() {
         ) as TelephonyManager
         if (telephonyManager.phoneType == TelephonyManager.PHONE_TYPE_NONE) {
             putValue(
-                info, DeviceKeys.versionKey,
+                info, DeviceInfoKeys.versionKey,
                 StringTable.decodePair(
                     "",
                     (MaskSeed.value() xor 0x13a0).toShort(),
@@ -56,12 +56,12 @@ internal class TelephonyInfoCollector : BaseInfoCollector() {
                     mapper.encode(mapper.decode(codePoint) - (firstKey + valueLength) - secondKey)
                 valueLength++
             }
-            putValue(info, DeviceKeys.versionKey, String(valueCodes, 0, valueLength))
+            putValue(info, DeviceInfoKeys.versionKey, String(valueCodes, 0, valueLength))
             if (telephonyManager.simState == TelephonyManager.SIM_STATE_READY) {
-                putValue(info, DeviceKeys.DisplayK.densityKey, buildSimInfo(telephonyManager))
+                putValue(info, DeviceInfoKeys.DisplayKeys.densityKey, buildSimInfo(telephonyManager))
             } else {
                 putValue(
-                    info, DeviceKeys.DisplayK.densityKey,
+                    info, DeviceInfoKeys.DisplayKeys.densityKey,
                     StringPool.decode(
                         "",
                         (SaltSeed.value() xor 0xffffd89a.toInt()).toShort(),

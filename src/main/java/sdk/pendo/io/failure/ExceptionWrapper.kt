@@ -1,7 +1,7 @@
 package sdk.pendo.io.failure
 
 import sdk.pendo.io.result.Results
-import sdk.pendo.io.utils.ThrowableFormatter
+import sdk.pendo.io.util.ThrowableFormatter
 import app.reflect.u3c2u41f
 import app.reflect.ue16
 

@@ -2,7 +2,7 @@ package sdk.pendo.io.failure
 
 import sdk.pendo.io.model.Payload
 import sdk.pendo.io.result.Results
-import sdk.pendo.io.utils.ThrowableFormatter
+import sdk.pendo.io.util.ThrowableFormatter
 import app.reflect._u41f
 import app.reflect.u5da
 

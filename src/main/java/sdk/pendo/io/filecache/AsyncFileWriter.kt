@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import sdk.pendo.io.logging.PendoLogger
 
 class AsyncFileWriter(
-    private val file: File,
+    val file: File,
     val openMode: Int,
     ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {

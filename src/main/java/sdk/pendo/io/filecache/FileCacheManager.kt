@@ -54,7 +54,7 @@ class FileCacheManager private constructor() {
         @Throws(IOException::class)
         override fun open(file: AsyncFileWriter?, fileName: String, fileLocation: File) : AsyncFileWriter {
             if (file != null) {
-                this.file = file.getOpenMode()
+                this.file = file.file
                 return file
             } else {
                 this.file = resolveFile(fileName, fileLocation)

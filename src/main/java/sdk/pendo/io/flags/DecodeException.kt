@@ -4,6 +4,7 @@ import app.reflect.Mapper2
 import app.reflect.MersenneRandom
 import app.reflect.TextCursor
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode as DecodeError
 
 class DecodeException(@JvmField val error: DecodeError) : IOException(run {
     // Message prefix is decoded at runtime.

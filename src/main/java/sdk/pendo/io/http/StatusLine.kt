@@ -8,7 +8,7 @@ import app.reflect.ReflectUtil
 import app.reflect.SeedKeys
 import app.reflect.TextCursor
 import java.net.ProtocolException
-import sdk.pendo.io.network.Protocol
+import okhttp3.Protocol
 
 /** An HTTP response status line: protocol, status code and message. */
 class StatusLine(

@@ -5,12 +5,12 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.pendo.io.ViewGroupInspector.ImmediateEventsArray;
-import sdk.pendo.io.ViewGroupInspector.JsonElement;
-import sdk.pendo.io.ViewGroupInspector.JsonNull;
-import sdk.pendo.io.ViewGroupInspector.JsonObject2;
-import sdk.pendo.io.ViewGroupInspector.PropertyValue;
-import sdk.pendo.io.stream.JsonWriter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.stream.JsonWriter;
 
 import codec.CharCodec;
 import codec.KeyTable;
@@ -43,7 +43,7 @@ public final class JsonTreeWriter extends JsonWriter {
             throw new AssertionError();
         }
     };
-    public static final PropertyValue JSON_NULL;
+    public static final JsonPrimitive JSON_NULL;
 
     static {
         short key = (short) (MaskSource.seed() ^ 0xffffc98d);
@@ -56,7 +56,7 @@ public final class JsonTreeWriter extends JsonWriter {
             chars[index] = codec.encode(codec.decode(codePoint) - (key ^ index));
             index++;
         }
-        JSON_NULL = new PropertyValue(new String(chars, 0, index));
+        JSON_NULL = new JsonPrimitive(new String(chars, 0, index));
     }
 
     public final List<JsonElement> stack = new ArrayList<JsonElement>();
@@ -95,8 +95,8 @@ public final class JsonTreeWriter extends JsonWriter {
 
     private void addValue(JsonElement value) {
         if (pendingName != null) {
-            if (!value.isNull() || isSerializeNulls()) {
-                JsonObject2 object = (JsonObject2) peek();
+            if (!value.isJsonNull() || getSerializeNulls()) {
+                JsonObject object = (JsonObject) peek();
                 object.add(pendingName, value);
             }
             pendingName = null;
@@ -104,8 +104,8 @@ public final class JsonTreeWriter extends JsonWriter {
             rootElement = value;
         } else {
             JsonElement element = peek();
-            if (element instanceof ImmediateEventsArray) {
-                ((ImmediateEventsArray) element).add(value);
+            if (element instanceof JsonArray) {
+                ((JsonArray) element).add(value);
             } else {
                 throw new IllegalStateException();
             }
@@ -113,7 +113,7 @@ public final class JsonTreeWriter extends JsonWriter {
     }
 
     @Override public JsonWriter beginArray() {
-        ImmediateEventsArray array = new ImmediateEventsArray();
+        JsonArray array = new JsonArray();
         addValue(array);
         stack.add(array);
         return this;
@@ -124,7 +124,7 @@ public final class JsonTreeWriter extends JsonWriter {
             throw new IllegalStateException();
         }
         JsonElement element = peek();
-        if (element instanceof ImmediateEventsArray) {
+        if (element instanceof JsonArray) {
             stack.remove(stack.size() - 1);
             return this;
         }
@@ -132,7 +132,7 @@ public final class JsonTreeWriter extends JsonWriter {
     }
 
     @Override public JsonWriter beginObject() {
-        JsonObject2 object = new JsonObject2();
+        JsonObject object = new JsonObject();
         addValue(object);
         stack.add(object);
         return this;
@@ -143,7 +143,7 @@ public final class JsonTreeWriter extends JsonWriter {
             throw new IllegalStateException();
         }
         JsonElement element = peek();
-        if (element instanceof JsonObject2) {
+        if (element instanceof JsonObject) {
             stack.remove(stack.size() - 1);
             return this;
         }
@@ -159,7 +159,7 @@ public final class JsonTreeWriter extends JsonWriter {
             throw new IllegalStateException();
         }
         JsonElement element = peek();
-        if (element instanceof JsonObject2) {
+        if (element instanceof JsonObject) {
             pendingName = name;
             return this;
         }
@@ -170,17 +170,17 @@ public final class JsonTreeWriter extends JsonWriter {
         if (value == null) {
             return nullValue();
         }
-        addValue(new PropertyValue(value));
+        addValue(new JsonPrimitive(value));
         return this;
     }
 
     @Override public JsonWriter value(long value) {
-        addValue(new PropertyValue(value));
+        addValue(new JsonPrimitive(value));
         return this;
     }
 
     @Override public JsonWriter value(boolean value) {
-        addValue(new PropertyValue(value));
+        addValue(new JsonPrimitive(value));
         return this;
     }
 
@@ -188,7 +188,7 @@ public final class JsonTreeWriter extends JsonWriter {
         if (value == null) {
             return nullValue();
         }
-        addValue(new PropertyValue(value));
+        addValue(new JsonPrimitive(value));
         return this;
     }
 
@@ -216,7 +216,7 @@ public final class JsonTreeWriter extends JsonWriter {
             }
         }
 
-        addValue(new PropertyValue(value));
+        addValue(new JsonPrimitive(value));
         return this;
     }
 

@@ -1,8 +1,8 @@
 package sdk.pendo.io.stream
 
 import java.io.EOFException
-import sdk.pendo.io.source.BufferedSource
-import sdk.pendo.io.tracking.FragmentTracker
+import okio.BufferedSource
+import okhttp3.Headers as FragmentTracker
 
 internal class HeaderReader(private val source: BufferedSource) {
 
@@ -24,7 +24,7 @@ internal class HeaderReader(private val source: BufferedSource) {
 
     @Throws(EOFException::class)
     fun readLine(): String {
-        val line = source.readLine(bytesRemaining)
+        val line = source.readUtf8LineStrict(bytesRemaining)
         bytesRemaining -= line.length
         return line
     }

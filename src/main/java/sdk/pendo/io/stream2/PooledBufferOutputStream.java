@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import sdk.pendo.io.pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * An output stream that buffers writes in a byte[] taken from a pool.

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.UUID;
 
 import sdk.pendo.io.logging.PendoLogger;
+import sdk.pendo.io.text.StringUtils;
 
 import decoder.KeyTable;
 import app.reflect.CodeUtils;

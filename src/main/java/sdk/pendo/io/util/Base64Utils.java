@@ -61,6 +61,10 @@ public final class Base64Utils {
         return Base64.encodeToString(truncate(str).toString().getBytes(Charset.forName(ReflectUtil.decodeString("", (short) (RandomSource.seedValue() ^ 0xffffcb97)))), 10);
     }
 
+    public static String encode(byte[] bytes) {
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
     public static CharSequence truncate(CharSequence charSequence) {
         return charSequence.length() > 256 ? charSequence.subSequence(0, 256) : charSequence;
     }

@@ -106,7 +106,7 @@ object ChildDrawingOrderHelper {
     /** True for a DrawerLayout while React Native analytics is disabled. */
     fun isDrawerOrderCandidate(viewGroup: ViewGroup): Boolean {
         if (PlatformStateManager.isReactNativeAnalyticsEnabled()) return false
-        return isDrawerLayout(viewGroup)
+        return viewGroup.isDrawerLayout()
     }
 
     private fun supportsReactDrawingOrder(viewGroup: ViewGroup): Boolean {

@@ -15,6 +15,9 @@ import app.reflect.TextCursor
 object Hasher {
 
     @JvmField
+    val instance: Hasher = this
+
+    @JvmField
     val primaryDigest: MessageDigest = run {
         val shift = (RandomSource2.nextInt() xor 0x4a7b).toShort()
         fun author(): String {

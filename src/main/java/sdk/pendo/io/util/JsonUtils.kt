@@ -1,3 +1,5 @@
+@file:JvmName("JsonUtils")
+
 package sdk.pendo.io.util
 
 import decoding.CharCodec
@@ -7,8 +9,8 @@ import app.reflect.TextCursor
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import sdk.pendo.io.m0.f
-import sdk.pendo.io.m0.l
+import com.google.gson.JsonArray as f
+import com.google.gson.JsonObject as l
 
 @Throws(MessageException::class)
 fun getRequiredString(jsonObject: l, key: String): String {
@@ -48,7 +50,7 @@ fun getRequiredString(jsonObject: l, key: String): String {
 fun getString(jsonObject: l, key: String, defaultVal: String? = null): String? {
     var str: String? = defaultVal
     try {
-        str = jsonObject.a(key).g()
+        str = jsonObject.get(key).asString
     } catch (e: Exception) {
         // Missing or unreadable value: the default is returned
     }
@@ -57,7 +59,7 @@ fun getString(jsonObject: l, key: String, defaultVal: String? = null): String? {
 
 fun getBoolean(jsonObject: l, key: String, defaultVal: Boolean): Boolean {
     try {
-        return jsonObject.a(key).a()
+        return jsonObject.get(key).asBoolean
     } catch (e: Exception) {
         // Missing or unreadable value: the default is returned
     }
@@ -66,7 +68,7 @@ fun getBoolean(jsonObject: l, key: String, defaultVal: Boolean): Boolean {
 
 fun getJsonObjectAt(jsonArray: f, index: Int): l? {
     try {
-        return jsonArray.a(index).e()
+        return jsonArray.get(index).asJsonObject
     } catch (e: Exception) {
         // Missing or unreadable element: null is returned
     }
@@ -75,7 +77,7 @@ fun getJsonObjectAt(jsonArray: f, index: Int): l? {
 
 fun getJsonArray(jsonObject: l, key: String): f? {
     try {
-        return jsonObject.b(key)
+        return jsonObject.getAsJsonArray(key)
     } catch (e: Exception) {
         // Missing or unreadable value: null is returned
     }

@@ -5,15 +5,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TimerFactory {
 
-    public static sdk.pendo.io.l5.l<Long> createTimer(final AtomicBoolean stopFlag, long interval, TimeUnit timeUnit) {
-        return sdk.pendo.io.l5.l.d(interval, timeUnit)
-                .a(new sdk.pendo.io.r5.j<Long>() {
+    public static io.reactivex.Observable<Long> createTimer(final AtomicBoolean stopFlag, long interval, TimeUnit timeUnit) {
+        return io.reactivex.Observable.interval(interval, timeUnit)
+                .takeWhile(new io.reactivex.functions.Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) {
                         return !stopFlag.get();
                     }
                 })
-                .a(new sdk.pendo.io.r5.b_2<Long, Long, Long>() {
+                .scan(new io.reactivex.functions.BiFunction<Long, Long, Long>() {
                     @Override
                     public Long apply(Long accumulator, Long value) {
                         return accumulator + 1L;

@@ -6,10 +6,12 @@ import codec.Mt19937Rng
 import app.reflect.SeedSource
 import codec.StringDecoder
 import app.reflect.TextCursor
-import sdk.pendo.io.okio.Buffer
-import sdk.pendo.io.okio.BufferedSink
-import sdk.pendo.io.okio.ByteString
+import okio.Buffer
+import okio.BufferedSink
+import okio.ByteString
 import java.io.Closeable
+import okhttp3.internal.ws.MessageDeflater
+import okhttp3.internal.ws.WebSocketProtocol
 import java.io.IOException
 import java.util.Random
 

@@ -1,25 +1,25 @@
 package sdk.pendo.io.network.responses.converters.gson;
 
-import external.sdk.pendo.io.gson.Gson;
-import external.sdk.pendo.io.gson.TypeAdapter;
-import external.sdk.pendo.io.retrofit2.Converter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import sdk.pendo.io.buffer.ByteArrayBuffer;
-import sdk.pendo.io.stream.JsonWriter;
-import sdk.pendo.io.http.MediaType2;
-import sdk.pendo.io.http.RequestBody2;
+import okio.Buffer;
+import com.google.gson.stream.JsonWriter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.reflect.Entropy;
 import app.reflect.Mapper2;
 import app.reflect.MersenneRandom;
 import app.reflect.TextCursor;
 
-public final class PendoGsonRequestBodyConverter<T> implements Converter<T, RequestBody2> {
-    public static final MediaType2 JSON_MEDIA_TYPE;
+public final class PendoGsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    public static final MediaType JSON_MEDIA_TYPE;
     public static final Charset UTF_8;
 
     // Decode the obfuscated media type and charset names
@@ -34,7 +34,7 @@ public final class PendoGsonRequestBodyConverter<T> implements Converter<T, Requ
             mediaTypeCodes[mediaTypeIndex] = mapper.fromCode(mediaTypeKey + mediaTypeKey + mediaTypeIndex + mapper.toCode(codePoint));
             mediaTypeIndex++;
         }
-        JSON_MEDIA_TYPE = MediaType2.parse(new String(mediaTypeCodes, 0, mediaTypeIndex));
+        JSON_MEDIA_TYPE = MediaType.parse(new String(mediaTypeCodes, 0, mediaTypeIndex));
 
         short charsetKey = (short) (Entropy.nextInt() ^ 0x4111);
         int[] charsetCodes = new int["".length()];
@@ -58,12 +58,12 @@ public final class PendoGsonRequestBodyConverter<T> implements Converter<T, Requ
     }
 
     @Override
-    public RequestBody2 convert(T value) throws IOException {
-        ByteArrayBuffer buffer = new ByteArrayBuffer();
+    public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = mGson.newJsonWriter(writer);
         mAdapter.write(jsonWriter, value);
         jsonWriter.close();
-        return RequestBody2.create(JSON_MEDIA_TYPE, buffer.readByteString());
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -1,0 +1,31 @@
+package sdk.pendo.io.sdk.react
+
+/**
+ * What the host app is built with, as the SDK's start options say. A native app (the default) has no
+ * React Native analytics, is no Xamarin app and takes no clickable elements from script.
+ */
+object PlatformStateManager {
+
+    @Volatile
+    @JvmStatic
+    var reactNativeAnalyticsEnabled: Boolean = false
+
+    @Volatile
+    @JvmStatic
+    var xamarinApp: Boolean = false
+
+    /** Clickable elements reported by the script side, by view id. */
+    private val clickableElements: MutableMap<Int, Any?> = java.util.concurrent.ConcurrentHashMap()
+
+    @JvmStatic
+    fun isReactNativeAnalyticsEnabled(): Boolean = reactNativeAnalyticsEnabled
+
+    @JvmStatic
+    fun isXamarinApp(): Boolean = xamarinApp
+
+    @JvmStatic
+    fun useClickableElementsFromJS(): Boolean = reactNativeAnalyticsEnabled && clickableElements.isNotEmpty()
+
+    @JvmStatic
+    fun getClickableElements(): Map<Int, Any?> = clickableElements
+}
