@@ -336,7 +336,7 @@ class OktaModule {
     @Provides
     @AppInstanceId
     fun provideAppInstanceId(analyticsUtil: AnalyticsUtil): String {
-        return analyticsUtil.getAppInstanceId()
+        return analyticsUtil.appInstanceId
     }
 
     @Provides
@@ -373,7 +373,7 @@ class OktaModule {
     @Provides
     @AdditionalSettingItems
     @ElementsIntoSet
-    fun provideAdditionalSettingsItems(): Set<@JvmSuppressWildcards SettingsItem> = HashSet()
+    fun provideAdditionalSettingsItems(): Set<@JvmSuppressWildcards SettingsItem> = HashSet<SettingsItem>()
 
     @Provides
     @Singleton
@@ -797,7 +797,7 @@ class OktaModule {
                 true
             )
         ) {
-            firebaseCrashlytics.setUserId(analyticsUtil.getAppInstanceId())
+            firebaseCrashlytics.setUserId(analyticsUtil.appInstanceId)
         }
 
         val minLevel: Int = if (isDebug) {

@@ -121,7 +121,7 @@ class AboutActivity : ToolbarActivity() {
             AboutItem(
                 title = getString(R.string.about_app_instance_id),
                 type = AboutItemType.ID,
-                rightText = analyticsUtil.getAppInstanceId()
+                rightText = analyticsUtil.appInstanceId
             ),
             AboutItem(
                 title = getString(R.string.about_mdm_title),

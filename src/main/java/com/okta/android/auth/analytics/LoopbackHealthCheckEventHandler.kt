@@ -21,6 +21,14 @@ class LoopbackHealthCheckEventHandler @Inject constructor(
     @ApplicationContext @JvmField val context: Context,
 ) {
 
+    /** Reports the loopback binding's health (service status, notifications) as seen at [executionPoint]. */
+    fun reportEvent(executionPoint: String) {
+        OktaAnalytics.trackEvent(
+            ProbeUtils.decodeText("", (LongTable.seed() xor 0x1b3e).toShort(), (LongTable.seed() xor 0x5c21).toShort()),
+            getLoopbackBindingProperties(executionPoint)
+        )
+    }
+
     fun getLoopbackBindingProperties(executionPoint: String): Map<String, String> {
         val executionPointKey = run {
             val key = (SeedSource.seed() xor 0xffffde97.toInt()).toShort().toInt()

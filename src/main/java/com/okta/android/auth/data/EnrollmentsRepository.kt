@@ -85,7 +85,7 @@ class EnrollmentsRepository(
         } catch (ex: IllegalArgumentException) {
             // Id didn't match a legacy enrollment
             val shouldCullOrgSettings = cullOrgSettings &&
-                legacyDataStorage.allLegacyTotpEnrollments.firstOrNull { it.orgUrl == orgUrl } == null
+                legacyDataStorage.getAllLegacyTotpEnrollments().firstOrNull { it.orgUrl == orgUrl } == null
             authenticatorDao.deleteEnrollmentByEnrollmentId(enrollmentId, shouldCullOrgSettings)
         }
     }
@@ -181,7 +181,7 @@ class EnrollmentsRepository(
      * @return a list of [EnrollmentDisplayInfo] objects to be displayed
      */
     fun getAllEnrollmentsDisplayInfo(): List<EnrollmentDisplayInfo> {
-        val legacyEnrollments = legacyDataStorage.allLegacyTotpEnrollments
+        val legacyEnrollments = legacyDataStorage.getAllLegacyTotpEnrollments()
         val idxEnrollments = runBlocking {
             getAllIdxEnrollments().map {
                 EnrollmentDisplayInfo.fromEnrollmentValues(it, userVerificationUtil)

@@ -56,6 +56,10 @@ class GcmDataStorage(
      *
      * @return List of [EnrollmentDisplayInfo] objects. An empty list if no factors are found.
      */
+    /** The stored legacy TOTP factor [factorId]; throws [IllegalArgumentException] when there is none. */
+    fun getLegacyTotpFactorSync(factorId: String): LegacyTotpFactorValues =
+        requireNotNull(runBlocking { authenticatorDao.getLegacyTotpFactor(factorId) }) { factorId }
+
     fun getAllLegacyTotpEnrollments(): List<EnrollmentDisplayInfo> {
         val key = (TweakSource.value() xor 0x1362).toShort().toInt()
         val offset = (TweakSource.value() xor 0x44be).toShort().toInt()
@@ -260,7 +264,7 @@ class GcmDataStorage(
 
         return EnrollmentDisplayInfo(
             totpFactorId,
-            legacyIdType.idType,
+            IdType.valueOf(legacyIdType.name),
             methodTypes,
             null,
             userName,

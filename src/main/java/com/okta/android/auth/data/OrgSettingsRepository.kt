@@ -32,6 +32,14 @@ class OrgSettingsRepository(
     fun fetchAllOrgSettingsFromServer(orgUrls: List<String>): Boolean =
         orgUrls.map { fetchAndStore(it) != null }.all { it }
 
+    /** Whether analytics collection is allowed: no stored org has turned it off. */
+    fun checkIfAnalyticsCollectionIsEnabledSync(): Boolean =
+        runBlocking { authenticatorDao.getOrganizations() }.all { it.analyticsCollectionEnabledFlag }
+
+    /** Whether bug reporting is allowed: no stored org has turned it off. */
+    fun checkIfBugReportingIsEnabledSync(): Boolean =
+        runBlocking { authenticatorDao.getOrganizations() }.all { it.bugReportingEnabledFlag }
+
     private fun fetchAndStore(orgUrl: String): OrganizationValues? {
         val values = fetchOrgSettingsUtil.getOrgSettingsSync(orgUrl)?.toOrgValues() ?: return null
         runBlocking { authenticatorDao.insertOrUpdateOrOverwriteOrganization(values) }

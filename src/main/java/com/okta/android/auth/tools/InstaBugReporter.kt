@@ -356,7 +356,7 @@ class InstaBugReporter(
 
 
         // Add appInstanceId as a custom attribute
-        val appInstanceId = analyticsUtil.getAppInstanceId()
+        val appInstanceId = analyticsUtil.appInstanceId
 
         Instabug.setUserAttribute(ValueDecoder.decode("", (NonceSource.value() xor 0x6e13).toShort()), appInstanceId)
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-suspend fun <T> OrgSettingsNetworkingLibWrapper<T>.getOrgSettings(url: String): T {
+suspend fun <T> OrgSettingsNetworkingLibWrapper<T>.getOrgSettings(url: String): T? {
     return suspendCoroutine { cont ->
         get(url) { orgSettings, throwable ->
             if (throwable != null) {
@@ -54,9 +54,9 @@ class FetchOrgSettingsUtil(
     ) {
         try {
             organizationClient.fetchOrganizationSettings(
-                orgurl = url,
-                appInstanceId = appInstanceId,
-                callback = object : OrganizationSettingsCallback {
+                url,
+                appInstanceId,
+                object : OrganizationSettingsCallback {
                     override fun onOrganizationSettingsRetrieved(organization: FetchOrgUrlResponseModel?) {
                         if (organization == null) {
                             OkLog.e(

@@ -37,7 +37,7 @@ class NtpTimeUtil @Inject constructor(
      * Schedules an NTP sync when the NTP setup is not complete yet.
      */
     fun syncIfNeeded() {
-        if (!ntpTimeProvider.isSetupComplete()) {
+        if (!ntpTimeProvider.isSetupComplete) {
             val tag = getTAG()
             if (Timber.treeCount > 0) {
                 Timber.tag(tag).d(

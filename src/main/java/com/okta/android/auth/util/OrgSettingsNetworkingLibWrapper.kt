@@ -8,5 +8,5 @@ interface OrgSettingsNetworkingLibWrapper<T> {
     /**
      * Requests the org settings at [url] and passes the result or the error to [callback].
      */
-    fun get(url: String, callback: (T, Throwable) -> Unit)
+    fun get(url: String, callback: (T?, Throwable?) -> Unit)
 }

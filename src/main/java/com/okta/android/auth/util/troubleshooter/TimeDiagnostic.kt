@@ -45,7 +45,7 @@ class TimeDiagnostic @Inject constructor(
         _itemState.asStateFlow()
 
     private suspend fun getState() = withContext(ioDispatcher) {
-        val orgUrls = enrollmentsRepository.allKnownOktaEnrollments
+        val orgUrls = enrollmentsRepository.getAllKnownOktaEnrollments()
             .filter {
                 it.orgUrl.toHttpUrlOrNull()?.isHttps == true
             }

@@ -136,7 +136,7 @@ class AnalyticsJob @Inject constructor(
         val unknownEnrollments = mutableListOf<EnrollmentDisplayInfo>()
         val unknownSyncEnrollments = mutableListOf<EnrollmentDisplayInfo>()
 
-        enrollmentsRepository.allEnrollmentsDisplayInfo.forEach {
+        enrollmentsRepository.getAllEnrollmentsDisplayInfo().forEach {
             when (it.idType) {
                 IdType.IDX_AUTHENTICATOR_ENROLLMENT -> {
                     idxEnrollments += it
@@ -175,11 +175,11 @@ class AnalyticsJob @Inject constructor(
                         index++
                     }
                     String(codePoints, 0, index)
-                } to analyticsUtil.getFirstInstallTime(),
+                } to analyticsUtil.firstInstallTime,
                 StepDecoder.decode("", (ShiftSource.value() xor 0xffffdeaa.toInt()).toShort(),
-                        (ShiftSource.value() xor 0xffffe445.toInt()).toShort()) to analyticsUtil.getAppManagedStatus().toString(),
+                        (ShiftSource.value() xor 0xffffe445.toInt()).toShort()) to analyticsUtil.appManagedStatus.toString(),
                 WaveDecoder.decode("", (ShiftSource.value() xor 0xffff8f1f.toInt()).toShort(),
-                        (ShiftSource.value() xor 0xffffed4a.toInt()).toShort()) to analyticsUtil.getAppInWorkProfile().toString(),
+                        (ShiftSource.value() xor 0xffffed4a.toInt()).toShort()) to analyticsUtil.appInWorkProfile.toString(),
         )
         if (idxEnrollments.isEmpty()) return resultMap.toMap()
         /**

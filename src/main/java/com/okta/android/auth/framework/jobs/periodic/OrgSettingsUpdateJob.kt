@@ -49,7 +49,7 @@ class OrgSettingsUpdateJob @Inject constructor() : MobileWorker {
             }
         }
         val oktaOrgUrl = ArrayList<String>()
-        val allEnrollmentsDisplayInfo = enrollmentsRepository.allEnrollmentsDisplayInfo
+        val allEnrollmentsDisplayInfo = enrollmentsRepository.getAllEnrollmentsDisplayInfo()
         for (enrollmentDisplayInfo in allEnrollmentsDisplayInfo) {
             when (enrollmentDisplayInfo.idType) {
                 IdType.IDX_AUTHENTICATOR_ENROLLMENT, IdType.LEGACY_OKTA_TOTP -> oktaOrgUrl.add(
