@@ -38,8 +38,8 @@ public final class WolfSSL {
         return TLS_V1_3_SERVER;
     }
 
-    public static String getErrorString(long errorNumber) {
-        switch ((int) errorNumber) {
+    public static String getErrorString(int errorNumber) {
+        switch (errorNumber) {
             case 0: return "no error";
             case SSL_ERROR_WANT_READ: return "non-blocking socket wants data to be read";
             case SSL_ERROR_WANT_WRITE: return "non-blocking socket write buffer full";

@@ -57,7 +57,7 @@ public class WolfSSLSession {
     }
 
     /** Error of the last call: 0, a SSL_ERROR_* code or a negative wolfSSL error. */
-    public int getError(long ret) {
+    public int getError(int ret) {
         return lastError;
     }
 

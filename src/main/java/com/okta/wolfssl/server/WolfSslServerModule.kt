@@ -225,7 +225,7 @@ class WolfSslServerModule private constructor(
                         (u3c2u44a.ח() xor 0xffffce20.toInt()).toShort()
                     )
                 ) {
-                    write(ssl, response)
+                    write(ssl, response ?: "")
                     requestSoFar = byteArrayOf()
                 }
                 request = read(ssl)

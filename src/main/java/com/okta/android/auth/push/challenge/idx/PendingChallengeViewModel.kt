@@ -78,7 +78,7 @@ class PendingChallengeViewModel(application: Application) : AndroidViewModel(app
     @Inject
     lateinit var challengeV1Parser: ChallengeV1Parser
     private val legacyGetPendingNotificationsListener =
-        object : GetPendingNotificationsListener() {
+        object : GetPendingNotificationsListener {
             override fun onGetPendingNotificationsSuccess(
                 challengeInfo: ChallengeInformation?,
                 extras: Bundle?,
