@@ -420,7 +420,7 @@ class OktaModule {
         okHttpClient: OkHttpClient,
         deviceLog: DeviceLog,
         deviceInfoCollector: DeviceInfoCollector,
-        signalStore: SignalStore
+        signalStore: SignalStore?
     ) {
         builder.deviceStore = deviceStore
         builder.cryptoFactory = cryptoFactory
@@ -627,17 +627,10 @@ class OktaModule {
         signalStore: SignalStore?
     ): AsyncSignals? =
         AsyncSignalsBuilder.create(applicationConfig, signalCollectors) {
-            deviceStore(deviceStore)
-            cryptoFactory(oktaCryptoFactory)
-
-            deviceClock(deviceClock)
-            coroutineDispatcher(dispatcher)
-            userAgent(userAgent)
-            httpClient(okHttpClient)
-            logger(deviceLog)
-            deviceInfoCollector(deviceInfoCollector)
-
-            signalStore(signalStore)
+            configureAsyncSignals(
+                this, deviceStore, oktaCryptoFactory, deviceClock, dispatcher, userAgent, okHttpClient, deviceLog,
+                deviceInfoCollector, signalStore
+            )
         }.getOrElse {
             val tag = this@OktaModule.getTAG()
             val message = run {
