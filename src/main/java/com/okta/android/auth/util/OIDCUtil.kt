@@ -4,6 +4,7 @@ import com.okta.android.auth.activity.NewEnrollmentInfo
 import com.okta.android.auth.analytics.EnrollmentEvent
 import com.okta.oidc.OktaIdToken
 import com.okta.oidc.Tokens
+import javax.inject.Inject
 
 fun Tokens.toNewEnrollmentInfo(): NewEnrollmentInfo {
     val claims = kotlin.runCatching {
@@ -12,8 +13,11 @@ fun Tokens.toNewEnrollmentInfo(): NewEnrollmentInfo {
     return NewEnrollmentInfo(
         enrollmentMethod = EnrollmentEvent.EnrollmentMethod.IN_APP_OIDC,
         accessToken = accessToken ?: "",
-        userName = claims?.preferred_username ?: "",
-        firstname = claims?.given_name,
-        lastname = claims?.family_name
+        username = claims?.preferred_username ?: "",
+        givenName = claims?.given_name,
+        familyName = claims?.family_name
     )
 }
+
+/** The in-app org sign-in's helper: holds the HTTP client that the sign-in's requests go through. */
+class OIDCUtil @Inject constructor(val oidcOkHttpClient: OidcOkHttpClient)
