@@ -234,7 +234,7 @@ class ChallengeResponseClient @Inject constructor(
             val challengeInformation = extras.getParcelable<ChallengeInformation>(challengeInformationKey)
             var transactionId = ""
             if (challengeInformation != null) {
-                transactionId = challengeInformation.transactionId
+                transactionId = challengeInformation.transactionId ?: ""
             }
             val prefix = run {
                 val seed = (ZetaSeed.seed() xor 0x18f8).toShort()
