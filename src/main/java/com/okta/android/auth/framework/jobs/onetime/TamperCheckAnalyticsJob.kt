@@ -20,6 +20,7 @@ import com.okta.android.auth.features.FeatureKey
 import com.okta.android.auth.features.ForFeatureKey
 import com.okta.android.auth.mobileworkmanager.MobileWorker
 import com.okta.android.auth.security.unmanagedchecks.DigitalAISdkUtil
+import com.okta.android.auth.security.unmanagedchecks.getSignal
 import com.okta.android.auth.security.unmanagedchecks.UnmanagedCheckType
 import com.okta.devices.api.device.DeviceInfoCollector
 import com.okta.devices.api.device.ScreenLockType

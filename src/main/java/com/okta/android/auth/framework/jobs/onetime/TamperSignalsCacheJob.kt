@@ -14,6 +14,7 @@ import app.integrity.TextUnmasker
 import com.okta.android.auth.constants.IsProtected
 import com.okta.android.auth.mobileworkmanager.MobileWorker
 import com.okta.android.auth.security.unmanagedchecks.DigitalAISdkUtil
+import com.okta.android.auth.security.unmanagedchecks.getSignal
 import com.okta.android.auth.security.unmanagedchecks.TamperSignalsCache
 import com.okta.android.auth.security.unmanagedchecks.UnmanagedCheckType
 import javax.inject.Inject
