@@ -352,6 +352,10 @@ public interface ApmConfiguration {
 
     long getExperimentsLimit();
 
+    int getNetworkLogAttributesLimit();
+
+    int getMaxNetworkLogAttributes();
+
     float getMaxFrameTime();
 
     float getSlowFrameThreshold();

@@ -2581,6 +2581,18 @@ public class ApmConfigurationPrefs implements ApmConfiguration, ApmSettings {
     }
 
     @Override
+    public int getNetworkLogAttributesLimit() {
+        SharedPreferences preferences = this.preferences;
+        int value = preferences != null ? preferences.getInt("network_log_attributes_limit", 20) : 20;
+        return constraintApplier.applyConstraints(value);
+    }
+
+    @Override
+    public int getMaxNetworkLogAttributes() {
+        return getNetworkLogAttributesLimit();
+    }
+
+    @Override
     public long getExperimentsLimit() {
         SharedPreferences preferences = this.preferences;
         long value = preferences != null ? preferences.getLong("experiments_limit", 0L) : 0L;

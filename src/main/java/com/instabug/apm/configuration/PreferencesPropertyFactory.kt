@@ -7,6 +7,7 @@ internal class PreferencesPropertyFactory(
     private val preferences: SharedPreferences
 ) : PreferencesPropertyProvider {
 
-    override fun createProperty(key: String, defaultValue: Any?): PreferencesProperty<*> =
-        SharedPreferencesProperty(preferences, key, defaultValue)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> createProperty(key: String, defaultValue: T): PreferencesProperty<T> =
+        SharedPreferencesProperty(preferences, key, defaultValue as Any) as PreferencesProperty<T>
 }

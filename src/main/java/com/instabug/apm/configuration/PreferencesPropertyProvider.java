@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public interface PreferencesPropertyProvider {
 
 	@NotNull
-	PreferencesProperty createProperty(@NotNull String name, Object defaultValue);
+	<T> PreferencesProperty<T> createProperty(@NotNull String name, T defaultValue);
 
 }

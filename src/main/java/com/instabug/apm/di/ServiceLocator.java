@@ -217,6 +217,10 @@ public final class ServiceLocator {
         return getApmConfiguration();
     }
 
+    public static ApmConfiguration getApmConfigurationProvider() {
+        return getApmConfiguration();
+    }
+
     public static synchronized InternalLogger getApmLogger() {
         if (internalLogger == null) {
             internalLogger = new InternalLogger(getApmConfiguration());

@@ -12,4 +12,8 @@ open class EventTimeMetricCapture {
 
     /** The time from [start] to this capture, in microseconds. */
     fun getDurationMicroStartingFrom(start: EventTimeMetricCapture): Long = microTime - start.microTime
+
+    /** The time from [start] to this capture, in milliseconds. */
+    fun getDurationMillisStartingFrom(start: EventTimeMetricCapture): Long =
+        TimeUnit.NANOSECONDS.toMillis(nanoTime - start.nanoTime)
 }

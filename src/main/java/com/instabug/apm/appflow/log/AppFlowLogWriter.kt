@@ -29,7 +29,7 @@ import integrity.TextDecoder
 object AppFlowLogWriter {
 
     @JvmStatic
-    fun logAppFlowMessage(logger: InternalLogger) {
+    fun logEmptyValue(logger: InternalLogger) {
         logger.log(ReflectiveInvoker3.decodeString("", SeedKeyProviderB.nextInt().xor(0x6E84).toShort(), SeedKeyProviderB.nextInt().xor(0x4D90).toShort()))
     }
 
@@ -54,7 +54,7 @@ object AppFlowLogWriter {
     }
 
     @JvmStatic
-    fun logFlowName(logger: InternalLogger, flowName: String) {
+    fun logFlowDisabled(logger: InternalLogger, flowName: String) {
         val template = run {
             val key = SeedKeyProviderB.nextInt().xor(0x7D67).toShort().toInt()
             val decoded = IntArray("".length)
@@ -72,7 +72,7 @@ object AppFlowLogWriter {
     }
 
     @JvmStatic
-    fun logKeyValue(logger: InternalLogger, key: String?, value: String?) {
+    fun logDescriptionEmpty(logger: InternalLogger, key: String?, value: String?) {
         val text = KeyTable.decodeMessage("", IntSource.nextInt().xor(0x6A78).toShort()).replace(MiscUtil.decodeText("", RandomSource.nextInt().xor(0xFFFFD70D.toInt()).toShort()), value ?: "")
         val placeholder = run {
             val keyA = SeededRandom.nextInt3().xor(0x1BDA).toShort().toInt()
@@ -92,7 +92,7 @@ object AppFlowLogWriter {
     }
 
     @JvmStatic
-    fun logKeyValueDuration(logger: InternalLogger, key: String?, value: String?, duration: Int) {
+    fun logCount(logger: InternalLogger, key: String?, value: String?, duration: Int) {
         val template = run {
             val seed = RegisterBank.getHashSeed().xor(0xFFFFFA78.toInt()).toShort().toInt()
             val decoded = IntArray("".length)
@@ -155,12 +155,12 @@ object AppFlowLogWriter {
     }
 
     @JvmStatic
-    fun logTraceId(logger: InternalLogger, traceId: String?) {
+    fun logMessage(logger: InternalLogger, traceId: String?) {
         logger.log(ReflectiveInvoker3.decodeString("", RegisterBank.getHashSeed().xor(0xFFFFB79E.toInt()).toShort(), RegisterBank.getHashSeed().xor(0xFFFFEC97.toInt()).toShort()).replace(TextDecoder.decode("", RegisterBank.getHashSeed().xor(0xFFFFAFC2.toInt()).toShort(), RegisterBank.getHashSeed().xor(0xFFFFF278.toInt()).toShort()), traceId ?: ""))
     }
 
     @JvmStatic
-    fun logAttribute(logger: InternalLogger, key: String?, value: String?) {
+    fun logDescriptionTooLong(logger: InternalLogger, key: String?, value: String?) {
         val template = KeyTable.decodeWithKey("", SeededRandom.nextInt3().xor(0x804).toShort())
         val valuePlaceholder = run {
             val seedA = RegisterBank.getHashSeed().xor(0xFFFF8F0D.toInt()).toShort().toInt()
@@ -194,7 +194,7 @@ object AppFlowLogWriter {
     }
 
     @JvmStatic
-    fun logName(logger: InternalLogger, name: String) {
+    fun logTruncated(logger: InternalLogger, name: String) {
         val template = KeyTable.decodeBlock("", SeededRandom.nextInt3().xor(0x6C2E).toShort())
         val placeholder = run {
             val seed = SeededRandom.nextInt3().xor(0x6E60).toShort().toInt()
@@ -213,24 +213,24 @@ object AppFlowLogWriter {
     }
 
     @JvmStatic
-    fun logTaggedValue(logger: InternalLogger, key: String?, value: String?) {
+    fun logNameTooLong(logger: InternalLogger, key: String?, value: String?) {
         val tag = value ?: ""
 
         logger.log(CertificateUtils.decryptText("", RandomSource2.getEntropyInt().xor(0xFFFFEF0F.toInt()).toShort(), RandomSource2.getEntropyInt().xor(0xFFFFDEAB.toInt()).toShort()).replace(KeyTable.decodeToken("", RandomSource.nextInt().xor(0xFFFFCEC8.toInt()).toShort()), tag).replace(SymbolDecoder.decodeSymbol("", RandomSource3.nextInt2().xor(0xFFFFEA4F.toInt()).toShort()), key ?: ""))
     }
 
     @JvmStatic
-    fun logSpanName(logger: InternalLogger, spanName: String) {
+    fun logEmptyName(logger: InternalLogger, spanName: String) {
         logger.log(PayloadDecoder.decode("", IntSource.nextInt().xor(0x36B9).toShort(), IntSource.nextInt().xor(0x4595).toShort()).replace(SymbolDecoder.decode("", RandomSource2.getEntropyInt().xor(0xFFFFC34A.toInt()).toShort()), spanName))
     }
 
     @JvmStatic
-    fun logState(logger: InternalLogger, state: String) {
+    fun logFlow(logger: InternalLogger, state: String) {
         logger.logTrace(StringDecoder.decode("", KeySource.nextInt().xor(0x4AB6).toShort(), KeySource.nextInt().xor(0x32D).toShort()).replace(KeyTable.decodeWithKey("", IntSource.nextInt().xor(0xC31).toShort()), state))
     }
 
     @JvmStatic
-    fun logFlowDetails(logger: InternalLogger, flowName: String) {
+    fun logApmDisabled(logger: InternalLogger, flowName: String) {
         val template = run {
             val seed = RandomSource.nextInt().xor(0xFFFF959A.toInt()).toShort().toInt()
             val decoded = IntArray("".length)
@@ -248,7 +248,7 @@ object AppFlowLogWriter {
     }
 
     @JvmStatic
-    fun logComponentName(logger: InternalLogger, componentName: String) {
+    fun logSession(logger: InternalLogger, componentName: String) {
         val template = run {
             val seed = KeySource.nextInt().xor(0x1D).toShort().toInt()
             val decoded = IntArray("".length)

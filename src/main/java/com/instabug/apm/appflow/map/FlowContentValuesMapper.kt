@@ -16,7 +16,7 @@ import stringcodec.TableDecoder
 import stringcodec.TweakKey
 import stringcodec.WaveDecoder
 
-class FlowContentValuesMapper : Mapper<SessionFlowRecord, ContentValues> {
+internal class FlowContentValuesMapper : Mapper<SessionFlowRecord, ContentValues> {
 
     fun toContentValues(entity: SessionFlowRecord) = ContentValues().apply {
         val sessionIdKey = (SeedKey.value() xor 0xfffffaeb.toInt()).toShort().toInt()
@@ -36,7 +36,7 @@ class FlowContentValuesMapper : Mapper<SessionFlowRecord, ContentValues> {
         put(DriftDecoder.decode("", (PadKey.value() xor 0xffffeace.toInt()).toShort()), entity.nextScreen)
         val activeKey = (MaskKey.value() xor 0x7f12).toShort().toInt()
         val activeOffset = (MaskKey.value() xor 0x73cf).toShort().toInt()
-        put(decodeName("") { i -> activeKey + i - activeOffset }, entity.isActive)
+        put(decodeName("") { i -> activeKey + i - activeOffset }, entity.active)
     }
 
     override fun map(from: SessionFlowRecord): ContentValues = toContentValues(from)

@@ -21,7 +21,7 @@ import stringcodec.TweakKey
  * Parses rows of a flow query, grouping the attribute key/value columns
  * of consecutive rows that share the same id under one flow.
  */
-class FlowCursorParser : Parser<Cursor?, List<FlowSummary?>?> {
+internal class FlowCursorParser : Parser<Cursor?, List<FlowSummary?>?> {
 
     fun readFlows(cursor: Cursor?): List<FlowSummary?>? {
         if (cursor == null) return null

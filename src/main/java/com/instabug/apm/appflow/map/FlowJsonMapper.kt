@@ -15,7 +15,7 @@ import stringcodec.TableDecoder
 import stringcodec.TweakKey
 import stringcodec.WaveDecoder
 
-class FlowJsonMapper : Mapper<List<FlowSummary>?, JSONArray?> {
+internal class FlowJsonMapper : Mapper<List<FlowSummary>?, JSONArray?> {
 
     companion object
 

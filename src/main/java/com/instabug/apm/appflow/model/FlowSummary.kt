@@ -4,18 +4,9 @@ internal class FlowSummary(
     val screenName: String,
     val entryTime: Long,
     val startTime: Long,
-    val endTime: Long?,
+    val duration: Long?,
     val count: Int,
-    val enabled: Boolean,
+    val isEnabled: Boolean,
     val label: String?,
     val attributes: Map<*, *>,
-) {
-    /**
-     * Returns the duration between [endTime] and [startTime],
-     * or null if [endTime] is null or before [startTime].
-     */
-    val duration: Long?
-        get() = endTime
-            ?.takeIf { it >= startTime }
-            ?.let { it - startTime }
-}
+)

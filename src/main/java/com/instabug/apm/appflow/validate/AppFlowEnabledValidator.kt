@@ -20,7 +20,7 @@ internal class AppFlowEnabledValidator(
     override fun validate(input: Unit) = super.validate(input) && checkEnabled()
 
     private fun checkEnabled(): Boolean {
-        val enabled = appFlowConfig.isEnabled()
+        val enabled = appFlowConfig.enabled
         if (!enabled) AppFlowLogWriter.logFlowDisabled(logger, flowName)
         return enabled
     }

@@ -25,7 +25,7 @@ internal open class AppFlowValidator(
                 AppFlowLogWriter.logApmDisabled(logger, flowName)
                 false
             }
-            !configuration.isAppFlowEnabled() || !appFlowConfig.isFlowTrackingEnabled() -> {
+            !configuration.isAppFlowEnabled() || !appFlowConfig.isFeatureEnabled() -> {
                 AppFlowLogWriter.logFlowDisabled(logger, flowName)
                 false
             }

@@ -64,7 +64,7 @@ public class ExecutionTraceHandlerImpl implements ExecutionTraceHandler {
     public boolean addTrace(ExecutionTrace trace) {
         Session session = sessionHandler.getCurrentSession();
         if (session != null) { // we still have session so store to db
-            boolean inserted = traceCache.saveTrace(session.getId(), trace);
+            boolean inserted = traceCache.insertTrace(session.getId(), trace);
             if (inserted) {
                 if (sessionTraceCache != null) {
                     sessionTraceCache.markCompleted(session.getId(), 1);

@@ -12,5 +12,5 @@ public interface ExperimentHandler {
     void removeExperiment(@NotNull String experiment);
 
     @Nullable
-    List getExperiments(@NotNull String sessionId);
+    List<String> getExperiments(@NotNull String sessionId);
 }

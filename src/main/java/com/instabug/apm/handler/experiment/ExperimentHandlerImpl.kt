@@ -32,7 +32,7 @@ internal class ExperimentHandlerImpl(
     override fun getExperiments(sessionId: String): List<String>? {
         return executor.executeAndGet {
             fetchExperiments(this, sessionId)
-        }
+        } as List<String>?
     }
 
     override fun removeExperiment(sessionId: String) {
@@ -43,7 +43,7 @@ internal class ExperimentHandlerImpl(
 
     // Keeps only the most recent entries, up to the configured limit
     private fun trimExperiments(experiments: List<String>): List<String> {
-        val maxSize = config.getExperimentsLimit()
+        val maxSize = config.getExperimentsLimit().toInt()
         return if (experiments.size > maxSize)
             experiments.subList(experiments.size - maxSize, experiments.size)
         else

@@ -9,17 +9,22 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class SessionListenerSet implements SessionListenerRegistry {
     @NonNull
-    public final Set<SessionListener> listeners = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    public final Set<SessionObserver> listeners = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     @Override
-    public void addListener(@NonNull SessionListener listener) {
+    public void addListener(@NonNull SessionObserver listener) {
         listeners.add(listener);
     }
 
     @NonNull
     @Override
-    public Collection<SessionListener> getListeners() {
+    public Collection<SessionObserver> getListeners() {
         return Collections.unmodifiableCollection(listeners);
+    }
+
+    @Override
+    public void removeListener(@NonNull SessionObserver listener) {
+        listeners.remove(listener);
     }
 
 }

@@ -215,4 +215,16 @@ public class InternalLogger {
     public void logNotice(String message) {
         info(message);
     }
+
+    public void e(String message) {
+        error(message);
+    }
+
+    public void i(String message) {
+        info(message);
+    }
+
+    public void d(String message) {
+        debug(message);
+    }
 }

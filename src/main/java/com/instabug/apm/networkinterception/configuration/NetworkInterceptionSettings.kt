@@ -13,8 +13,8 @@ internal class NetworkInterceptionSettings(
     preferences: PreferencesPropertyProvider
 ) : NetworkInterceptionConfig {
 
-    private var enabled by preferences.createProperty(u13a5u41f.Џ("", (u3bf.ρ() xor 0xffffc3b5.toInt()).toShort()), defaultValue = true)
-    private var domains by preferences.createProperty(
+    private var storedEnabled by preferences.createProperty(u13a5u41f.Џ("", (u3bf.ρ() xor 0xffffc3b5.toInt()).toShort()), true)
+    private var storedDomains by preferences.createProperty(
         run {
             val seed = (ue16.亱() xor 0xffffa85c.toInt()).toShort()
             val codePoints = IntArray("".length)
@@ -28,15 +28,15 @@ internal class NetworkInterceptionSettings(
             }
             String(codePoints, 0, index)
         },
-        defaultValue = NetworkInterceptionDefaults.defaultValues
+        NetworkInterceptionDefaults.defaultValues
     )
 
     override fun setEnabled(isEnabled: Boolean) {
-        enabled = isEnabled
+        storedEnabled = isEnabled
     }
 
     override fun setDomains(domains: Set<String>) {
-        this.domains = domains
+        this.storedDomains = domains
     }
 
     override fun isEnabled(): Boolean {
@@ -44,15 +44,15 @@ internal class NetworkInterceptionSettings(
     }
 
     override fun getDomains(): Set<String> {
-        return domains
+        return storedDomains
     }
 
     fun isEnabledInPreferences(): Boolean {
-        return enabled
+        return storedEnabled
     }
 
     override fun clear() {
-        domains = NetworkInterceptionDefaults.defaultValues
+        storedDomains = NetworkInterceptionDefaults.defaultValues
     }
 
     override fun reload() {

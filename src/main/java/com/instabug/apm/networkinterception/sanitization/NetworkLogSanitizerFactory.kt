@@ -3,7 +3,7 @@ package com.instabug.apm.networkinterception.sanitization
 import com.instabug.apm.configuration.ApmConfiguration
 import com.instabug.apm.logger.internal.InternalLogger
 import com.instabug.apm.model.APMNetworkLog
-import com.instabug.apm.networkinterception.repository.NetworkLogRepository
+import com.instabug.apm.networkinterception.repository.NetworkLogListenerRepository
 import com.instabug.apm.sanitization.Sanitizer
 import com.instabug.library.factory.Factory
 import com.instabug.library.logging.listeners.networklogs.NetworkLogSnapshot
@@ -12,7 +12,7 @@ import com.instabug.library.map.Mapper
 internal class NetworkLogSanitizerFactory(
     private val networkLogMapper: Mapper<APMNetworkLog, NetworkLogSnapshot>?,
     private val config: ApmConfiguration,
-    private val networkLogRepository: NetworkLogRepository,
+    private val networkLogRepository: NetworkLogListenerRepository,
     private val logger: InternalLogger
 ) : Factory<Sanitizer<APMNetworkLog>?> {
     override fun create(): Sanitizer<APMNetworkLog>? {

@@ -11,7 +11,7 @@ import java.util.Locale
 internal class UrlSanitizer(
     private val hosts: Set<String>,
     private val queryParams: Set<String>
-) : Sanitizer {
+) : Sanitizer<APMNetworkLog> {
 
     override fun sanitize(log: APMNetworkLog): APMNetworkLog {
         try {
@@ -34,7 +34,7 @@ internal class UrlSanitizer(
         // removes sensitive query params
         val uri = this.buildUpon().clearQuery()
         // Add only allowed ones.
-        val localQueryParams = queryParams.map { it.toLowerCase(Locale.ROOT) }
+        val localQueryParams = queryParams.map { it.lowercase(Locale.ROOT) }
         this.getQueryParameterNames().asSequence()
             .filterNot(ParamNamePredicate(localQueryParams))
             .forEach {

@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.instabug.apm.networkinterception.utils.CountingInputStream.ByteCountListener;
+
 import app.reflect._u41f;
 import app.reflect.u1d4;
 import app.reflect.u4e4bu41f;
@@ -66,7 +68,7 @@ public class ByteCountingInputStream extends InputStream {
             count++;
         } else if (!eofReported) {
             eofReported = true;
-            listener.onEofReached(count);
+            listener.onStreamEnd(count);
         }
 
         return read;
@@ -80,7 +82,7 @@ public class ByteCountingInputStream extends InputStream {
             count += read;
         } else if (!eofReported) {
             eofReported = true;
-            listener.onEofReached(count);
+            listener.onStreamEnd(count);
         }
 
         return read;

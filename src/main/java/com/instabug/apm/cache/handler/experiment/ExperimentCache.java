@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 public interface ExperimentCache {
     
-    long saveExperiments(@NotNull List experiments, @NotNull String defaultSessionId);
+    long saveExperiments(@NotNull List<String> experiments, @NotNull String defaultSessionId);
 
     @NotNull
-    List getExperiments(@NotNull String sessionId);
+    List<String> getExperiments(@NotNull String sessionId);
 
     void clear();
 }

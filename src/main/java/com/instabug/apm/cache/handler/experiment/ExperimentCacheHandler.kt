@@ -10,10 +10,10 @@ import com.instabug.library.map.TwoWayMapper
 internal class ExperimentCacheHandler(
     private val databaseManager: DatabaseManager,
     private val logger: InternalLogger,
-    private val mapper: TwoWayMapper
+    private val mapper: TwoWayMapper<List<String>, ByteArray>
 ) : ExperimentCache {
     override fun saveExperiments(
-        experiments: List<IBGExperiment>,
+        experiments: List<String>,
         traceId: String
     ): Long {
         return try {
@@ -33,7 +33,7 @@ internal class ExperimentCacheHandler(
         }
     }
 
-    override fun getExperiments(traceId: String): List<IBGExperiment> {
+    override fun getExperiments(traceId: String): List<String> {
         try {
             val db = databaseManager.openDatabase()
             val tableName = ""
@@ -61,7 +61,7 @@ internal class ExperimentCacheHandler(
         }
     }
 
-    private fun readList(cursor: Cursor): List<IBGExperiment> {
+    private fun readList(cursor: Cursor): List<String> {
         cursor.use { cursorChecked ->
             // if cursor is already empty return empty list.
             if (!cursorChecked.moveToFirst()) {
@@ -74,11 +74,11 @@ internal class ExperimentCacheHandler(
             val serialized = cursorChecked.getBlob(columnIndex)
 
             @Suppress("UNCHECKED_CAST")
-            return mapper.mapBackwards(serialized) as List<IBGExperiment>
+            return mapper.mapBackwards(serialized) as List<String>
         }
     }
 
-    private fun buildContentValues(experiments: List<IBGExperiment>, traceId: String): ContentValues {
+    private fun buildContentValues(experiments: List<String>, traceId: String): ContentValues {
         val contentValues = ContentValues()
         contentValues.put("", traceId)
         val serialized = mapper.mapForwards(experiments) as ByteArray

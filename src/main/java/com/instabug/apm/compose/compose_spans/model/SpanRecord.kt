@@ -14,9 +14,9 @@ import app.integrity.u90a_
 data class SpanRecord(
     val name: String?,
     val screenName: String?,
-    val completed: Boolean,
+    val isCompleted: Boolean,
     val startTime: Long,
-    val endTime: Long,
+    val duration: Long,
 ) {
     // Field labels are decoded at runtime
     override fun toString(): String {
@@ -80,7 +80,7 @@ data class SpanRecord(
             }
             String(codes, 0, count)
         }
-        return nameLabel + name + screenNameLabel + screenName + completedLabel + completed +
-            startTimeLabel + startTime + endTimeLabel + endTime + ')'
+        return nameLabel + name + screenNameLabel + screenName + completedLabel + isCompleted +
+            startTimeLabel + startTime + endTimeLabel + duration + ')'
     }
 }

@@ -24,7 +24,7 @@ public final class ExperimentJsonMapper implements ExperimentMapper {
         if (session == null) {
             unknownExperiments = 0;
         } else {
-            unknownExperiments = session.getUnknownExperimentsCount(experimentList.size());
+            unknownExperiments = session.getUnknownExperimentsCount() - experimentList.size();
         }
 
         if (!experimentList.isEmpty() || unknownExperiments > 0) {

@@ -30,7 +30,7 @@ import app.integrity.StringCursor;
 import integrity.StringDecoder;
 import integrity.TextDecoder;
 
-public class NetworkLogJsonMapper implements NetworkLogSerializer {
+public class NetworkLogJsonMapper implements NetworkLogMapper {
 
     // JSON keys are decoded at runtime, code point by code point, from the given key seeds.
     @Override

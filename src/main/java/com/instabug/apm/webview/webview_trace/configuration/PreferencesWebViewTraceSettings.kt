@@ -29,7 +29,7 @@ internal class PreferencesWebViewTraceSettings(
         },
         false
     )
-    private var traceEnabled by traceEnabledPreference
+    private var storedTraceEnabled by traceEnabledPreference
 
     private val maxPagesPreference = propertyFactory.property<Int>(
         run {
@@ -39,7 +39,7 @@ internal class PreferencesWebViewTraceSettings(
         },
         200
     )
-    private var maxPages by maxPagesPreference
+    private var storedMaxPages by maxPagesPreference
 
     private val maxDurationPreference = propertyFactory.property<Int>(
         OffsetDecoder.decode(
@@ -49,13 +49,13 @@ internal class PreferencesWebViewTraceSettings(
         ),
         1000
     )
-    private var maxDuration by maxDurationPreference
+    private var storedMaxDuration by maxDurationPreference
 
     private val maxEventsPreference = propertyFactory.property<Int>(
         ShortKeyDecoder.decode("", (DeltaSeed.seed() xor 0x7f3a).toShort()),
         2000
     )
-    private var maxEvents by maxEventsPreference
+    private var storedMaxEvents by maxEventsPreference
 
     private val networkTrackingPreference = propertyFactory.property<Boolean>(
         run {
@@ -65,7 +65,7 @@ internal class PreferencesWebViewTraceSettings(
         },
         false
     )
-    private var networkTracking by networkTrackingPreference
+    private var storedNetworkTracking by networkTrackingPreference
 
     private val samplingRatePreference = propertyFactory.property<Float>(
         run {
@@ -75,20 +75,20 @@ internal class PreferencesWebViewTraceSettings(
         },
         0.75f
     )
-    private var samplingRate by samplingRatePreference
+    private var storedSamplingRate by samplingRatePreference
 
     private var isInitialized: Boolean = true
 
     override fun setTraceEnabled(isTraceEnabled: Boolean) {
-        traceEnabled = isTraceEnabled
+        storedTraceEnabled = isTraceEnabled
     }
 
-    override fun isTraceEnabled(): Boolean = traceEnabled
+    override fun isTraceEnabled(): Boolean = storedTraceEnabled
 
-    override fun getMaxDuration(): Int = limitApplier.applyConstraints(maxDuration)
+    override fun getMaxDuration(): Int = limitApplier.applyConstraints(storedMaxDuration)
 
     override fun setMaxPages(value: Int) {
-        maxPages = value
+        storedMaxPages = value
     }
 
     override fun setInitialized(value: Boolean) {
@@ -96,28 +96,28 @@ internal class PreferencesWebViewTraceSettings(
     }
 
     override fun setMaxDuration(value: Int) {
-        maxDuration = value
+        storedMaxDuration = value
     }
 
     override fun setMaxEvents(value: Int) {
-        maxEvents = value
+        storedMaxEvents = value
     }
 
-    override fun getSamplingRate(): Float = samplingRate
+    override fun getSamplingRate(): Float = storedSamplingRate
 
-    override fun getMaxEvents(): Int = maxEvents
+    override fun getMaxEvents(): Int = storedMaxEvents
 
-    override fun getMaxPages(): Int = limitApplier.applyConstraints(maxPages)
+    override fun getMaxPages(): Int = limitApplier.applyConstraints(storedMaxPages)
 
     override fun setNetworkTracking(isTrackingEnabled: Boolean) {
-        networkTracking = isTrackingEnabled
+        storedNetworkTracking = isTrackingEnabled
     }
 
     override fun setSamplingRate(rate: Float) {
-        samplingRate = rate
+        storedSamplingRate = rate
     }
 
-    override fun isNetworkTracking(): Boolean = networkTracking
+    override fun isNetworkTracking(): Boolean = storedNetworkTracking
 
     fun isInitialized(): Boolean = isInitialized
 

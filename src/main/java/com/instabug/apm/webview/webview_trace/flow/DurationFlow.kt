@@ -27,7 +27,7 @@ internal class DurationFlow(
 
         val diff = event.capture.getDurationMillisStartingFrom(previousEvent.capture)
         lastEvent = event
-        matched = diff > configuration.minDuration()
+        matched = diff > configuration.maxDuration
 
         // Event is matched, no need to continue
         return !matched

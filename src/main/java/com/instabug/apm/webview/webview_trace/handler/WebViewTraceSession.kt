@@ -16,21 +16,21 @@ internal class WebViewTraceSession(
 
     fun processEvent(event: BaseTraceEvent): BaseTraceEvent? {
         with(startFlow) {
-            if (accepts(event)) {
+            if (accept(event)) {
                 if (trace == null && event is TraceEventState) {
                     trace = WebViewTraceDraft(
-                        traceId = event.traceId,
+                        traceId = event.timestamp,
                         startCapture = event.capture
                     )
                 }
                 trace?.applyEvent(event)
             }
-            return nextEvent()
+            return findMatch()
         }
     }
 
     fun isComplete() = trace?.hasCompleted() ?: false
-    fun isReady() = endFlow.isFinished()
+    fun isReady() = endFlow.isMatched()
 
     private fun WebViewTraceDraft.applyEvent(event: BaseTraceEvent) {
         if (event.isReportable()) {
@@ -52,7 +52,7 @@ internal class WebViewTraceSession(
 
     private fun WebViewTraceDraft.applyFlagEvent(event: ToggleTraceEvent) {
         if (!hasCompleted()) {
-            completed = event.isEnabled()
+            completed = event.enabled
         }
     }
 
@@ -62,6 +62,6 @@ internal class WebViewTraceSession(
             map = HashMap()
             metadata = map
         }
-        map[event.name] = event.value
+        map[event.name] = event.value.toString()
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor
 internal class WebVitalsListenerFactory(
     private val handler: EventSink,
     private val executor: Executor
-) : ParameterizedFactory<Long, WebVitalsListenerImpl> {
+) : ParameterizedFactory<WebVitalsListenerImpl, Long> {
 
     override fun create(param: Long): WebVitalsListenerImpl {
         return WebVitalsListenerImpl(param, handler, executor)

@@ -8,7 +8,7 @@ internal data class WebViewTraceDraft(
     val startCapture: EventTimeMetricCapture? = null,
     var endCapture: EventTimeMetricCapture? = null,
     var completed: Boolean? = null,
-    var metadata: Map<String, String>? = null
+    var metadata: MutableMap<String, String>? = null
 ) {
     fun hasCompleted() = completed != null
 

@@ -11,7 +11,7 @@ import app.integrity.u44f
 import app.integrity.u4eae
 import app.integrity.ue14u44a
 
-internal class WebViewTraceParser : Parser {
+internal class WebViewTraceParser : Parser<Cursor?, List<WebViewTraceRecord>?> {
     fun readAll(cursor: Cursor?): List<WebViewTraceRecord>? {
         return cursor?.let {
             val records = mutableListOf<WebViewTraceRecord>()
@@ -24,8 +24,8 @@ internal class WebViewTraceParser : Parser {
         }
     }
 
-    override fun parse(input: Any?): List<WebViewTraceRecord>? {
-        return readAll((input as Cursor?))
+    override fun parse(input: Cursor?): List<WebViewTraceRecord>? {
+        return readAll(input)
     }
 
     private fun readRecord(cursor: Cursor): WebViewTraceRecord {

@@ -23,16 +23,16 @@ import java.util.concurrent.TimeUnit
  */
 class ComposeCaptureMapper : Mapper<SpanTrace, SpanRecord?> {
     override fun map(spanTrace: SpanTrace): SpanRecord? {
-        if (!spanTrace.hasAllCaptures) {
+        if (!spanTrace.hasAllCaptures()) {
             return null
         }
 
         return SpanRecord(
             name = spanTrace.name,
             screenName = toSpansJson(spanTrace.captures).toString(),
-            isCompleted = spanTrace.isActive,
-            startTime = if (spanTrace.isActive) spanTrace.startTime else 0L,
-            duration = if (spanTrace.isActive) computeDurationMicros(spanTrace.captures) else 0L,
+            isCompleted = spanTrace.active,
+            startTime = if (spanTrace.active) spanTrace.startTime else 0L,
+            duration = if (spanTrace.active) computeDurationMicros(spanTrace.captures) else 0L,
         )
     }
 

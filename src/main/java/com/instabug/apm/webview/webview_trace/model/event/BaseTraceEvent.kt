@@ -39,6 +39,14 @@ open class BaseTraceEvent(
     open val isSampled: Boolean
         get() = sampled
 
+    fun isReportable(): Boolean = reportable
+
+    val capture: EventTimeMetricCapture
+        get() = timeCaptures
+
+    /** A copy of this event marked with the [sampled] flag (the flows keep their matched event so). */
+    fun toPinned(sampled: Boolean): BaseTraceEvent = copy(sampled)
+
     /**
      * Returns a copy of this event
      * If the [newSampling] flag is provided, the new event is marked with the new sampling

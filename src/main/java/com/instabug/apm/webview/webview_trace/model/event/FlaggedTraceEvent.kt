@@ -38,6 +38,8 @@ internal class FlaggedTraceEvent : BaseTraceEvent {
     override val isSampled: Boolean
         get() = super.isSampled || retained // making sure we keep the retained events
 
+    fun isPinned(): Boolean = pinned
+
     override fun copy(newSampling: Boolean?): FlaggedTraceEvent {
         return FlaggedTraceEvent(this, newSampling)
     }
