@@ -49,12 +49,12 @@ object OverAirVersionStore : OverAirVersionListener {
     /**
      * save versionPref and counterPref if they are valid, otherwise reset versionPref
      */
-    override fun save(version: String?, counter: Int, resetVersion: Boolean?) {
+    override fun saveVersion(version: String?, counter: Int, resetVersion: Boolean?) {
         version?.takeIf { VersionCounter.isValidVersion(it) }?.let {
             it.trimVersion()
                 ?.let { trimmedVersion ->
                     persistVersion(trimmedVersion)
-                    VersionCounter.setCount(counter)
+                    VersionCounter.count = counter
                     return
                 }
         }

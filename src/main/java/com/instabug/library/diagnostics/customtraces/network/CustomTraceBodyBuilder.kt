@@ -11,7 +11,7 @@ import com.instabug.library.diagnostics.customtraces.utils.CustomTraceJson.toJso
 import com.instabug.library.internal.device.InstabugDeviceProperties
 import org.json.JSONObject
 
-class CustomTraceBodyBuilder : CustomTracesJsonMapper<List<IBGCustomTrace>> {
+class CustomTraceBodyBuilder : CustomTracesJsonMapper {
 
     override fun toJson(traces: List<IBGCustomTrace>): JSONObject {
         val json = JSONObject()
