@@ -106,14 +106,14 @@ class UserVerificationUtil(
         val allowUserVerificationWithPin: Boolean get() = !isBiometricOnly
         val isUvBiometricsRequired: Boolean get() = this is Required && isBiometricOnly
 
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(if (isBiometricOnly) 1 else 0)
+        }
+
         @Parcelize
         data class Preferred(override val isBiometricOnly: Boolean) : UserVerificationRequirements() {
-            override fun describeContents(): Int = 0
-
-            override fun writeToParcel(dest: Parcel, flags: Int) {
-                dest.writeInt(if (isBiometricOnly) 1 else 0)
-            }
-
             companion object CREATOR : Parcelable.Creator<Preferred> {
                 override fun createFromParcel(source: Parcel): Preferred = Preferred(source.readInt() != 0)
 
@@ -123,12 +123,6 @@ class UserVerificationUtil(
 
         @Parcelize
         data class Required(override val isBiometricOnly: Boolean) : UserVerificationRequirements() {
-            override fun describeContents(): Int = 0
-
-            override fun writeToParcel(dest: Parcel, flags: Int) {
-                dest.writeInt(if (isBiometricOnly) 1 else 0)
-            }
-
             companion object CREATOR : Parcelable.Creator<Required> {
                 override fun createFromParcel(source: Parcel): Required = Required(source.readInt() != 0)
 
