@@ -6,10 +6,15 @@ import com.okta.lib.android.common.utilities.CommonUtil;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 import javax.inject.Inject;
 
 /**
@@ -17,6 +22,8 @@ import javax.inject.Inject;
  * key pair algorithm names and DER certificates.
  */
 public class KeyUtils {
+    private static final String AES_CBC = "AES/CBC/PKCS5Padding";
+
     public final CommonUtil commonUtil;
 
     @Inject
@@ -44,6 +51,31 @@ public class KeyUtils {
             return null;
         }
         return new String(text.getBytes(Charset.defaultCharset()), Charset.defaultCharset());
+    }
+
+    /** Bytes read as text in the default charset. */
+    public String encodeToDefaultCharset(byte[] bytes) {
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    /** AES-CBC encryption under a fresh random IV; the result is the IV followed by the ciphertext. */
+    public byte[] encrypt(byte[] data, SecretKey key) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance(AES_CBC);
+        byte[] iv = new byte[cipher.getBlockSize()];
+        new SecureRandom().nextBytes(iv);
+        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+        byte[] ciphertext = cipher.doFinal(data);
+        byte[] out = new byte[iv.length + ciphertext.length];
+        System.arraycopy(iv, 0, out, 0, iv.length);
+        System.arraycopy(ciphertext, 0, out, iv.length, ciphertext.length);
+        return out;
+    }
+
+    /** Decrypts ciphertext (without its IV) with the given cipher, IV and key. */
+    public byte[] decrypt(byte[] ciphertext, IvParameterSpec iv, Cipher cipher, SecretKey key)
+            throws GeneralSecurityException {
+        cipher.init(Cipher.DECRYPT_MODE, key, iv);
+        return cipher.doFinal(ciphertext);
     }
 
     /**
