@@ -178,6 +178,10 @@ internal fun Throwable.deviceError(summary: String? = null): DeviceResult.Error 
     return DeviceResult.Error(errorResponse(summary))
 }
 
+/** The same, with the throwable passed first, as the repositories call it. */
+internal fun deviceError(exception: Throwable, summary: String? = null): DeviceResult.Error =
+    exception.deviceError(summary)
+
 /**
  * A utility method to create a [ErrorResponse] object from this throwable.
  *

@@ -9,7 +9,7 @@ interface DeviceChallenge : Challenge {
     /**
      * Resolve any [DeviceChallenge].
      */
-    override fun resolve(): Result<AuthenticatorEnrollment?>
+    override fun resolve(): Result<com.okta.devices.authenticator.challenge.DeviceRemediation>
 
     /**
      * Represents the corresponding [ChallengeInformation].

@@ -599,7 +599,7 @@ internal suspend fun MethodInformation.updateAuthorizationStatus(errorResponse: 
         )
     ) {
         userVerificationKeys?.updateValidity(errorResponse.errorSummary, isValid = false)?.also {
-            Authenticator.Device.getRepositoryManager().methodInformationRepository.save(copy(userVerificationKeys = it))
+            Authenticator.Device.repositoryManager.methodInformationRepository.save(copy(userVerificationKeys = it))
         }
     }
 }
