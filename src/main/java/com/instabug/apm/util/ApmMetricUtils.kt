@@ -22,7 +22,7 @@ import app.reflect.u90au41f
 import app.reflect.ue16
 import app.reflect.ue19u41f
 
-object ApmMetricUtils {
+internal object ApmMetricUtils {
 
     @JvmStatic
     fun firstAsLong(pair: Pair<*, *>): Long {

@@ -1,5 +1,7 @@
 package com.instabug.apm.cache.handler.fragments;
 
+import com.instabug.apm.fragment.model.FragmentTiming;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,5 +11,5 @@ public interface FragmentTimeCache {
     @NotNull
     List getFragmentsBefore(long startTimeLimit);
 
-    void removeFragments(@NotNull List models, long endTimeLimit);
+    void removeFragments(@NotNull List<FragmentTiming> models, long endTimeLimit);
 }
