@@ -114,7 +114,7 @@ class Authenticator internal constructor(
             isDebug: Boolean = false,
             isUvRemediationEnabled: () -> Boolean = { false },
         ) {
-            Log.setLogger(deviceLog)
+            Log.logger = deviceLog
             this.apiKey = apiKey
             this.eventCallback = eventHandler
             this.httpClient = httpClient
