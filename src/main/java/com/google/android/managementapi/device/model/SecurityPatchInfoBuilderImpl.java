@@ -25,9 +25,9 @@ public final class SecurityPatchInfoBuilderImpl extends SoftwareInfo.SecurityPat
 
   public SecurityPatchInfoBuilderImpl(SoftwareInfo.SecurityPatchInfo v) {
     this.component = v.getComponent();
-    this.patchMetadata = v.getPatchMetadata();
+    this.patchMetadata = v.a();
     this.securityPatchLevel = v.getSecurityPatchLevel();
-    this.patchDetails = v.getPatchDetails();
+    this.patchDetails = v.b();
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class SecurityPatchInfoBuilderImpl extends SoftwareInfo.SecurityPat
   @Override
   public final SoftwareInfo.SecurityPatchInfo build() {
     if (this.component != null && this.securityPatchLevel != null) {
-      return new SecurityPatchInfoValue(
+      return new o(
           this.component,
           this.patchMetadata,
           this.securityPatchLevel,

@@ -134,7 +134,7 @@ public final class o extends SoftwareInfo.SecurityPatchInfo {
 
   @Override
   public final SoftwareInfo.SecurityPatchInfo.Builder toBuilder() {
-    return new n(this);
+    return new SecurityPatchInfoBuilderImpl(this);
   }
 
 }

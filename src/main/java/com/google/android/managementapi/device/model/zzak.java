@@ -1,0 +1,7 @@
+package com.google.android.managementapi.device.model;
+
+/** Constructor marker of the value classes in this package; callers pass null. */
+final class zzak {
+    private zzak() {
+    }
+}
