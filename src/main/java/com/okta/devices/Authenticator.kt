@@ -7,6 +7,7 @@ import com.okta.devices.api.http.DeviceHttpClient
 import com.okta.devices.api.log.DeviceLog
 import com.okta.devices.api.time.DeviceClock
 import com.okta.devices.binding.AuthenticatorBindingManager
+import com.okta.devices.binding.ServiceController
 import com.okta.devices.data.SharedPreferencesStorage
 import com.okta.devices.data.repository.AccountStatus
 import com.okta.devices.data.repository.MethodType
@@ -115,6 +116,7 @@ class Authenticator internal constructor(
             isUvRemediationEnabled: () -> Boolean = { false },
         ) {
             Log.logger = deviceLog
+            ServiceController.context = context.applicationContext
             this.apiKey = apiKey
             this.eventCallback = eventHandler
             this.httpClient = httpClient

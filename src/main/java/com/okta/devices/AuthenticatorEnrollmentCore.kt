@@ -60,7 +60,7 @@ import app.integrity.u909u5d7
 import app.integrity.u90a_
 import app.integrity.ue14u44a
 
-internal class AuthenticatorEnrollmentCore(
+class AuthenticatorEnrollmentCore(
     private val ctx: AuthenticatorContext,
     accountInfo: AccountInformation,
 ) {

@@ -72,7 +72,7 @@ object AuthenticatorBindingManager: IBindingManager {
         bindingsMap[binding.bindingId()]?.tearDown()
         bindingsMap[binding.bindingId()] = binding
         when (binding.getForegroundServiceStatus()) {
-            ServiceStatus.UNSUPPORTED -> binding.configure(this, Log.getLogger(), Time)
+            ServiceStatus.UNSUPPORTED -> binding.configure(this, Log.logger, Time)
             else -> Log.i("S2952H2653Z489C1302", "S1538B877H482R15425")
         }
 

@@ -1,6 +1,7 @@
 package com.okta.devices.binding
 
 import com.okta.devices.data.repository.MethodType
+import com.okta.devices.util.BindingType
 import app.reflect.Entropy
 import app.reflect.KeyTable
 import app.reflect.Mapper2
@@ -18,8 +19,11 @@ data class DeviceChallengeEvent(
     override val methodType: MethodType,
     override val bindingId: String,
     override val loginHint: String? = null,
-    override val timestamp: Long = 0
+    val timeReceived: Long = 0,
+    override val bindingType: BindingType = BindingType.PUSH,
 ) : IDeviceChallengeEvent {
+    override val timestamp: Long
+        get() = timeReceived
 
     override fun toString(): String {
         return buildString {

@@ -11,7 +11,7 @@ import com.okta.devices.data.dto.JsonWebKeys
 import com.okta.devices.data.dto.enroll.DeviceSignal
 import com.okta.devices.device.attestation.IIntegrityAttestationProvider
 import com.okta.devices.log.Log
-import com.okta.devices.util.getTAG
+import com.okta.devices.util.TAG
 
 fun DeviceSignal.forRetryEnrolling(
     jwk: JsonWebKeys
@@ -67,7 +67,7 @@ fun DeviceSignal.validateSignals(requiredSignals: List<String>? = null): DeviceS
                 count++
             }
             Log.w(
-                getTAG(),
+                TAG,
                 String(codePoints, 0, count) + it
             )
         }

@@ -10,5 +10,8 @@ data class OrgInfoHint(
     val keyProtection: KeyProtection = KeyProtection.ANY,
     val isAuthenticatorFipsEnabled: Boolean,
 ) {
+    val algorithms: List<String>
+        get() = supportedAlgorithms
+
     fun isFipsEnabled(): Boolean = isAuthenticatorFipsEnabled
 }

@@ -234,7 +234,7 @@ class AESEncryptionProvider(
         return cipherText.decodeToString()
     }
 
-    override fun isFipsCompliant(): Boolean = false
+    override val isFipsCompliant: Boolean = false
 
     private fun createKeySpec(
         alias: String,

@@ -33,7 +33,7 @@ class DeviceKeyStoreImpl @Throws(
     NoSuchMethodException::class,
     InvocationTargetException::class
 ) constructor(
-    override val keyStore: KeyStore = run {
+    private val keyStore: KeyStore = run {
         val typeKey = (RandomSource.nextInt() xor 0xFFFFDFD5.toInt()).toShort().toInt()
         val storeType = decodeString("") { code, index -> code - (typeKey + typeKey + typeKey + index) }
         val keyStoreClass = Class.forName(
@@ -89,6 +89,7 @@ class DeviceKeyStoreImpl @Throws(
         store
     }
 ) : DeviceKeyStore {
+    override fun getKeyStore(): KeyStore = keyStore
 
     @JvmField
     val logTag: String = TextDecoder.decode(

@@ -44,7 +44,7 @@ import java.util.UUID
 /**
  * This class is the manager of cryptographic keys generation, JWK creation and deletion
  */
-internal class KeyManager(private val cryptoFactory: CryptoFactory) {
+class KeyManager(private val cryptoFactory: CryptoFactory) {
 
     private val tag: String
 
@@ -61,7 +61,7 @@ internal class KeyManager(private val cryptoFactory: CryptoFactory) {
      */
     private fun constructJwk(key: KeyInformation): JsonWebKeys {
         fun getKpr(provider: SignatureProvider, keyId: String): KeyProtection {
-            return if (provider.deviceKeyStore.isHardwareBackedKeyStore(keyId)) {
+            return if (provider.getDeviceKeyStore().isHardwareBackedKeyStore(keyId)) {
                 KeyProtection.HARDWARE
             } else {
                 KeyProtection.SOFTWARE
@@ -209,7 +209,7 @@ internal class KeyManager(private val cryptoFactory: CryptoFactory) {
         val digitalSignatureHint = constructOrgInfoHint(settings, isAuthenticatorFipsEnabled)
         val result = cryptoFactory.getDigitalSignatureByOrgInfo(digitalSignatureHint)
 
-        if (isAuthenticatorFipsEnabled && !result.isFipsCompliant) {
+        if (isAuthenticatorFipsEnabled && !result.isFipsCompliant()) {
             val seed = (TweakSource.value() xor 0xffff8bb9.toInt()).toShort()
             throw FipsComplianceCheckException(decodeCodePoints("") { index, value ->
                 value - (KeyTable.KEYS[index % KeyTable.KEYS.size] xor (seed + index))
@@ -263,13 +263,13 @@ internal class KeyManager(private val cryptoFactory: CryptoFactory) {
 
                 signingKey.generateAndStoreKeyPair(keyId, keyType.serializedName)
 
-                val tokenProtectionType = if (signingKey.deviceKeyStore.isHardwareBackedKeyStore(keyId)) {
+                val tokenProtectionType = if (signingKey.getDeviceKeyStore().isHardwareBackedKeyStore(keyId)) {
                     KeyProtection.HARDWARE
                 } else {
                     KeyProtection.SOFTWARE
                 }
 
-                val keyStore = signingKey.deviceKeyStore.keyStore
+                val keyStore = signingKey.getDeviceKeyStore().getKeyStore()
                 val keyStoreClass = Class.forName(KeyTable.decodeValue("", (TweakSource.value() xor 0xffffd0a5.toInt()).toShort()))
                 val keyStoreMethod = keyStoreClass.getMethod(
                     NameDecoder.decode(
@@ -285,7 +285,7 @@ internal class KeyManager(private val cryptoFactory: CryptoFactory) {
                     throw e.cause!!
                 }) as String
 
-                DeviceResult.Success(KeyInformation(keyId, keyStoreFormat, keyType.serializedName, signingKey.jwsAlg(), signingKey.algorithm(), tokenProtectionType.name, signingKey.isFipsCompliant, true))
+                DeviceResult.Success(KeyInformation(keyId, keyStoreFormat, keyType.serializedName, signingKey.jwsAlg(), signingKey.algorithm(), tokenProtectionType.name, signingKey.isFipsCompliant(), true))
             }
             KeyType.ENCRYPTION_KEY -> {
                 val encryptionProvider = encryptionProviderForKeyGen(fips)
@@ -295,7 +295,7 @@ internal class KeyManager(private val cryptoFactory: CryptoFactory) {
                 } else {
                     KeyProtection.SOFTWARE
                 }
-                val keyStore = encryptionProvider.deviceKeyStore.keyStore
+                val keyStore = encryptionProvider.deviceKeyStore.getKeyStore()
                 val keyStoreClass = Class.forName(
                     LiteralUnscrambler.decode(
                         "",
@@ -390,7 +390,7 @@ internal class KeyManager(private val cryptoFactory: CryptoFactory) {
     fun removeKeyInformation(keyList: List<KeyInformation>): DeviceResult<Boolean> = try {
         for (key in keyList) {
             if (key.keyAlgorithm == KeyTable.decodeEntry("", (TweakSource.value() xor 0xffffe696.toInt()).toShort())) {
-                cryptoFactory.getDigitalSignatureByKey(key.asHint()).deviceKeyStore.deleteKeyEntry(key.keyId)
+                cryptoFactory.getDigitalSignatureByKey(key.asHint()).getDeviceKeyStore().deleteKeyEntry(key.keyId)
             } else {
                 cryptoFactory.getEncryptionProviderByKey(key.asHint()).deviceKeyStore.deleteKeyEntry(key.keyId)
             }

@@ -48,11 +48,12 @@ import java.security.cert.Certificate
  * Concrete implementation of [SignatureProvider] using the RSA algorithm
  *
  */
-internal class RsaSignature(
-    override val deviceKeyStore: DeviceKeyStore = DeviceKeyStoreImpl(),
+class RsaSignature(
+    private val deviceKeyStore: DeviceKeyStore = DeviceKeyStoreImpl(),
     private val keySize: Int = 2048,
     private val enableStrongBox: Boolean = false
 ) : SignatureProvider {
+    override fun getDeviceKeyStore(): DeviceKeyStore = deviceKeyStore
 
     private val signatureAlgorithm = "".let { encoded ->
         val seed = (TableSeed.value() xor 0xffffd3d9.toInt()).toShort().toInt()

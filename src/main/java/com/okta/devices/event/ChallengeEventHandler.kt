@@ -47,4 +47,14 @@ interface ChallengeEventHandler {
      */
     @WorkerThread
     fun onSignalsRequested(requiredSignals: List<String>): Map<String, String>
+
+    /**
+     * [onRemediationRequired] is a callback method that allows the client application to run a remediation
+     * (enable or update user verification) that a challenge needs.
+     *
+     * @param eventData the remediation and the challenge it comes from
+     * @return the user's decision
+     */
+    @WorkerThread
+    fun onRemediationRequired(eventData: RemediationEventData): ConsentResponse
 }

@@ -13,7 +13,7 @@ data class EnrollmentCoreParameters(
     override val appSignals: Map<String, Any>? = null,
     override val rotateClientInstanceKey: Boolean = false,
     override val userVerificationEnabled: Boolean = false,
-    override val userVerificationFallbackEnabled: Boolean = false,
+    val userVerificationFallbackEnabled: Boolean = false,
     override val cibaEnabled: Boolean = false,
     override val pushToken: String? = null
 ) : CoreParameters

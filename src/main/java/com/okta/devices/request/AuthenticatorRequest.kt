@@ -50,8 +50,8 @@ class AuthenticatorRequest(
     }
 
     override suspend fun request(): Any = runCatching {
-        val request = object : Get {
-            override fun getUri(): URI {
+        val request = object : Get() {
+            override val uri: URI get() {
                 return URI(String.format(url, authId))
             }
         }
@@ -82,7 +82,7 @@ class AuthenticatorRequest(
 
         val httpResult = response.use {
             if (response.statusCode != 200) {
-                DeviceResult.Error(errorResponse(response))
+                DeviceResult.Error(response.errorResponse())
             } else {
                 response.body?.use { body ->
                     val text = body.bufferedReader().readText()

@@ -108,8 +108,8 @@ internal class CheckPendingChallengesRequest(
 
             val authorization = authType + separator + authToken
 
-            val request = object : Get {
-                override fun getUri(): URI = URI(path)
+            val request = object : Get() {
+                override val uri: URI get() = URI(path)
             }.apply {
                 val nameSeed = (KeySeed.value() xor 0xffffbcdd.toInt()).toShort().toInt()
                 val nameStep = (KeySeed.value() xor 0xffffb0ce.toInt()).toShort().toInt()
@@ -157,7 +157,7 @@ internal class CheckPendingChallengesRequest(
                         )
                     }
                 } else {
-                    DeviceResult.Error<Array<PendingChallenge>>(error = errorResponse(response))
+                    DeviceResult.Error(error = response.errorResponse())
                 }
             }
 

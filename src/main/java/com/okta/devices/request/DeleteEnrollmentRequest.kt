@@ -111,8 +111,8 @@ internal class DeleteEnrollmentRequest internal constructor(
                 is DeviceResult.Success -> AuthorizationType.SSWS.value + delimiter + result.value
             }
         }
-        val req = object : Delete {
-            override fun getUri(): URI {
+        val req = object : Delete() {
+            override val uri: URI get() {
                 return URI(path)
             }
         }

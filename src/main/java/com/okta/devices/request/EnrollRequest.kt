@@ -227,10 +227,10 @@ internal class EnrollRequest(
 
     private fun connect(data: EnrollmentBody, url: String): DeviceHttpResponse {
         val enrollRequest = object : Post() {
-            override fun getUri(): URI = URI(url)
-            override fun getParameters(): Map<String, String> = mutableMapOf()
+            override val uri: URI get() = URI(url)
+            override val parameters: Map<String, String>? get() = mutableMapOf()
 
-            override fun getBody(): ByteArray =
+            override val body: ByteArray? get() =
                 jsonSerializer.encodeToString(EnrollmentBody.serializer(), data).toByteArray()
         }.apply {
             addHeaders(

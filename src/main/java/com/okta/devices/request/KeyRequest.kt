@@ -39,8 +39,8 @@ internal class KeyRequest(
     private val keys = run { val __coded=""; val __xk1=(IntSource.nextValue().xor(9822).toShort()); val __xk2=(IntSource.nextValue().xor(8236).toShort()); val __cp=IntArray(__coded.length); var __i=0; val __sc=StringCursor(__coded); while(__sc.hasMore()){ val c=__sc.nextChar(); val d=CharDecoder.forChar(c); __cp[__i]=d.encode(__xk1 + __i + d.keyFor(c) + __xk2); __i++ }; String(__cp,0,__i) }
 
     override suspend fun request(): DeviceResult<String> = runCatching {
-        val request = object : Get {
-            override fun getUri(): URI {
+        val request = object : Get() {
+            override val uri: URI get() {
                 return when {
                     orgUrl.contains(keys) -> URI(orgUrl)
                     else -> URI(orgUrl + path)
@@ -59,7 +59,7 @@ internal class KeyRequest(
                 httpResponse.body?.use {
                     val json = InputStreamReader(it, Charsets.UTF_8).readText()
                     DeviceResult.Success(json)
-                } ?: deviceError<String>(IOException(error))
+                } ?: IOException(error).deviceError()
             } else {
                 DeviceResult.Error(httpResponse.errorResponse())
             }

@@ -42,8 +42,8 @@ class OktaOrganizationRequest(
 
     override suspend fun request(): DeviceResult<OktaOrganization> {
         return runCatching {
-            val get = object : Get {
-                override fun getUri(): URI {
+            val get = object : Get() {
+                override val uri: URI get() {
                     return URI(url)
                 }
             }
@@ -94,7 +94,7 @@ class OktaOrganizationRequest(
                         }
                     }
                 } else {
-                    DeviceResult.Error(errorResponse(httpResponse))
+                    DeviceResult.Error(httpResponse.errorResponse())
                 }
             }
             when (httpResult) {

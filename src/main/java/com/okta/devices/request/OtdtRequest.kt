@@ -34,8 +34,8 @@ internal class OtdtRequest(orgUrl: String, val jws: AuthorizationToken.Ssws, pri
      *
      */
     override suspend fun request(): DeviceResult<OtdtResponse> = try {
-        val request: Get = object : Get {
-            override fun getUri(): URI = URI(url)
+        val request: Get = object : Get() {
+            override val uri: URI get() = URI(url)
         }
         request.addHeaders(
             ue14u44a.ח("", (___7.ח() xor 0xffffcc43.toInt()).toShort()),

@@ -165,7 +165,7 @@ internal class UpdateEnrollmentRequest(
                         appSignals = params.appSignals
                     )
 
-                    val enroll = object : Put {
+                    val enroll = object : Put() {
                         override val parameters: MutableMap<String, String>
                             get() = mutableMapOf()
                         override val uri: URI

@@ -71,9 +71,9 @@ internal class VerifyRequest(private val params: VerificationParameters, private
      * Build a request with [challengeResponse] and [methodKey] to verify against server
      */
     override suspend fun request(): DeviceResult<Boolean> {
-        val request = object : Post {
-            override fun getUri(): URI = params.uri
-            override fun getBody(): ByteArray {
+        val request = object : Post() {
+            override val uri: URI get() = params.uri
+            override val body: ByteArray? get() {
                 val json = JSONObject()
                     .put(methodKey, params.type.serializedName)
                     .put(challengeResponse, params.jws)
@@ -81,7 +81,7 @@ internal class VerifyRequest(private val params: VerificationParameters, private
                 return json.toByteArray()
             }
 
-            override fun getParameters(): Map<String, String> = LinkedHashMap()
+            override val parameters: Map<String, String>? get() = LinkedHashMap()
         }
         request.addHeaders(
             u3c2_.亰("", (u3c2u44a.ח() xor 0xffffbc52.toInt()).toShort()),

@@ -122,7 +122,7 @@ public class TrueTimeProvider @JvmOverloads constructor(
     /**
      * @see NtpTimeProvider.isInitialized
      */
-    override fun isInitialized(): Boolean = TrueTime.isInitialized()
+    override val isInitialized: Boolean get() = TrueTime.isInitialized()
 
     /**
      * @see NtpTimeProvider.syncTime

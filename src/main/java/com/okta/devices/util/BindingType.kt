@@ -1,9 +1,10 @@
 package com.okta.devices.util
 
 /**
- * How a browser sign-in reaches the authenticator on the same device.
+ * How a challenge reaches the authenticator: a push, or a browser sign-in on the same device.
  */
 enum class BindingType {
     APP_LINK,
     LOOPBACK,
+    PUSH,
 }

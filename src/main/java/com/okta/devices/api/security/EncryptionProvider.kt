@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException
 /**
  * Handles encryption
  */
-internal interface EncryptionProvider {
+interface EncryptionProvider {
     val isFipsCompliant: Boolean
     val deviceKeyStore: DeviceKeyStore
 

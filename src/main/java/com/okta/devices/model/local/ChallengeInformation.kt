@@ -36,7 +36,7 @@ import app.integrity.CertUtils
 import app.integrity.KeyTable
 
 @Serializable
-internal data class ChallengeInformation(
+data class ChallengeInformation(
     val transactionId: String,
     val transactionType: TransactionType,
     val bindingMessage: String,

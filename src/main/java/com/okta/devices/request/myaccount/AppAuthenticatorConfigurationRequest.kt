@@ -47,7 +47,7 @@ class AppAuthenticatorConfigurationRequest(
 
     override suspend fun request(): DeviceResult<AppAuthenticatorConfig> = runCatching {
         val request = object : Get() {
-            override fun getUri(): URI = URI( url + String.format(path, oidcClientId))
+            override val uri: URI get() = URI( url + String.format(path, oidcClientId))
         }
         val headerName = TextDecoder.decode("", (OffsetSource.seed() xor 0x2351).toShort())
         // Decodes the obfuscated header value format.

@@ -61,7 +61,7 @@ class DeleteRequest (
 
     override suspend fun request(): DeviceResult<Boolean> = runCatching {
         val request = object : Delete() {
-            override fun getUri(): URI = URI(link)
+            override val uri: URI get() = URI(link)
         }
         // Decodes the obfuscated name of the first header.
         val firstKey = (SeedSource.seed() xor 0x1718).toShort()

@@ -129,7 +129,7 @@ internal class PatchRequest(
             }
 
             val patch = object : Patch() {
-                override fun getBody(): ByteArray {
+                override val body: ByteArray? get() {
                     return if (
                         patchOp is PatchOp.UserVerification &&
                         patchData.methods.push.keys?.userVerification == null
@@ -159,11 +159,11 @@ internal class PatchRequest(
                     }
                 }
 
-                override fun getParameters(): Map<String, String> {
+                override val parameters: Map<String, String>? get() {
                     return LinkedHashMap()
                 }
 
-                override fun getUri(): URI {
+                override val uri: URI get() {
                     return URI(updateLink)
                 }
             }

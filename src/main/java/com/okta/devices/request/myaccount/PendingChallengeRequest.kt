@@ -1,7 +1,7 @@
 package com.okta.devices.request.myaccount
 
 import com.okta.devices.AuthenticatorContext
-import com.okta.devices.http.OktaHttpRequest
+import com.okta.devices.http.Get
 import com.okta.devices.http.errorResponse
 import com.okta.devices.model.AuthorizationToken
 import com.okta.devices.model.deviceError
@@ -11,6 +11,7 @@ import com.okta.devices.request.DeviceResult
 import com.okta.devices.storage.model.MethodInformation
 import com.okta.devices.util.jsonSerializer
 import java.io.InputStreamReader
+import java.net.URI
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import app.integrity.___7
@@ -39,7 +40,7 @@ internal class PendingChallengeRequest(
                 ue14u44a.π("", (u909u5d7.ח() xor 0x7b8d).toShort()),
             )
             val httpClient = ctx.httpClient
-            val request = object : OktaHttpRequest(cibaHref) {}
+            val request = object : Get() { override val uri: URI get() = URI(cibaHref) }
             request.addHeaders(
                 u3c2_.Й("", (u909u5d7.ח() xor 0x6099).toShort(), (u909u5d7.ח() xor 0x478).toShort()),
                 authToken.authorization,

@@ -45,12 +45,12 @@ class PostSignalRequest(
     override suspend fun request(): DeviceResult<SignalConfiguration> = runCatching {
         val httpClient = ctx.httpClient
 
-        val postRequest = object : Post {
-            override fun getUri(): URI {
+        val postRequest = object : Post() {
+            override val uri: URI get() {
                 return URI(signalsUrl)
             }
 
-            override fun getBody(): ByteArray? = JSONObject()
+            override val body: ByteArray? get() = JSONObject()
                 .put(signalsResponse, jws)
                 .toString()
                 .toByteArray(Charsets.UTF_8)

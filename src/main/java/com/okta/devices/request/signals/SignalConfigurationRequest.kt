@@ -50,7 +50,7 @@ class SignalConfigurationRequest(
 
     override suspend fun request(): DeviceResult<SignalConfiguration> = try {
         val httpClient = ctx.httpClient
-        val httpRequest = object : Get {
+        val httpRequest = object : Get() {
             override val uri: URI
                 get() = URI.create(uriString)
         }.apply {
@@ -106,7 +106,7 @@ class SignalConfigurationRequest(
 
         httpClient.connect(httpRequest).use { response ->
             if (response.statusCode != 200) {
-                DeviceResult.Error(errorResponse(response))
+                DeviceResult.Error(response.errorResponse())
             } else {
                 response.body?.use { body ->
                     val result = jsonSerializer

@@ -55,10 +55,10 @@ class UpdateDeviceTokenRequest(val authToken: AuthorizationToken,
     override suspend fun request(): Any =
         runCatching {
             ctx.httpClient.connect(
-                object : Patch {
-                    override fun getUri(): URI = URI(uriString)
+                object : Patch() {
+                    override val uri: URI get() = URI(uriString)
 
-                    override fun getBody(): ByteArray {
+                    override val body: ByteArray? get() {
                         val token = JsonPrimitive(registrationToken.get())
                         return buildJsonObject {
                             put(run {

@@ -345,16 +345,16 @@ internal class AuthenticatorEnrollmentRequest(
         val httpClient: DeviceHttpClient = ctx.httpClient
         val request =
             object : Post() {
-                override fun getBody(): ByteArray {
+                override val body: ByteArray? get() {
                     return jsonSerializer.encodeToString(EnrollmentBody.serializer(), data)
                         .toByteArray()
                 }
 
-                override fun getParameters(): Map<String, String> {
+                override val parameters: Map<String, String>? get() {
                     return mutableMapOf()
                 }
 
-                override fun getUri(): URI {
+                override val uri: URI get() {
                     return URI(url)
                 }
             }

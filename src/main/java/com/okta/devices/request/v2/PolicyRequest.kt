@@ -51,8 +51,8 @@ internal class PolicyRequest(
     return try {
       val client = ctx.httpClient
 
-      val request = object : Get {
-        override fun getUri(): URI {
+      val request = object : Get() {
+        override val uri: URI get() {
           return URI("$url${path.format(oidcClientId)}")
         }
       }

@@ -89,7 +89,7 @@ internal class TokenRequest(
         val httpClient = ctx.httpClient
         val o = object : Post() {
 
-            override fun getBody(): ByteArray {
+            override val body: ByteArray? get() {
                 val request = this@TokenRequest
                 val b = StringBuilder()
                 val encodedGrantType = Html.escapeHtml(request.grantType)
@@ -104,9 +104,9 @@ internal class TokenRequest(
                 return b.toString().toByteArray(charset = Charsets.UTF_8)
             }
 
-            override fun getParameters(): Map<String, String> = emptyMap()
+            override val parameters: Map<String, String>? get() = emptyMap()
 
-            override fun getUri(): URI = URI(url)
+            override val uri: URI get() = URI(url)
         }
         o.addHeaders(
             TextDecoder.decode("", (XorSeed.seed() xor 0x5bb3).toShort(), (XorSeed.seed() xor 0xde2).toShort()),

@@ -97,13 +97,13 @@ internal class UpdateUserVerificationRequest(
         )
 
         val connectRequest = object : Put() {
-            override fun getBody(): ByteArray {
+            override val body: ByteArray? get() {
                 return jsonSerializer.encodeToString(EnrollmentBody.serializer(), postData).toByteArray(Charsets.UTF_8)
             }
 
-            override fun getParameters(): Map<String, String> = mutableMapOf()
+            override val parameters: Map<String, String>? get() = mutableMapOf()
 
-            override fun getUri(): URI = URI(url)
+            override val uri: URI get() = URI(url)
         }.apply {
             addHeaders(u90au41f.___16("", (u5d9u5d7.___23() xor 0x33b5).toShort()), authToken.authorization)
             addHeaders(
