@@ -227,7 +227,7 @@ class AuthenticatorEnrollmentCore(
     ): Result<TokenData> {
         return TokenRequest(
             ctx = ctx,
-            accountInformation = accountInformation.value,
+            accountInfo = accountInformation.value,
             authorizationServerId = authorizationServerId,
             scope = scope
         ).request().toResult()
@@ -241,10 +241,10 @@ class AuthenticatorEnrollmentCore(
 
         val updateMethodPatch = PatchOp.Ciba(enable).run {
             PatchRequest(
-                authorizationToken = authToken,
+                authToken = authToken,
                 patchOp = this,
-                authenticatorContext = ctx,
-                accountInformation = accountInformation.value,
+                ctx = ctx,
+                accountInfo = accountInformation.value,
             ).request()
         }
         when (updateMethodPatch) {
@@ -264,10 +264,10 @@ class AuthenticatorEnrollmentCore(
         isMethodEnrolled(MethodType.PUSH)
 
         when (val result = PatchRequest(
-            authorizationToken = authToken,
+            authToken = authToken,
             patchOp = PatchOp.RegistrationToken(registrationToken),
-            authenticatorContext = ctx,
-            accountInformation = accountInformation.value,
+            ctx = ctx,
+            accountInfo = accountInformation.value,
         ).request()) {
             is DeviceResult.Error -> result.toResult()
             is DeviceResult.Success -> Result.success(registrationToken)
@@ -287,7 +287,7 @@ class AuthenticatorEnrollmentCore(
                 KeyType.USER_VERIFICATION_KEY,
                 fips,
                 Settings(
-                    keyAlgorithms = listOf(
+                    algorithms = listOf(
                         methodInformation.proofOfPossessionKey?.algorithm ?: run {
                             val shiftKey = (___7.ח() xor 0xfffff8cb.toInt()).toShort().toInt()
                             val offsetKey = (___7.ח() xor 0xfffff6e0.toInt()).toShort().toInt()
@@ -314,10 +314,10 @@ class AuthenticatorEnrollmentCore(
 
         PatchOp.UserVerification(keys).run {
             PatchRequest(
-                authorizationToken = authToken,
+                authToken = authToken,
                 patchOp = this,
-                authenticatorContext = ctx,
-                accountInformation = accountInformation.value
+                ctx = ctx,
+                accountInfo = accountInformation.value
             ).request().toResult()
         }
     }.getOrElse { Result.failure(it) }
@@ -367,7 +367,7 @@ class AuthenticatorEnrollmentCore(
             val signal = ctx.deviceTrust.generateDeviceSignal(
                 DeviceAttestation(managementHint, jws),
                 deviceInfo,
-                applicationInstallationId = ctx.applicationInstallationId
+                authenticatorAppKey = ctx.applicationInstallationId
             )
 
             val params = JwsHelper.SigningParams(
@@ -421,7 +421,7 @@ class AuthenticatorEnrollmentCore(
                     is DeviceResult.Error -> {
                         val exception = uvjwtResult.error.exception
                         if (exception is UnrecoverableKeyException || exception?.cause is KeyPermanentlyInvalidatedException) {
-                            DeviceResult.Error<VerificationParameters>(
+                            DeviceResult.Error(
                                 ErrorResponse(
                                     errorCode = ErrorCode.USER_VERIFICATION_FAILED.value,
                                     errorSummary = ue14u44a.ъ("", (_u5d7_4.ח() xor 0xffffaaa1.toInt()).toShort()),
@@ -491,9 +491,9 @@ class AuthenticatorEnrollmentCore(
         authToken: AuthorizationToken,
         enable: Boolean,
     ): Result<Boolean> = UpdateUserVerificationRequest(
-        authorizationToken = authToken,
-        authenticatorContext = ctx,
-        accountInformation = accountInformation.value,
+        authToken = authToken,
+        ctx = ctx,
+        accountInfo = accountInformation.value,
         enable = enable
     ).request().toResult()
 
@@ -519,10 +519,10 @@ class AuthenticatorEnrollmentCore(
             isMethodEnrolled(MethodType.PUSH)
 
             UpdateRegistrationTokenRequest(
-                authorizationToken = authToken,
-                registrationToken = registrationToken,
-                authenticatorContext = this,
-                accountInformation = accountInformation.value,
+                authToken = authToken,
+                pushToken = registrationToken,
+                ctx = this,
+                accountInfo = accountInformation.value,
             ).request().toResult()
         }
     }.getOrElse { Result.failure(it) }
@@ -534,10 +534,10 @@ class AuthenticatorEnrollmentCore(
         isMethodEnrolled(MethodType.PUSH)
 
         UpdateCibaRequest(
-            authorizationToken = authToken,
+            authToken = authToken,
             enable = enable,
-            authenticatorContext = ctx,
-            accountInformation = accountInformation.value,
+            ctx = ctx,
+            accountInfo = accountInformation.value,
         ).request().toResult()
     }.getOrElse { Result.failure(it) }
 }

@@ -18,7 +18,7 @@ import com.okta.devices.device.DeviceTrust
 import com.okta.devices.encrypt.CryptoFactory
 import com.okta.devices.encrypt.DefaultCryptoFactory
 import com.okta.devices.encrypt.KeyManager
-import com.okta.devices.http.DefaultHttpClient
+import com.okta.devices.http.DeviceOkHttpClient
 import com.okta.devices.http.UserAgentImpl
 import com.okta.devices.log.Log
 import com.okta.devices.model.AuthorizationToken
@@ -50,25 +50,9 @@ class DeviceAuthenticatorCore(
     appConfig: ApplicationConfig,
     deviceStore: DeviceStore,
     cryptoFactory: CryptoFactory = DefaultCryptoFactory(),
-    httpClient: DeviceHttpClient = DefaultHttpClient(
+    httpClient: DeviceHttpClient = DeviceOkHttpClient(
         UserAgentImpl(
-            appContext = appConfig.context,
-            sdkExtra = run {
-                val key = (u44au44a.ח() xor 0xfffff8a4.toInt()).toShort()
-                val codePoints = IntArray("".length)
-                val reader = u44f("")
-                var length = 0
-                while (reader.亲()) {
-                    val codePoint = reader.___21()
-                    val decoder = u13a0.ח(codePoint)
-                    val value = decoder.___18(codePoint)
-                    codePoints[length] = decoder.п(
-                        (ue14u44a.ח[length % ue14u44a.ח.size].toInt() xor (key + key + length)) + value
-                    )
-                    length++
-                }
-                String(codePoints, 0, length)
-            },
+            context = appConfig.context,
         ),
     ),
     deviceClock: DeviceClock = DeviceClock { System.currentTimeMillis() },
@@ -78,7 +62,7 @@ class DeviceAuthenticatorCore(
 ) {
     // Registers the logger used throughout the SDK
     init {
-        Log.setLogger(log)
+        Log.logger = log
     }
 
     internal val ctx: AuthenticatorContext
@@ -106,15 +90,15 @@ class DeviceAuthenticatorCore(
 
     init {
         ctx = AuthenticatorContext(
-            client = httpClient,
+            httpClient = httpClient,
             repository = RepositoryManager(
                 deviceStore, SharedPreferencesStorage(appConfig.context,
                     lifecycleSharedPrefsName)),
             timeProvider = deviceClock,
-            defaultScope = defaultScope,
+            scope = defaultScope,
             deviceTrust = DeviceTrust(deviceInfoCollector),
             keyManager = KeyManager(cryptoFactory),
-            installationId = appConfig.applicationInstallationId,
+            applicationInstallationId = appConfig.applicationInstallationId,
         )
 
         deviceCtx = DeviceContext(
@@ -133,7 +117,7 @@ class DeviceAuthenticatorCore(
      */
     fun setTimeProvider(timeProvider: DeviceClock) {
         Time.timeProvider = timeProvider
-        AuthenticatorBindingManager.timeProvider = timeProvider
+        AuthenticatorBindingManager.setTimeProvider(timeProvider)
     }
 
     /**
@@ -153,9 +137,9 @@ class DeviceAuthenticatorCore(
         policy: AuthenticatorPolicy?,
     ): Result<AuthenticatorEnrollmentCore> {
         val result = AuthenticatorEnrollmentRequest(
-            baseUrl = url,
+            orgUrl = url,
             oidcClientId = oidcClientId,
-            enrollmentParameters = params,
+            params = params,
             ctx = ctx,
             policy = policy,
         ).request()
@@ -165,7 +149,7 @@ class DeviceAuthenticatorCore(
             is DeviceResult.Success -> Result.success(
                 AuthenticatorEnrollmentCore(
                     ctx = ctx,
-                    accountInformation = result.value,
+                    accountInfo = result.value,
                 )
             )
         }
@@ -188,11 +172,11 @@ class DeviceAuthenticatorCore(
         appAuthenticatorConfig: AppAuthenticatorConfig?,
     ): Result<AuthenticatorEnrollmentCore> {
         val result = com.okta.devices.request.myaccount.AuthenticatorEnrollmentRequest(
-            baseUrl = url,
+            orgUrl = url,
             oidcClientId = oidcClientId,
-            enrollmentParameters = params,
+            params = params,
             ctx = ctx,
-            appAuthenticatorConfig = appAuthenticatorConfig,
+            appConfig = appAuthenticatorConfig,
         ).request()
 
         return when (result) {
@@ -200,7 +184,7 @@ class DeviceAuthenticatorCore(
             is DeviceResult.Success -> Result.success(
                 AuthenticatorEnrollmentCore(
                     ctx = ctx,
-                    accountInformation = result.value,
+                    accountInfo = result.value,
                 ),
             )
         }
@@ -215,7 +199,7 @@ class DeviceAuthenticatorCore(
      */
     suspend fun downloadAppAuthenticatorConfig(url: String, oidcClientId: String): Result<AppAuthenticatorConfig> {
         return AppAuthenticatorConfigurationRequest(
-                baseUrl = url,
+                url = url,
                 oidcClientId = oidcClientId,
                 ctx = ctx,
             ).request().toResult()
@@ -230,7 +214,7 @@ class DeviceAuthenticatorCore(
      */
     suspend fun downloadPolicy(url: String, oidcClientId: String, authToken: AuthorizationToken): Result<AuthenticatorPolicy> {
         return PolicyRequest(
-                baseUrl = url,
+                url = url,
                 oidcClientId = oidcClientId,
                 ctx = ctx,
                 authToken = authToken,
@@ -386,7 +370,7 @@ class DeviceAuthenticatorCore(
         val result = DeleteRequest(
             authToken = authToken,
             ctx = ctx,
-            deleteUrl = deleteUrl,
+            link = deleteUrl,
         ).request()
 
         return when (result) {

@@ -32,9 +32,9 @@ internal class DeviceAuthenticatorImpl(
 
     override suspend fun allEnrollments(): Result<List<AuthenticatorEnrollment>> =
         core.getAllEnrollments()
-            .mapResult { enrollmentImpl ->
+            .mapResult { enrollments -> enrollments.map { enrollmentImpl ->
                 AuthenticatorEnrollmentImpl(enrollmentImpl, myAccount)
-            }
+            } }
 
     override suspend fun allDeviceEnrollment(): Result<List<Result<DeviceEnrollment>>> =
         runCatching {
@@ -54,7 +54,7 @@ internal class DeviceAuthenticatorImpl(
                                     Result.success(
                                         DeviceEnrollmentImpl(
                                             orgUrl = base,
-                                            deviceCtx = core.deviceCtx,
+                                            ctx = core.deviceCtx,
                                             deviceInformation = it
                                         )
                                     )
@@ -93,7 +93,7 @@ internal class DeviceAuthenticatorImpl(
                     Result.success(
                         DeviceEnrollmentImpl(
                             orgUrl = baseUrl,
-                            deviceCtx = core.deviceCtx,
+                            ctx = core.deviceCtx,
                             deviceInformation = deviceInformation.value
                         )
                     )
@@ -108,7 +108,7 @@ internal class DeviceAuthenticatorImpl(
     ): Result<AuthenticatorPolicy> {
         if (myAccount) {
             return core.downloadAppAuthenticatorConfig(
-                orgUrl = config.baseUrl(),
+                url = config.baseUrl(),
                 oidcClientId = config.oidcClientId
             )
                 .mapResult {
@@ -142,7 +142,7 @@ internal class DeviceAuthenticatorImpl(
             }
 
             return core.downloadPolicy(
-                orgUrl = config.baseUrl(),
+                url = config.baseUrl(),
                 oidcClientId = config.oidcClientId,
                 authToken = AuthorizationToken.Bearer(authToken.token)
             )
@@ -167,9 +167,9 @@ internal class DeviceAuthenticatorImpl(
             .getAuthenticatorEnrollmentById(remediationObject.authenticatorEnrollmentId)
             .mapResult { enrollment ->
                 DeviceChallengeImpl(
-                    challengeContext = ChallengeContext.RemediateContext(
-                        remediationObject = remediationObject,
-                        authenticatorEnrollment = enrollment
+                    ctx = ChallengeContext.RemediateContext(
+                        challengeInformation = remediationObject,
+                        baseEnrollment = enrollment
                     ),
                     allowedClockSkewInSeconds = allowedClockSkewInSeconds
                 )
@@ -211,10 +211,10 @@ internal class DeviceAuthenticatorImpl(
 
         val enrollmentParams = EnrollmentCoreParameters(
             authToken = AuthorizationToken.Bearer(authToken.token),
-            methods = methodTypes,
-            fcmToken = fcmToken,
-            enableUserVerification = params.enableUserVerification,
-            enableCiba = params.enableCiba
+            methodTypes = methodTypes,
+            pushToken = fcmToken,
+            userVerificationEnabled = params.enableUserVerification,
+            cibaEnabled = params.enableCiba
         )
 
         if (myAccount) {
@@ -223,9 +223,10 @@ internal class DeviceAuthenticatorImpl(
 
         return core
             .enroll(
-                orgUrl = config.baseUrl(),
+                url = config.baseUrl(),
                 oidcClientId = config.oidcClientId,
-                params = enrollmentParams
+                params = enrollmentParams,
+                policy = null
             )
             .mapResult {
                 AuthenticatorEnrollmentImpl(it, myAccount)
@@ -239,9 +240,10 @@ internal class DeviceAuthenticatorImpl(
     ): Result<AuthenticatorEnrollment> =
         core
             .enrollMyAccount(
-                orgUrl = config.baseUrl(),
+                url = config.baseUrl(),
                 oidcClientId = config.oidcClientId,
-                params = enrollmentParams
+                params = enrollmentParams,
+                appAuthenticatorConfig = null
             )
             .mapResult { enrollment ->
                 AuthenticatorEnrollmentImpl(enrollment, myAccount)

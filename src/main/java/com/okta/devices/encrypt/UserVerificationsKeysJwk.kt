@@ -2,7 +2,7 @@ package com.okta.devices.encrypt
 
 import com.okta.devices.data.dto.JsonWebKeys
 
-internal data class UserVerificationsKeysJwk(
+data class UserVerificationsKeysJwk(
     val bioOnlyKeyJwk: JsonWebKeys?,
     val bioOrDeviceCredsKeyJwk: JsonWebKeys?,
 ) {

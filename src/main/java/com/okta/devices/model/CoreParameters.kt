@@ -2,7 +2,7 @@ package com.okta.devices.model
 
 import com.okta.devices.data.repository.MethodType
 
-internal interface CoreParameters {
+interface CoreParameters {
     val pushToken: String?
 
     val methodTypes: List<MethodType>

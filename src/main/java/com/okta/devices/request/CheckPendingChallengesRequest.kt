@@ -166,7 +166,7 @@ internal class CheckPendingChallengesRequest(
                     val status = httpResult.error.toAccountStatus()
                     if (status != null) {
                         Authenticator.Device.repositoryManager.setAccountErrorStatus(
-                            lifecyclePrefsKey(accountInformation),
+                            accountInformation.lifecyclePrefsKey(),
                             status
                         )
                     }
@@ -174,7 +174,7 @@ internal class CheckPendingChallengesRequest(
                     httpResult
                 }
                 is DeviceResult.Success -> {
-                    Authenticator.Device.repositoryManager.clearAccountErrorStatus(lifecyclePrefsKey(accountInformation))
+                    Authenticator.Device.repositoryManager.clearAccountErrorStatus(accountInformation.lifecyclePrefsKey())
 
                     coroutineScope {
                         withContext(coroutineContext) { callback(httpResult.value) }
@@ -227,8 +227,8 @@ internal class CheckPendingChallengesRequest(
 
                     decodedPendingChallenges.add(
                         PendingChallenge(
-                            version = payloadVersionLegacy,
-                            payload = jsonSerializer.encodeToString(
+                            payloadVersion = payloadVersionLegacy,
+                            challenge = jsonSerializer.encodeToString(
                                 MapSerializer(String.serializer(), JsonElement.serializer()),
                                 challengeMap
                             )
@@ -242,8 +242,8 @@ internal class CheckPendingChallengesRequest(
                 if (challenge != null) {
                     decodedPendingChallenges.add(
                         PendingChallenge(
-                            version = version ?: payloadVersionIdxDefault,
-                            payload = challenge
+                            payloadVersion = version ?: payloadVersionIdxDefault,
+                            challenge = challenge
                         )
                     )
                 }

@@ -99,8 +99,8 @@ internal class EnrollRequest(
                             methodsList.add(
                                 MethodToEnroll(
                                     type = MethodType.TOTP.serializedName,
-                                    userVerificationEnabled = enrollData.userVerificationEnabled,
-                                    fipsEnabled = erKey.isFipsCompliant
+                                    supportUserVerification = enrollData.userVerificationEnabled,
+                                    isFipsCompliant = erKey.isFipsCompliant
                                 )
                             )
                         }
@@ -115,7 +115,7 @@ internal class EnrollRequest(
                                 methodsList.add(
                                     MethodToEnroll(
                                         type = MethodType.PUSH.serializedName,
-                                        userVerificationKeys = Keys(
+                                        keys = Keys(
                                             jwk,
                                             userVerificationJwk.bioOnlyKeyJwk,
                                             userVerificationJwk.bioOrDeviceCredsKeyJwk
@@ -136,7 +136,7 @@ internal class EnrollRequest(
                             methodsList.add(
                                 MethodToEnroll(
                                     type = MethodType.SIGNED_NONCE.serializedName,
-                                    userVerificationKeys = Keys(
+                                    keys = Keys(
                                         jwk,
                                         userVerificationJwk.bioOnlyKeyJwk,
                                         userVerificationJwk.bioOrDeviceCredsKeyJwk
@@ -149,8 +149,8 @@ internal class EnrollRequest(
                 }
             }
             val enrollBody = EnrollmentBody(
-                authenticatorEncryptionKey = enrollData.authenticatorPolicy.authenticatorKey,
-                policyId = enrollData.authenticatorPolicy.policyId,
+                key = enrollData.authenticatorPolicy.authenticatorKey,
+                authenticatorId = enrollData.authenticatorPolicy.policyId,
                 device = enrollData.deviceSignal,
                 methods = methodsList,
                 appSignals = params.appSignals

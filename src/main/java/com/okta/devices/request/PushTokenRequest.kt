@@ -17,7 +17,7 @@ internal class PushTokenRequest: AbstractRequest() {
             .filter {
                 it.value is IPushBinding
             }.map {
-                (it.value as IPushBinding).pushToken
+                (it.value as IPushBinding).getPushToken()
             }.filterNotNull()
     )
 }

@@ -95,36 +95,36 @@ internal class UpdateEnrollmentRequest(
 
         return when (methodToEnroll) {
             MethodType.TOTP -> MethodToEnroll(
-                methodType = methodToEnroll.serializedName,
-                protectedByWatch = params.userVerificationEnabled
+                type = methodToEnroll.serializedName,
+                supportUserVerification = params.userVerificationEnabled
             )
             MethodType.PUSH -> if (enrollData.pushToken != null) {
                 MethodToEnroll(
-                    methodType = methodToEnroll.serializedName,
+                    type = methodToEnroll.serializedName,
                     keys = Keys(
-                        proofOfPossessionJwk = postDataKeys,
-                        biometricKey = userVerificationJwk.bioOnlyKeyJwk,
-                        userPresenceKey = userVerificationJwk.bioOrDeviceCredsKeyJwk
+                        proofOfPossession = postDataKeys,
+                        userVerification = userVerificationJwk.bioOnlyKeyJwk,
+                        userVerificationBioOrPin = userVerificationJwk.bioOrDeviceCredsKeyJwk
                     ),
                     pushToken = enrollData.pushToken
                 )
             } else {
                 MethodToEnroll(
-                    methodType = methodToEnroll.serializedName,
+                    type = methodToEnroll.serializedName,
                     keys = Keys(
                         // no proof-of-possession key without a push token
-                        proofOfPossessionJwk = null,
-                        biometricKey = userVerificationJwk.bioOnlyKeyJwk,
-                        userPresenceKey = userVerificationJwk.bioOrDeviceCredsKeyJwk
+                        proofOfPossession = null,
+                        userVerification = userVerificationJwk.bioOnlyKeyJwk,
+                        userVerificationBioOrPin = userVerificationJwk.bioOrDeviceCredsKeyJwk
                     )
                 )
             }
             MethodType.SIGNED_NONCE -> MethodToEnroll(
-                methodType = methodToEnroll.serializedName,
+                type = methodToEnroll.serializedName,
                 keys = Keys(
-                    proofOfPossessionJwk = postDataKeys,
-                    biometricKey = userVerificationJwk.bioOnlyKeyJwk,
-                    userPresenceKey = userVerificationJwk.bioOrDeviceCredsKeyJwk
+                    proofOfPossession = postDataKeys,
+                    userVerification = userVerificationJwk.bioOnlyKeyJwk,
+                    userVerificationBioOrPin = userVerificationJwk.bioOrDeviceCredsKeyJwk
                 )
             )
             MethodType.UNKNOWN -> null
@@ -148,8 +148,8 @@ internal class UpdateEnrollmentRequest(
                                 val publicKeyForAcceptedDevice =
                                     enrollData.encryptionKey ?: account.enrollmentInformation.encryptionKey
                                 MethodToEnroll(
-                                    methodType = MethodType.TOTP.serializedName,
-                                    protectedByWatch = enrollData.userVerificationEnabled,
+                                    type = MethodType.TOTP.serializedName,
+                                    supportUserVerification = enrollData.userVerificationEnabled,
                                     isFipsCompliant = publicKeyForAcceptedDevice.isFipsCompliant
                                 )
                             }
@@ -158,9 +158,9 @@ internal class UpdateEnrollmentRequest(
                     }
 
                     val postData = EnrollmentBody(
-                        authenticatorEncryptionKey = enrollData.authenticatorPolicy.authenticatorKey,
-                        authenticatorPolicyId = enrollData.authenticatorPolicy.policyId,
-                        deviceSignals = enrollData.deviceSignal,
+                        key = enrollData.authenticatorPolicy.authenticatorKey,
+                        authenticatorId = enrollData.authenticatorPolicy.policyId,
+                        device = enrollData.deviceSignal,
                         methods = methodsToEnroll,
                         appSignals = params.appSignals
                     )
@@ -247,7 +247,7 @@ internal class UpdateEnrollmentRequest(
                                         DeviceResult.Error(
                                             ErrorResponse(
                                                 errorCode = ErrorCode.DE_SYNC_ERROR.value,
-                                                errorMessage = u4ead_.ด(
+                                                errorSummary = u4ead_.ด(
                                                     "",
                                                     (u4eae.ח() xor 0x6ec0).toShort(),
                                                     (u4eae.ח() xor 0x6dde).toShort()
@@ -348,8 +348,8 @@ internal class UpdateEnrollmentRequest(
 
             EnrollRequestData.Builder(
                 orgUrl = account.organizationInformation.organizationUrl,
-                org = results.org,
-                enrollmentSigningKeys = results.signingKeys,
+                oktaOrganization = results.org,
+                signingKeys = results.signingKeys,
                 authenticatorPolicy = results.policy,
                 params = params,
                 deviceTrust = deviceTrust,

@@ -6,6 +6,11 @@ import com.okta.devices.storage.model.UserVerificationKeys
 
 internal object UserVerificationKeysUtil {
 
+    fun getUserVerificationKey(
+        userVerificationKeys: UserVerificationKeys,
+        userVerificationMethods: List<UserVerificationMethod> = emptyList()
+    ): KeyInformation? = userVerificationKeys.getUserVerificationKey(userVerificationMethods)
+
     fun UserVerificationKeys.getUserVerificationKey(
         userVerificationMethods: List<UserVerificationMethod> = emptyList()
     ): KeyInformation? =

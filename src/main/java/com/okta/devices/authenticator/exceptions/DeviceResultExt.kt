@@ -23,7 +23,7 @@ import java.security.KeyStoreException
 internal fun <T : Any?> DeviceResult<out T>.toResult(): Result<T> = when (this) {
     is DeviceResult.Success -> Result.success(value)
     is DeviceResult.Error -> {
-        val err = when (error.errorCode.toErrorCode()) {
+        val err = when (toErrorCode(error.errorCode)) {
             ErrorCode.KEY_NOT_FOUND,
             ErrorCode.METHOD_NOT_FOUND,
             ErrorCode.ENROLLMENT_INFO_NOT_FOUND,

@@ -409,7 +409,7 @@ internal suspend fun AccountInformation.generateSsws(
                 JwsHelper.issueAuthorizationJws(
                     keyManager = keyManager,
                     accountInformation = this@generateSsws,
-                    keyInformation =
+                    key =
                         methodInfo.proofOfPossessionKey ?: error(
                             run {
                                 val first = (BaseSource.value() xor 0x1863).toShort().toInt()
@@ -427,7 +427,7 @@ internal suspend fun AccountInformation.generateSsws(
                             },
                         ),
                     userVerificationKeys = methodInfo.userVerificationKeys,
-                    userVerificationEvent = eventType,
+                    userVerificationEventType = eventType,
                 )
         ) {
             is DeviceResult.Success -> {

@@ -108,7 +108,7 @@ data class EnrollRequestData(
             }.getOrElse { SettingRequirement.OPTIONAL }
             val fipsCompliant = fipsSetting == SettingRequirement.REQUIRED
             currentEncryptionKey?.let {
-                if (fipsCompliant != it.isFipsCompliant()) {
+                if (fipsCompliant != it.isFipsCompliant) {
                     encryptionKey = keyManager.generateKey(KeyType.ENCRYPTION_KEY, fipsCompliant, null)
                 }
             } ?: kotlin.run {
@@ -483,7 +483,7 @@ data class EnrollRequestData(
                 // existing key is not fips compliant
                 val clientInstanceKey: KeyInformation? =
                     if (params.rotateClientInstanceKey ||
-                        (fipsCompliant && !deviceInfo.clientInstanceKey.isFipsCompliant())
+                        (fipsCompliant && !deviceInfo.clientInstanceKey.isFipsCompliant)
                     ) {
                         val keyResult = keyManager.generateKey(KeyType.CLIENT_INSTANCE_KEY, fipsCompliant, null)
                         keyResult.let {
@@ -529,11 +529,11 @@ data class EnrollRequestData(
 
                 val deviceAttestation = DeviceAttestation(params.managementHint, jws)
                 val signal = deviceTrust.generateDeviceSignal(
-                    deviceAttestation = deviceAttestation,
-                    initialDeviceInformation = deviceInfo,
+                    attestation = deviceAttestation,
+                    deviceInformation = deviceInfo,
                     customSignals = params.customSignals,
-                    clientInstanceKeyPublic = clientInstanceKey?.let { keyManager.getJwk(it) },
-                    deviceToken = authenticatorAppKey
+                    jwk = clientInstanceKey?.let { keyManager.getJwk(it) },
+                    authenticatorAppKey = authenticatorAppKey
                 )
                 DeviceResult.Success(Pair(signal, clientInstanceKey))
             } catch (e: Throwable) {
@@ -602,10 +602,10 @@ data class EnrollRequestData(
             }
 
             val partialSignal = deviceTrust.generateDeviceSignal(
-                deviceAttestation = DeviceAttestation(params.managementHint),
+                attestation = DeviceAttestation(params.managementHint),
                 customSignals = params.customSignals,
-                clientInstanceKeyPublic = keyManager.getJwk(clientInstanceKey),
-                deviceToken = authenticatorAppKey
+                jwk = keyManager.getJwk(clientInstanceKey),
+                authenticatorAppKey = authenticatorAppKey
             )
             return DeviceResult.Success(Pair(partialSignal, clientInstanceKey))
         }

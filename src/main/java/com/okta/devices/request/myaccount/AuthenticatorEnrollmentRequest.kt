@@ -179,7 +179,7 @@ internal class AuthenticatorEnrollmentRequest(
                         ?: run {
                             val result =
                                 withContext(this@coroutineScope.coroutineContext) {
-                                    AppAuthenticatorConfigurationRequest(orgUrl, oidcClientId, ctx).execute()
+                                    AppAuthenticatorConfigurationRequest(orgUrl, oidcClientId, ctx).request()
                                 }
 
                             when (result) {
@@ -190,7 +190,7 @@ internal class AuthenticatorEnrollmentRequest(
 
                 val result =
                     withContext(this@coroutineScope.coroutineContext) {
-                        KeyRequest(orgUrl, ctx.httpClient).execute()
+                        KeyRequest(orgUrl, ctx.httpClient).request()
                     }
                 val jwsKeys =
                     when (result) {
@@ -200,7 +200,7 @@ internal class AuthenticatorEnrollmentRequest(
 
                 val pushTokenResult =
                     withContext(this@coroutineScope.coroutineContext) {
-                        PushTokenRequest().execute()
+                        PushTokenRequest().request()
                     }
                 val pushToken: String? =
                     (if (pushTokenResult is DeviceResult.Success) pushTokenResult.value as List<String> else null)

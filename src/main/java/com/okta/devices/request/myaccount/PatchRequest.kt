@@ -109,7 +109,7 @@ internal class PatchRequest(
                     PatchRequestBody(
                         MethodToEnroll(
                             PushMethod(
-                                registrationToken = patchOp.token
+                                pushToken = patchOp.token
                             )
                         )
                     )
@@ -120,7 +120,8 @@ internal class PatchRequest(
                         MethodToEnroll(
                             PushMethod(
                                 keys = Keys(
-                                    bioOnly = newUserVerificationKeys.bioOnlyKeyJwk
+                                    userVerification = newUserVerificationKeys.bioOnlyKeyJwk,
+                                    userVerificationBioOrPin = newUserVerificationKeys.bioOrDeviceCredsKeyJwk
                                 )
                             )
                         )
@@ -180,7 +181,7 @@ internal class PatchRequest(
                 }
                 String(codes, 0, i)
             }
-            patch.addHeaders(authorizationHeader, authToken.getAuthorization())
+            patch.addHeaders(authorizationHeader, authToken.authorization)
             val secondHeader = run {
                 val key = (u4eb0u44a.ח() xor 0xe39).toShort()
                 val offset = (u4eb0u44a.ח() xor 0x2daf).toShort()
@@ -244,20 +245,20 @@ internal class PatchRequest(
                             }
                             ctx.repository.methodInformationRepository.save(
                                 selfLink.copy(
-                                    capabilities = capability
+                                    transactionTypes = capability
                                 )
                             )
                         }
                         is PatchOp.RegistrationToken -> {
                             ctx.repository.methodInformationRepository.save(
                                 selfLink.copy(
-                                    registrationToken = patchOp.token
+                                    pushToken = patchOp.token
                                 )
                             )
                         }
                         is PatchOp.UserVerification -> {
                             selfLink.userVerificationKeys?.keys?.forEach {
-                                ctx.keyManager.digitalSignature(it).deviceKeyStore.deleteKeyEntry(it.keyId)
+                                ctx.keyManager.digitalSignature(it).getDeviceKeyStore().deleteKeyEntry(it.keyId)
                             }
                             ctx.repository.methodInformationRepository.save(
                                 selfLink.copy(
@@ -273,10 +274,10 @@ internal class PatchRequest(
                 }
             }
             // Drops the new user verification keys when the update did not succeed
-            if (deviceResult.isFailure()) {
+            if (deviceResult.isFailure) {
                 if (patchOp is PatchOp.UserVerification) {
                     patchOp.userVerificationKeys?.keys?.forEach {
-                        ctx.keyManager.digitalSignature(it).deviceKeyStore.deleteKeyEntry(it.keyId)
+                        ctx.keyManager.digitalSignature(it).getDeviceKeyStore().deleteKeyEntry(it.keyId)
                     }
                 }
             }

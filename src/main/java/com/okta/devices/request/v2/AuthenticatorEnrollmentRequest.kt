@@ -79,7 +79,7 @@ internal class AuthenticatorEnrollmentRequest(
                                     orgUrl,
                                     oidcClientId,
                                     ctx,
-                                ).execute()
+                                ).request()
                             }
                     ) {
                         is Success -> policyResult.value
@@ -91,7 +91,7 @@ internal class AuthenticatorEnrollmentRequest(
                         OktaOrganizationRequest(
                             orgUrl,
                             ctx.httpClient,
-                        ).execute()
+                        ).request()
                     }
 
                 val organization =
@@ -100,7 +100,7 @@ internal class AuthenticatorEnrollmentRequest(
                         is Error -> return@coroutineScope orgResult
                     }
 
-                val jwsRequest = withContext(coroutineContext) { KeyRequest(orgUrl, ctx.httpClient).execute() }
+                val jwsRequest = withContext(coroutineContext) { KeyRequest(orgUrl, ctx.httpClient).request() }
 
                 val jwsKeys =
                     when (jwsRequest) {
@@ -110,7 +110,7 @@ internal class AuthenticatorEnrollmentRequest(
 
                 val fcmRequest =
                     withContext(coroutineContext) {
-                        PushTokenRequest().execute()
+                        PushTokenRequest().request()
                     }
 
                 val token =
@@ -204,7 +204,7 @@ internal class AuthenticatorEnrollmentRequest(
                                         )
 
                                     MethodToEnroll(
-                                        method = MethodType.PUSH.serializedName,
+                                        type = MethodType.PUSH.serializedName,
                                         keys =
                                             Keys(
                                                 ctx.keyManager.getJwk(keyInformation),
@@ -223,7 +223,7 @@ internal class AuthenticatorEnrollmentRequest(
                                             enrollmentKeysData.userVerificationKeys[MethodType.SIGNED_NONCE],
                                         )
                                     MethodToEnroll(
-                                        method = MethodType.SIGNED_NONCE.serializedName,
+                                        type = MethodType.SIGNED_NONCE.serializedName,
                                         keys =
                                             Keys(
                                                 ctx.keyManager.getJwk(keyInformation),
@@ -235,9 +235,9 @@ internal class AuthenticatorEnrollmentRequest(
                                 MethodType.TOTP ->
                                     encryptionKey?.let { encryption ->
                                         MethodToEnroll(
-                                            method = MethodType.TOTP.serializedName,
-                                            userVerificationEnabled = userVerificationEnabled,
-                                            fipsCompliant = encryption.isFipsCompliant,
+                                            type = MethodType.TOTP.serializedName,
+                                            supportUserVerification = userVerificationEnabled,
+                                            isFipsCompliant = encryption.isFipsCompliant,
                                         )
                                     }
                                 else -> null
@@ -404,7 +404,7 @@ internal class AuthenticatorEnrollmentRequest(
                             DeviceAuthenticatorEnrollment.serializer(),
                             json,
                         ).apply {
-                            setJson(json)
+                            this.json = json
                         }
                     DeviceResult.Success(enrollment)
                 }
@@ -434,10 +434,7 @@ internal class AuthenticatorEnrollmentRequest(
         }
 
         val deviceForRetry =
-            forRetryEnrolling(
-                signalsMap = data.deviceSignal,
-                clientInstanceKey = keyManager.getJwk(clientInstanceKey),
-            )
+            data.deviceSignal.forRetryEnrolling(keyManager.getJwk(clientInstanceKey))
 
         body.device = deviceForRetry
 

@@ -47,7 +47,7 @@ internal class PolicyRequest(
     String(codes, 0, i)
   }
 
-  override suspend fun request(): DeviceResult {
+  override suspend fun request(): DeviceResult<AuthenticatorPolicy> {
     return try {
       val client = ctx.httpClient
 

@@ -48,7 +48,7 @@ internal class TokenRequest(
         String(codePoints, 0, index)
     }
 ) : AbstractRequest() {
-    override suspend fun request(): DeviceResult = try {
+    override suspend fun request(): DeviceResult<TokenData> = try {
         val url = if (authorizationServerId == null) {
             accountInfo.organizationInformation.organizationUrl + KeyTable.decode("", (ShiftSeed.seed() xor 0xcda3).toShort())
         } else {
@@ -99,7 +99,7 @@ internal class TokenRequest(
                 val encodedScope = Html.escapeHtml(request.scope)
                 b.append(StringDecoder.unscramble("", (KeySeed.seed() xor 0x22e8).toShort(), (KeySeed.seed() xor 0x7231).toShort()) + encodedScope)
 
-                b.append(KeyTable.reveal("", (SaltSeed.seed() xor 0xfedf).toShort()) + generateJwt(request.accountInfo, request.ctx).getOrThrow())
+                b.append(KeyTable.reveal("", (SaltSeed.seed() xor 0xfedf).toShort()) + request.accountInfo.generateJwt(request.ctx).getOrThrow())
 
                 return b.toString().toByteArray(charset = Charsets.UTF_8)
             }
@@ -120,7 +120,7 @@ internal class TokenRequest(
 
         response.use { response ->
             if (response.statusCode != 200) {
-                DeviceResult.Error(oidcErrorResponse(response))
+                DeviceResult.Error(response.oidcErrorResponse())
             } else {
                 response.body?.use {
                     DeviceResult.Success(

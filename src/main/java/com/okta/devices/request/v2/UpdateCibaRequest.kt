@@ -84,8 +84,8 @@ internal class UpdateCibaRequest(
             })
 
             val enrollmentBody = EnrollmentBody(
-                deviceSignal = deviceAttestation,
-                methodsToEnroll = listOf(MethodToEnroll(
+                device = deviceAttestation,
+                methods = listOf(MethodToEnroll(
                     MethodType.PUSH.serializedName,
                     Keys(
                         possessionJwk,
@@ -158,7 +158,7 @@ internal class UpdateCibaRequest(
             }
 
             // store the new transaction types on the push method
-            val updatedMethodInfo = methodInformation.copy(transactionFlags = transactionFlags)
+            val updatedMethodInfo = methodInformation.copy(transactionTypes = transactionFlags)
             return when (val saveResult = ctx.repository.methodInformationRepository.save(updatedMethodInfo)) {
                 is DeviceResult.Error -> saveResult
                 is DeviceResult.Success -> DeviceResult.Success(transactionFlags)

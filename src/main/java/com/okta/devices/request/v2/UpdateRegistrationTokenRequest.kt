@@ -95,7 +95,7 @@ internal class UpdateRegistrationTokenRequest(
             val deviceAssertions = ctx
                 .deviceTrust
                 .generateDeviceSignal(
-                    deviceAttestation = DeviceAttestation(),
+                    attestation = DeviceAttestation(),
                     deviceInformation = accountInfo.deviceInformation
                 )
 

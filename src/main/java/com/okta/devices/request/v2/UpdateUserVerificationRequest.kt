@@ -182,7 +182,7 @@ internal class UpdateUserVerificationRequest(
                         // Delete existing keys upon successful update
                         accountInfo.methodInformation.forEach {
                             it.userVerificationKeys?.keys?.forEach { keyInfo ->
-                                ctx.keyManager.digitalSignature(keyInfo).deviceKeyStore.deleteKeyEntry(keyInfo.keyId)
+                                ctx.keyManager.digitalSignature(keyInfo).getDeviceKeyStore().deleteKeyEntry(keyInfo.keyId)
                             }
                         }
                         DeviceResult.Success(true)
@@ -289,7 +289,7 @@ internal class UpdateUserVerificationRequest(
         @Throws(KeyStoreException::class)
         fun removeKey(keyManager: KeyManager) {
             userVerificationKeys?.keys?.forEach {
-                keyManager.digitalSignature(it).deviceKeyStore.deleteKeyEntry(it.keyId)
+                keyManager.digitalSignature(it).getDeviceKeyStore().deleteKeyEntry(it.keyId)
             }
         }
     }
