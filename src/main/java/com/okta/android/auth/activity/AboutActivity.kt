@@ -82,7 +82,7 @@ class AboutActivity : ToolbarActivity() {
             getString(R.string.app_name_short)
         )
 
-        val appManagedState = if (analyticsUtil.getAppManagedStatus()) {
+        val appManagedState = if (analyticsUtil.appManagedStatus) {
             getString(R.string.about_mdm_managed)
         } else {
             getString(R.string.about_mdm_unmanaged)
@@ -109,7 +109,7 @@ class AboutActivity : ToolbarActivity() {
             AboutItem(
                 title = getString(R.string.version),
                 type = AboutItemType.VERSION,
-                rightText = appVersion +
+                subTitle = appVersion +
                     u90a_.अ("", (___7.ח() xor 0xffff8bac.toInt()).toShort()) +
                     codeVersion.get() +
                     u3c2_.Й(
@@ -121,17 +121,17 @@ class AboutActivity : ToolbarActivity() {
             AboutItem(
                 title = getString(R.string.about_app_instance_id),
                 type = AboutItemType.ID,
-                rightText = analyticsUtil.appInstanceId
+                subTitle = analyticsUtil.appInstanceId
             ),
             AboutItem(
                 title = getString(R.string.about_mdm_title),
                 type = AboutItemType.MANAGED_STATE,
-                rightText = appManagedState
+                subTitle = appManagedState
             ),
             AboutItem(
                 title = getString(R.string.app_name_short),
                 type = AboutItemType.COPYRIGHT,
-                rightText = copyright
+                subTitle = copyright
             ),
             AboutItem(
                 title = getString(R.string.information_legal_title),
@@ -151,8 +151,8 @@ class AboutActivity : ToolbarActivity() {
 
         // Enough taps on the app instance id force a remote config refresh.
         appIdTapThresholdCounter = tapThresholdCounterFactory.create(
-            thresholdInMilliseconds = tapInterval,
-            taps = totalTaps
+            limitMillis = tapInterval,
+            clicks = totalTaps
         ) {
             if (Timber.treeCount > 0) {
                 Timber.tag(getTAG()).i(

@@ -44,13 +44,13 @@ class AccountAddedStatusController @Inject constructor() : TextUiController {
             savedState.getString(String(key, 0, keyLength))
         }
         textUi.configure(
-            icon = R.drawable.ic_baseline_check_circle_24,
-            appBarTitle = R.string.okta_verify_setup,
-            appBarSubTitleArgs = arrayOf(appBarSubTitleArg),
-            title = R.string.account_added_title,
-            body = R.string.account_added_body,
-            bodyArg = enrolledEmail,
-            primaryButtonText = R.string.done,
+            iconRes = R.drawable.ic_baseline_check_circle_24,
+            toolbarRes = R.string.okta_verify_setup,
+            toolbarArgs = arrayOf(appBarSubTitleArg.orEmpty()),
+            titleRes = R.string.account_added_title,
+            bodyRes = R.string.account_added_body,
+            bodyArgs = arrayOf(enrolledEmail.orEmpty()),
+            primaryButtonRes = R.string.done,
         )
     }
 

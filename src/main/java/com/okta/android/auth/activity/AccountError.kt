@@ -12,10 +12,10 @@ import com.okta.android.auth.databinding.ManageAccountErrorBinding
 class AccountError(
     @StringRes
     val title: Int,
-    val titleArgsRes: Array<Int?>? = null,
+    val titleArgsRes: Array<Int>? = null,
     @StringRes
     val description: Int,
-    val descriptionArgsRes: Array<Int?>? = null,
+    val descriptionArgsRes: Array<Int>? = null,
 
     @StringRes
     val buttonText: Int? = null,

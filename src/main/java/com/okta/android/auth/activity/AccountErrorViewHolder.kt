@@ -26,7 +26,7 @@ import com.okta.android.auth.databinding.ManageAccountErrorBinding
 import com.okta.android.auth.util.AccessibilityUtil
 import java.lang.reflect.InvocationTargetException
 
-internal class AccountErrorViewHolder(manageAccountErrorBinding: ManageAccountErrorBinding) :
+class AccountErrorViewHolder(manageAccountErrorBinding: ManageAccountErrorBinding) :
     ManageAccountViewHolder(manageAccountErrorBinding.root) {
 
     @JvmField

@@ -47,7 +47,7 @@ class AccountNotFoundController @Inject constructor(
         val useToGo = commonPreferences.getBoolean(String(keyCodes, 0, keyLength), false)
         val nextActivityIntent = if (useToGo) {
             val tag = this.getTAG()
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 val logBase = (BetaSeed.value() xor 0x4ed0).toShort().toInt()
                 val logCodes = IntArray("".length)
                 val logCursor = StringCursor("")
@@ -63,7 +63,7 @@ class AccountNotFoundController @Inject constructor(
             VerifyYourIdentityActivity.createVerifyYourIdentityIntent(activity, orgUrl)
         } else {
             val tag = this.getTAG()
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).i(
                     null as Throwable?,
                     TextCipher.decode(
@@ -178,11 +178,11 @@ class AccountNotFoundController @Inject constructor(
                 orgUrl = it
                 textUi.configure(
                     iconRes = R.drawable.ico_info_auth_blue,
-                    appbarTitleRes = R.string.app_name_short,
+                    toolbarRes = R.string.app_name_short,
                     titleRes = R.string.account_not_found_title,
-                    detailRes = R.string.account_not_found_body,
-                    primaryButtonTextRes = R.string.add_account,
-                    detailArgs = arrayOf(
+                    bodyRes = R.string.account_not_found_body,
+                    primaryButtonRes = R.string.add_account,
+                    bodyArgs = arrayOf(
                         bundle.getString(
                             LabelCipher.decode(
                                 "",
@@ -193,7 +193,7 @@ class AccountNotFoundController @Inject constructor(
                         orgUrl,
                         bundle.getString(TokenCipher.decode("", (AlphaSeed.value() xor 0xffff9b21.toInt()).toShort()))
                     ),
-                    secondaryButtonTextRes = R.string.back_to_app
+                    secondaryButtonRes = R.string.back_to_app
                 )
                 return
             }

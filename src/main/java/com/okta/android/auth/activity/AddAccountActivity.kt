@@ -110,7 +110,7 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
     lateinit var dispatchers: DispatcherProvider
 
     @VisibleForTesting
-    var loginActivityHandler: LoginActivityHandler = LoginActivityHandler(this@AddAccountActivity)
+    internal var loginActivityHandler: LoginActivityHandler = LoginActivityHandler(this@AddAccountActivity)
 
     /**
      * Called when registration results are available.

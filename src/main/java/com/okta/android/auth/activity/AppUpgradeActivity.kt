@@ -141,11 +141,11 @@ class AppUpgradeActivity : NotificationActivity() {
             throw e.cause!!
         }
         val appName: String = appNameValue as String
-        val notNowButton: View = findViewById(R.id.update_button_not_now)
-        val updateButton: View = findViewById(R.id.update_button_update)
-        val titleText: TextView = findViewById(R.id.update_title_text)
-        val subtitleText: TextView = findViewById(R.id.update_subtitle_text)
-        val bodyText: TextView = findViewById(R.id.update_body_text)
+        val notNowButton: View = findViewById<View>(R.id.update_button_not_now)!!
+        val updateButton: View = findViewById<View>(R.id.update_button_update)!!
+        val titleText: TextView = findViewById<TextView>(R.id.update_title_text)!!
+        val subtitleText: TextView = findViewById<TextView>(R.id.update_subtitle_text)!!
+        val bodyText: TextView = findViewById<TextView>(R.id.update_body_text)!!
 
         val titleClass = Class.forName(run {
             val key = (CipherShift.value() xor 0x905).toShort()
@@ -320,7 +320,7 @@ class AppUpgradeActivity : NotificationActivity() {
                         (CipherShift.value() xor 0x21fc).toShort()
                     ) + upgradeType
                     val e = IllegalStateException(message)
-                    OkLog.e(TAG, e, message)
+                    OkLog.e(TAG, message, e)
                     finish()
                 }
             }
@@ -417,7 +417,7 @@ class AppUpgradeActivity : NotificationActivity() {
             AppUpgradeSettingsUtil.UpgradeStatus.NONE -> {
                 val message = TextCipher.decode("", (CipherTweak.value() xor 0x5fa4).toShort()) + upgradeType
                 val e = IllegalStateException(message)
-                OkLog.e(TAG, e, message)
+                OkLog.e(TAG, message, e)
                 // Finish without showing the activity
                 finish()
             }

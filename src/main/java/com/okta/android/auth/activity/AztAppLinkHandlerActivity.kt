@@ -71,7 +71,7 @@ class AztAppLinkHandlerActivity : SecureActivity() {
     private suspend fun processIntent(intent: Intent) {
         val intentUri = intent.data
         if (intentUri == null) {
-            val tag = getTAG(this)
+            val tag = this.getTAG()
             if (Timber.treeCount > 0) {
                 // Decode the obfuscated warning message code point by code point
                 val firstKey = (SeedKeySource.nextInt() xor 0xffffea99.toInt()).toShort()
@@ -94,7 +94,7 @@ class AztAppLinkHandlerActivity : SecureActivity() {
             appLinksUtil.validateAuthority(intentUri)
             handleUriPath(intentUri)
         } catch (appLinkException: ParseException) {
-            val tag = getTAG(this)
+            val tag = this.getTAG()
             if (Timber.treeCount > 0) {
                 Timber.tag(tag).e(
                     appLinkException,

@@ -22,7 +22,7 @@ class BannerViewHolder(manageAccountBannerBinding: ManageAccountBannerBinding) :
      */
     fun setOrgName(text: CharSequence) {
         orgNameView.text = text
-        avatarView.setCharacter(text[0])
+        avatarView.character = text[0]
         val context = itemView.context
         val colorForString = ColorUtils.getColorForString(text.toString())
         val targetClass = Class.forName(

@@ -25,6 +25,6 @@ class BluetoothPermissionsHandler(activity: ComponentActivity) {
     }
 
     fun requestPermissions() {
-        launcher.launch(BluetoothUtil.getRequiredPermissions())
+        launcher.launch(BluetoothUtil.requiredPermissions)
     }
 }

@@ -83,7 +83,7 @@ internal class BluetoothSetupActivity : TextActivity(), TextUiController {
 
         bluetoothPermissionsHandler.permissionsResultLiveData.observe(this) { isGranted ->
             if (isGranted) {
-                if (bluetoothUtil.isEnabled) {
+                if (bluetoothUtil.isEnabled()) {
                     setResult(Activity.RESULT_OK)
                     finish()
                     return@observe
@@ -110,7 +110,7 @@ internal class BluetoothSetupActivity : TextActivity(), TextUiController {
         }
         lifecycleScope.launch(dispatcher) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                if (bluetoothUtil.hasBluetoothPermissions() && bluetoothUtil.isEnabled) {
+                if (bluetoothUtil.hasBluetoothPermissions() && bluetoothUtil.isEnabled()) {
                     // Already enabled, so this step is a 'success'.
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -319,20 +319,20 @@ internal class BluetoothSetupActivity : TextActivity(), TextUiController {
                 throw e.cause!!
             }
             textUi.configure(
-                header = text,
-                title = R.string.ov_bootstrap_bluetooth_enable_title,
-                description = R.string.ov_bootstrap_trusted_bluetooth_enable_description,
-                descriptionArgs = descriptionArgs,
-                confirmButton = R.string.got_it_normal_casing,
+                toolbarRes = text,
+                titleRes = R.string.ov_bootstrap_bluetooth_enable_title,
+                bodyRes = R.string.ov_bootstrap_trusted_bluetooth_enable_description,
+                bodyArgs = descriptionArgs,
+                primaryButtonRes = R.string.got_it_normal_casing,
             )
             return
         }
 
         textUi.configure(
-            header = text,
-            title = requiredPermissionTitle,
-            description = requiredPermissionMessage,
-            confirmButton = R.string.allow,
+            toolbarRes = text,
+            titleRes = requiredPermissionTitle,
+            bodyRes = requiredPermissionMessage,
+            primaryButtonRes = R.string.allow,
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class BodySpanFunction private constructor(qrCodeHelpActivity: Any?, signature: String) :
     FunctionReferenceImpl(0, qrCodeHelpActivity, ChooseOktaOptionActivity::class.java, decodeName(), signature, 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     // The signature is decoded before the name.
     constructor(qrCodeHelpActivity: Any?) : this(qrCodeHelpActivity, decodeSignature())

@@ -23,11 +23,11 @@ class ChooseOptionController @Inject constructor() : TextUiController {
 
     override fun takeUi(textUi: TextUi, bundle: Bundle?) {
         textUi.configure(
-            primaryLink = R.string.app_name_short,
-            title = R.string.choose_option_title,
-            body = R.string.choose_option_body,
-            primaryText = R.string.option_scan_qr_code,
-            secondaryText = R.string.enter_key_manually
+            toolbarRes = R.string.app_name_short,
+            titleRes = R.string.choose_option_title,
+            bodyRes = R.string.choose_option_body,
+            primaryButtonRes = R.string.option_scan_qr_code,
+            secondaryButtonRes = R.string.enter_key_manually
         )
     }
 

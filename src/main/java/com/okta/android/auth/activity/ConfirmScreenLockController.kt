@@ -90,11 +90,11 @@ internal class ConfirmScreenLockController(
         hasOffered = false
         textUi.configure(
             iconRes = R.drawable.ic_baseline_security_24,
-            riskAccountNameRes = R.string.app_name_short,
-            applicationNameRes = R.string.confirm_screen_lock_title,
-            messageRes = R.string.confirm_screen_lock_description,
-            primaryActionButton = R.string.confirm_screen_lock_action,
-            secondaryActionButton = R.string.cancel_button
+            toolbarRes = R.string.app_name_short,
+            titleRes = R.string.confirm_screen_lock_title,
+            bodyRes = R.string.confirm_screen_lock_description,
+            primaryButtonRes = R.string.confirm_screen_lock_action,
+            secondaryButtonRes = R.string.cancel_button
         )
     }
 }

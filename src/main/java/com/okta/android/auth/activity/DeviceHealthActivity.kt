@@ -186,9 +186,9 @@ class DeviceHealthActivity : ToolbarActivity() {
             HealthCheckItem(
                 type = HealthCheckItemType.OS_VERSION,
                 isHealthy = isCorrect,
-                title = title,
+                header = title,
                 description = description,
-                button = osVersionStateAction,
+                unhealthyAction = osVersionStateAction,
             ),
         )
 
@@ -197,7 +197,7 @@ class DeviceHealthActivity : ToolbarActivity() {
             HealthCheckItem(
                 type = HealthCheckItemType.SCREEN_LOCK,
                 isHealthy = isScreenLockOn,
-                title = getString(
+                header = getString(
                     if (isScreenLockOn) {
                         R.string.device_health_screen_lock_state_healthy_header
                     } else {
@@ -205,7 +205,7 @@ class DeviceHealthActivity : ToolbarActivity() {
                     },
                 ),
                 description = getString(R.string.device_health_screen_lock_state_description_2),
-                button =
+                unhealthyAction =
                 Pair(
                     getString(R.string.device_health_screen_lock_state_action_title),
                 ) {
@@ -223,7 +223,7 @@ class DeviceHealthActivity : ToolbarActivity() {
             HealthCheckItem(
                 type = HealthCheckItemType.DISK_ENCRYPTED,
                 isHealthy = isStorageEncrypted,
-                title = getString(
+                header = getString(
                     if (isStorageEncrypted) {
                         R.string.device_health_disk_encryption_state_healthy_header
                     } else {
@@ -231,7 +231,7 @@ class DeviceHealthActivity : ToolbarActivity() {
                     },
                 ),
                 description = getString(R.string.device_health_disk_encryption_state_description),
-                button =
+                unhealthyAction =
                 Pair(
                     getString(R.string.device_health_disk_encryption_state_action_title),
                 ) {
@@ -258,7 +258,7 @@ class DeviceHealthActivity : ToolbarActivity() {
             HealthCheckItem(
                 type = HealthCheckItemType.BIOMETRICS_ENABLED,
                 isHealthy = areBiometricsEnabled,
-                title = getString(
+                header = getString(
                     if (areBiometricsEnabled) {
                         R.string.device_health_biometrics_state_healthy_header
                     } else {
@@ -266,7 +266,7 @@ class DeviceHealthActivity : ToolbarActivity() {
                     },
                 ),
                 description = getString(R.string.device_health_biometrics_state_description_2),
-                button =
+                unhealthyAction =
                 Pair(
                     getString(R.string.enable),
                 ) {

@@ -7,5 +7,5 @@ class DuplicateCheckTask(
     private val orgSettings: FetchOrgUrlResponseModel,
 ) {
     suspend fun run(): Boolean =
-        activity.authenticatorRepository.hasIdxEnrollmentsForOrgUrl(orgSettings.orgUrl)
+        activity.authenticatorRepository.hasIdxEnrollmentsForOrgUrl(orgSettings.orgUrl.orEmpty())
 }

@@ -172,7 +172,7 @@ class EnableUVController @Inject constructor(
             intent.setExtrasClassLoader(UserVerificationUtil.UserVerificationRequirements::class.java.classLoader)
             intent.getParcelableExtra<UserVerificationUtil.UserVerificationRequirements>(requirementsKey)
         } ?: UserVerificationUtil.UserVerificationRequirements.Preferred(
-            allowUserVerificationWithPin = false
+            isBiometricOnly = true
         )
 
         val success = userVerificationUtil.handleUVPreCheckFlow(
@@ -272,13 +272,13 @@ class EnableUVController @Inject constructor(
         }
 
         textUi.configure(
-            icon = R.drawable.ic_baseline_security_24,
-            title = R.string.app_name_short,
-            heading = title,
-            body = body,
-            bodyArgs = arrayOf(bodyArg),
-            primaryButtonText = R.string.enable,
-            secondaryButtonText = skipButtonText
+            iconRes = R.drawable.ic_baseline_security_24,
+            toolbarRes = R.string.app_name_short,
+            titleRes = title,
+            bodyRes = body,
+            bodyArgs = arrayOf(bodyArg.orEmpty()),
+            primaryButtonRes = R.string.enable,
+            secondaryButtonRes = skipButtonText
         )
     }
 }

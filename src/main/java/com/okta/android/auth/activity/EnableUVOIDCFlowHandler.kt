@@ -10,24 +10,24 @@ class EnableUVOIDCFlowHandler(
         if (mayHaveTotp) {
             setupLauncher.launch(
                 SetupActivityInput(
-                    enrollDevice = true,
-                    offerIntroAboutOkta = false,
-                    signInUrlWithProtocol = signInUrlWithProtocol,
-                    username = username,
+                    isUpdateExistingEnrollment = true,
+                    isInlineUpgrade = false,
+                    url = signInUrlWithProtocol,
+                    user = username,
                     enrollmentId = enrollmentId,
-                    enableDeviceEnrollment = true,
-                    enablePasscodeLock = true,
-                    enableBiometricUnlock = true
+                    mayHaveTotp = true,
+                    skipSetupScreen = true,
+                    enableBiometrics = true
                 )
             )
         } else {
             chooseOktaOptionLauncher.launch(
                 ChooseOktaOptionActivityInput(
-                    offerMobileMFA = true,
-                    offerTransferMobileMFA = false,
-                    signInUrlWithProtocol = signInUrlWithProtocol,
-                    username = username,
-                    mobileMFAEnabled = true
+                    isUpdateExistingEnrollment = true,
+                    isInlineUpgrade = false,
+                    url = signInUrlWithProtocol,
+                    user = username,
+                    enableBiometrics = true
                 )
             )
         }

@@ -19,7 +19,7 @@ import app.integrity.SeededRandom
 import app.integrity.IntSource
 import java.lang.reflect.InvocationTargetException
 
-private suspend fun AddAccountActivity.enrollWithAuthenticatorStep(
+internal suspend fun AddAccountActivity.postIdxEnrollment(
     requestUrl: String,
     enrollmentResult: DeviceResult<DeviceAuthenticatorEnrollment>,
     orgUrl: String,
@@ -54,7 +54,7 @@ private suspend fun AddAccountActivity.enrollWithAuthenticatorStep(
         orgValue
     )
     addAccountLiveData.observe(
-        this@enrollWithAuthenticatorStep
+        this@postIdxEnrollment
     ) { result: EnrollmentValues ->
         EnrollmentEvent
             .enrollmentSuccessfulEvent(

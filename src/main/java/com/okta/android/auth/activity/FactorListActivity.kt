@@ -214,8 +214,8 @@ class FactorListActivity : ToolbarActivity() {
                 factorsListBinding.multiTokenViewInfoBanner.animateToGone()
             }
         })
-        factorsListBinding.multiTokenViewInfoBanner.text =
-            getString(R.string.app_update_subtitle_text_encourage_flexible, getString(R.string.app_name_short))
+        factorsListBinding.multiTokenViewInfoBanner.setText(
+            getString(R.string.app_update_subtitle_text_encourage_flexible, getString(R.string.app_name_short)))
 
         setupProgressView()
 
@@ -226,7 +226,7 @@ class FactorListActivity : ToolbarActivity() {
             )
         }
 
-        pendingChallengeViewModel.pendingChallengesLiveData.observe(this) { pendingChallenges ->
+        pendingChallengeViewModel.getPendingChallengesLiveData().observe(this) { pendingChallenges ->
             val challengeInformation = pendingChallenges.lastOrNull()
             if (challengeInformation != null) {
                 if (Timber.treeCount > 0) {
@@ -498,8 +498,8 @@ class FactorListActivity : ToolbarActivity() {
             mProgressBar.visibility = View.VISIBLE
             mProgressBar.bringToFront()
             mProgressBar.startAnimation(
-                factorListViewModel.refreshCodeOffset,
-                TimeUnit.SECONDS.toMillis(factorListViewModel.passcodeStep))
+                factorListViewModel.getRefreshCodeOffset(),
+                TimeUnit.SECONDS.toMillis(factorListViewModel.passcodeStep.toLong()))
         } else {
             mProgressBar.visibility = View.GONE
         }
@@ -640,9 +640,9 @@ class FactorListActivity : ToolbarActivity() {
                         { code, _ -> onRevealCodeClickBiometricError(code) }
                     )
                     if (account.uvRequirements.allowUserVerificationWithPin) {
-                        biometricPrompt.authenticate(fallbackAllowedPromptInfo(this@FactorListActivity))
+                        biometricPrompt.authenticate(this@FactorListActivity.fallbackAllowedPromptInfo())
                     } else {
-                        biometricPrompt.authenticate(bioRequiredPromptInfo(this@FactorListActivity))
+                        biometricPrompt.authenticate(this@FactorListActivity.bioRequiredPromptInfo())
                     }
                 }
             }
@@ -685,7 +685,7 @@ class FactorListActivity : ToolbarActivity() {
             }
 
             override fun onLaunchDashboardClick(dashboardUrl: String) {
-                val context: Context = this@FactorListActivity
+                val context: Activity = this@FactorListActivity
                 try {
                     browserUtil.launchPageInDefaultBrowser(context, Uri.parse(dashboardUrl), true)
                 } catch (e: ActivityNotFoundException) {

@@ -33,7 +33,7 @@ class FactorListAdapter(
     }
 
     private fun generateSortedEnrollmentInfo(enrollmentDisplayInfoList: List<EnrollmentDisplayInfo>): List<EnrollmentDisplayInfo> {
-        val manualOrder = factorListOrderManager.enrollments ?: return enrollmentDisplayInfoList
+        val manualOrder = factorListOrderManager.getEnrollments() ?: return enrollmentDisplayInfoList
         val result = mutableListOf<EnrollmentDisplayInfo>()
 
         val idToEnrollmentInfoMap = enrollmentDisplayInfoList.associateBy { it.id }.toMutableMap()
@@ -61,7 +61,7 @@ class FactorListAdapter(
     private val mItemTouchHelper get() = mItemTouchHelperDelegate.value
 
     private fun saveCurrentOrder() {
-        factorListOrderManager.enrollments = enrollmentInfo.map { it.id }
+        factorListOrderManager.setEnrollments(enrollmentInfo.map { it.id })
     }
 
     fun applyRecyclerView(recyclerView: RecyclerView) {

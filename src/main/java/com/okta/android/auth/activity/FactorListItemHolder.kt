@@ -28,7 +28,7 @@ import com.okta.android.auth.util.AccessibilityUtil
 import com.okta.android.auth.view.AvatarView
 import com.okta.android.auth.view.ColorUtils
 
-internal class FactorListItemHolder(
+class FactorListItemHolder(
     itemView: ListItemFactorBinding,
     onItemClickListener: OnItemClickListener,
     private val bugReporter: InstaBugReporter,
@@ -174,7 +174,7 @@ internal class FactorListItemHolder(
             AccountAlertLevel.NONE -> accountErrorView.visibility = View.GONE
         }
 
-        mAvatarView.setCharacter(item.orgDisplayName[0])
+        mAvatarView.character = item.orgDisplayName[0]
         mAvatarView.setBackgroundColor(itemView.resources.getColor(ColorUtils.getColorForString(item.orgDisplayName), null))
         bugReporter.setPrivateView(mTotpCodeTextView)
 
@@ -241,7 +241,7 @@ internal class FactorListItemHolder(
         screenReaderTextBuilder.append(String(suffixChars, 0, suffixIndex))
 
         val totpCodeExpiresAccessibilityText: String
-        val timeRemainingSeconds = viewModel.codeRemainingTimeSeconds
+        val timeRemainingSeconds = viewModel.getCodeRemainingTimeSeconds()
         if (timeRemainingSeconds <= 1) {
             totpCodeExpiresAccessibilityText = mTotpCodeTextView.resources
                 .getString(R.string.totp_code_expires_soon_accessibility)

@@ -177,7 +177,7 @@ class FactorListViewModel(application: Application, val handle: SavedStateHandle
 
         for (enrollmentInfo in list) {
             val id = enrollmentInfo.id
-            val secret: String = totpSeedCache[id] ?: enrollmentsRepository.fetchTotpSecretForEnrollment(id).also {
+            val secret: String = totpSeedCache[id] ?: (enrollmentsRepository.fetchTotpSecretForEnrollment(id) ?: continue).also {
                 totpSeedCache[id] = it
             }
 

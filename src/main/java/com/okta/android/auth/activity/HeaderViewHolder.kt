@@ -11,7 +11,7 @@ import com.okta.android.auth.databinding.ManageAccountHeaderBinding
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-internal class HeaderViewHolder(manageAccountHeaderBinding: ManageAccountHeaderBinding) :
+class HeaderViewHolder(manageAccountHeaderBinding: ManageAccountHeaderBinding) :
     ManageAccountViewHolder(manageAccountHeaderBinding.root) {
 
     private val textView: TextView = manageAccountHeaderBinding.manageAccountHeaderText

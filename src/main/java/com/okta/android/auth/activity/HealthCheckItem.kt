@@ -1,6 +1,6 @@
 package com.okta.android.auth.activity
 
-internal data class HealthCheckItem(
+data class HealthCheckItem(
         val type: HealthCheckItemType,
         val isHealthy: Boolean,
         val header: String,

@@ -56,9 +56,10 @@ class ImportAccountActivity : TextActivity(), TextUiController {
             if (isSetupCompleted!!) {
                 startUntrustedOVActivity()
             } else {
-                OkLog.i(getTAG()) {
+                OkLog.i(
+                    getTAG(),
                     ___8.ρ("", (u909u5d7.ח() xor 0x6d5f).toShort(), (u909u5d7.ח() xor 0x48bc).toShort())
-                }
+                )
             }
         }
 
@@ -89,8 +90,8 @@ class ImportAccountActivity : TextActivity(), TextUiController {
     }
 
     override fun onSecondaryButtonClick(activity: AppCompatActivity) {
-        if (bluetoothUtil.isSupported) {
-            if (bluetoothUtil.hasBluetoothPermissions() && bluetoothUtil.isEnabled) {
+        if (bluetoothUtil.isSupported()) {
+            if (bluetoothUtil.hasBluetoothPermissions() && bluetoothUtil.isEnabled()) {
                 startUntrustedOVActivity()
             } else {
                 bluetoothSetupHandler.setupBluetooth(false)
@@ -109,11 +110,11 @@ class ImportAccountActivity : TextActivity(), TextUiController {
 
     override fun takeUi(textUi: TextUi, savedInstanceState: Bundle?) {
         textUi.configure(
-            titleResId = R.string.add_account,
-            questionResId = R.string.untrusted_add_account_from_another_question,
-            descriptionResId = R.string.untrusted_add_account_from_another_description,
-            descriptionArgs = arrayOf(getString(R.string.app_name_short)),
-            secondaryButtonResId = R.string.skip_button,
-            primaryButtonResId = R.string.untrusted_add_account_from_another)
+            toolbarRes = R.string.add_account,
+            titleRes = R.string.untrusted_add_account_from_another_question,
+            bodyRes = R.string.untrusted_add_account_from_another_description,
+            bodyArgs = arrayOf(getString(R.string.app_name_short)),
+            secondaryButtonRes = R.string.skip_button,
+            primaryButtonRes = R.string.untrusted_add_account_from_another)
     }
 }

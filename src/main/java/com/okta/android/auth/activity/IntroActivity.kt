@@ -107,7 +107,7 @@ class IntroActivity : NotificationActivity() {
     var untrustedOVHandler = UntrustedOVHandler(this)
 
     @VisibleForTesting
-    var loginActivityHandler = LoginActivityHandler(this)
+    internal var loginActivityHandler = LoginActivityHandler(this)
 
     private val customBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
@@ -626,7 +626,7 @@ class IntroActivity : NotificationActivity() {
                 if (!externalRegistration) {
                     {
                         if (bluetoothUtil.isSupported()) {
-                            if (bluetoothUtil.hasBluetoothPermissions() && bluetoothUtil.isEnabled) {
+                            if (bluetoothUtil.hasBluetoothPermissions() && bluetoothUtil.isEnabled()) {
                                 startUntrustedOvActivity()
                             } else {
                                 bluetoothSetupHandler.setupBluetooth(false)
@@ -1211,7 +1211,7 @@ class IntroActivity : NotificationActivity() {
      * This will display an error within a fragment in the current activity rather than
      * using AlertDialog.
      */
-    private fun displayErrorInNotificationFragment(errorTitle: String, message: String) {
+    private fun displayErrorInNotificationFragment(errorTitle: String, message: String?) {
         notificationGenerator.reportHighPriorityFailure(errorTitle, message, null, null)
     }
 

@@ -17,16 +17,16 @@ class OrgUrlResultHandler(
         val verified = model.vanityUrls?.find { it == inputOrgUrl }
         if (verified != null) {
             if (Timber.treeCount > 0) {
-                Timber.tag(getTAG(verified)).i(buildString { append("").append(inputOrgUrl) })
+                Timber.tag(verified.getTAG()).i(buildString { append("").append(inputOrgUrl) })
             }
             activity.startLoginWithOIDC(inputOrgUrl, model, isDuplicate)
             return
         }
         if (Timber.treeCount > 0) {
-            Timber.tag(getTAG(scope)).i(inputOrgUrl + "")
+            Timber.tag(scope.getTAG()).i(inputOrgUrl + "")
         }
         if (Timber.treeCount > 0) {
-            Timber.tag(getTAG(scope)).d(inputOrgUrl + "" + model.vanityUrls)
+            Timber.tag(scope.getTAG()).d(inputOrgUrl + "" + model.vanityUrls)
         }
         LoginActivity.resetState(activity)
         val errorMessage = activity.resources.getString(R.string.ssl_pinning_error)

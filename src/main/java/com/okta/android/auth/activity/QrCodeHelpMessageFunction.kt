@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class QrCodeHelpMessageFunction private constructor(activity: Any?, signature: String) : FunctionReferenceImpl(
     0, activity, ChooseOktaOptionActivity::class.java, decodeName(), signature, 0
-), Function0<Unit> {
+), Function0<Any?> {
 
     // The signature is decoded before the name.
     constructor(activity: Any?) : this(

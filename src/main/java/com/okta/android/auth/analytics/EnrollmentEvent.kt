@@ -1,6 +1,7 @@
 package com.okta.android.auth.analytics
 
 import com.okta.android.auth.data.IdType
+import com.okta.devices.storage.model.MethodInformation
 
 /** Analytics events of adding an account. */
 object EnrollmentEvent {
@@ -14,8 +15,17 @@ object EnrollmentEvent {
         IN_APP_OV_TO_OV
     }
 
-    fun enrollmentSuccessfulEvent(domain: String, idType: IdType, enrollmentMethod: EnrollmentMethod) {
-        OktaAnalytics.trackEvent(EVENT_SUCCESS, baseProperties(domain, idType, enrollmentMethod))
+    fun enrollmentSuccessfulEvent(
+        domain: String,
+        idType: IdType,
+        enrollmentMethod: EnrollmentMethod,
+        userVerificationEnabled: Boolean? = null,
+        methods: List<MethodInformation>? = null
+    ) {
+        val properties = baseProperties(domain, idType, enrollmentMethod)
+        userVerificationEnabled?.let { properties[KEY_UV_ENABLED] = it.toString() }
+        methods?.let { list -> properties[KEY_METHODS] = list.joinToString { it.methodType.toString() } }
+        OktaAnalytics.trackEvent(EVENT_SUCCESS, properties)
     }
 
     fun enrollmentFailureEvent(
@@ -23,12 +33,14 @@ object EnrollmentEvent {
         idType: IdType,
         enrollmentMethod: EnrollmentMethod,
         errorCode: String,
-        errorId: String?,
-        errorSummary: String?,
+        errorId: String? = null,
+        errorSummary: String? = null,
         exception: Throwable? = null,
-        userVerificationEnabled: Boolean? = null
+        userVerificationEnabled: Boolean? = null,
+        oauthErrorDescription: String? = null
     ) {
         val properties = baseProperties(domain, idType, enrollmentMethod)
+        oauthErrorDescription?.let { properties[KEY_OAUTH_ERROR_DESCRIPTION] = it }
         properties[KEY_ERROR_CODE] = errorCode
         errorId?.let { properties[KEY_ERROR_ID] = it }
         errorSummary?.let { properties[KEY_ERROR_SUMMARY] = it }
@@ -54,4 +66,6 @@ object EnrollmentEvent {
     private const val KEY_ERROR_SUMMARY = "error_summary"
     private const val KEY_EXCEPTION = "exception"
     private const val KEY_UV_ENABLED = "user_verification_enabled"
+    private const val KEY_METHODS = "methods"
+    private const val KEY_OAUTH_ERROR_DESCRIPTION = "oauth_error_description"
 }
