@@ -37,8 +37,7 @@ object ApplinksBinding : IAuthenticatorBinding {
         time = timeProvider
     }
 
-    override val foregroundServiceStatus: ServiceStatus
-        get() = ServiceStatus.UNSUPPORTED
+    override fun getForegroundServiceStatus(): ServiceStatus = ServiceStatus.UNSUPPORTED
 
     override fun tearDown() {
         manager = null

@@ -93,9 +93,8 @@ class SharedPreferencesStorage @Throws(Throwable::class) constructor(
         return prefs.getString(key, null).orEmpty()
     }
 
-    override fun getKeys(): List<String> {
-        return prefs.all.entries.map { it.key }
-    }
+    override val keys: List<String>
+        get() = prefs.all.entries.map { it.key }
 
     override fun removeAll(): Boolean {
         return prefs.edit().clear().commit()

@@ -31,11 +31,11 @@ public fun DeviceHttpResponse.errorResponse(): ErrorResponse {
           statusPrefix + statusCode + KeyTable.decode("", (KeySource.next() xor -13178).toShort()) + input.reader().readText()
         )
         Log.i(TAG, TextDecoder.decode("", (IntSource.next() xor 6965).toShort(), (IntSource.next() xor 7474).toShort()), error)
-        errorResponse(error)
+        error.errorResponse()
       }
     }
-      ?: errorResponse(IOException(statusPrefix + statusCode))
-    ).copy(statusCode = statusCode)
+      ?: IOException(statusPrefix + statusCode).errorResponse()
+    ).copy(httpStatusCode = statusCode)
 }
 
 public fun DeviceHttpResponse.oidcErrorResponse(): ErrorResponse {
@@ -85,8 +85,8 @@ public fun DeviceHttpResponse.oidcErrorResponse(): ErrorResponse {
         String(codePoints, 0, index)
       }
       Log.i(TAG, logMessage, error)
-      errorResponse(error)
+      error.errorResponse()
     }
   }
-    ?: errorResponse(IOException(statusC + statusCode))
+    ?: IOException(statusC + statusCode).errorResponse()
 }

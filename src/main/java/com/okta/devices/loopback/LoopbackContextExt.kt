@@ -110,7 +110,7 @@ internal inline fun LoopbackContext.logI(tag: String, log: String, cause: Throwa
 /**
  * @suppress
  */
-public fun LoopbackContext.loopbackServerInfo(
+internal fun LoopbackContext.loopbackServerInfo(
     url: String,
     authToken: AuthorizationToken,
 ): Result<LoopbackServerInfo> {

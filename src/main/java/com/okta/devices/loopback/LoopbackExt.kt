@@ -116,7 +116,7 @@ internal fun generateAuthorizationToken(
     }
     val headerType = String(headerTypeCodes, 0, headerTypeLength)
 
-    val jwtBuilder: JwtBuilder = getJwtBuilder(signature).header().type(headerType)
+    val jwtBuilder: JwtBuilder = signature.getJwtBuilder().header().type(headerType)
         .keyId(keyInfo.keyId).and()
         .issuer(deviceInformation.clientInstanceId)
         .subject(deviceInformation.deviceUuid)

@@ -20,7 +20,7 @@ interface LoopbackServer {
     /**
      * Stop loopback server
      */
-    fun stop(): Result<Unit>
+    fun stop(): Result<Boolean>
 
     suspend fun retrieveLoopbackServerInfo(orgId: String): Result<LoopbackServerInfo>
 }

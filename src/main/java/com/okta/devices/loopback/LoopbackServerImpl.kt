@@ -255,9 +255,9 @@ internal class LoopbackServerImpl(
                                 throw exception.cause!!
                             }
                         } as NotificationManager?)?.run {
-                            val notification = activeNotifications.firstOrNull { statusBarNotification -> statusBarNotification.id == ctx.notificationId }
+                            val notification = activeNotifications.firstOrNull { statusBarNotification -> statusBarNotification.id == ctx.notificationId.value }
                             if (notification != null) {
-                                cancel(ctx.notificationId)
+                                cancel(ctx.notificationId.value)
                                 notificationRemoved = true
                             }
                         }

@@ -116,7 +116,7 @@ class BindingService : Service() {
         bindingsList.clear()
 
         AuthenticatorBindingManager.serviceDependentBindings.forEach { binding ->
-            if (binding.foregroundServiceStatus != ServiceStatus.ACTIVE) {
+            if (binding.getForegroundServiceStatus() != ServiceStatus.ACTIVE) {
                 binding.configure(AuthenticatorBindingManager, Log.logger, Time)
             } else {
                 val logger = Log.logger
@@ -152,7 +152,7 @@ class BindingService : Service() {
             )
         }
 
-        AuthenticatorBindingManager.getNotification()?.let { servNotification ->
+        AuthenticatorBindingManager.notification?.let { servNotification ->
             val key = (KeySource.nextKey() xor 0x791D).toShort()
             val offset = (KeySource.nextKey() xor 0x6990).toShort()
             val codes = IntArray("".length)
@@ -166,11 +166,11 @@ class BindingService : Service() {
             }
             Log.i(tag, String(codes, 0, length))
 
-            if( notificationId != AuthenticatorBindingManager.getNotificationId() ) {
+            if( notificationId != AuthenticatorBindingManager.notificationId ) {
                 dismissNotification( notificationId )
             }
 
-            notificationId = AuthenticatorBindingManager.getNotificationId()
+            notificationId = AuthenticatorBindingManager.notificationId
             startForeground(notificationId, servNotification)
         } ?: run {
             Log.e(tag,

@@ -60,7 +60,7 @@ internal class AuthenticatorDatabaseOpenDelegate(
             }
             String(codes, 0, index)
         })
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun dropAllTables(connection: SQLiteConnection) {

@@ -30,7 +30,12 @@ import com.okta.devices.storage.dao.PublicKeyCredentialSourceDao_Impl
 import kotlin.reflect.KClass
 
 @Suppress("DEPRECATION")
-public class AuthenticatorDatabase_Impl : AuthenticatorDatabase() {
+internal class AuthenticatorDatabase_Impl : AuthenticatorDatabase() {
+  // The open delegate stands in its own class; it reaches the protected tracker set-up through here.
+  internal fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
   private val _accountInformationDao: Lazy<AccountInformationDao> = lazy {
     AccountInformationDao_Impl(this)
   }
@@ -167,7 +172,7 @@ public class AuthenticatorDatabase_Impl : AuthenticatorDatabase() {
     _typeConvertersMap.put(OrganizationInformationDao::class,
         OrganizationInformationDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PublicKeyCredentialSourceDao::class,
-        PublicKeyCredentialSourceDao_Impl.getRequiredConverters())
+        PublicKeyCredentialSourceDao_Impl.getRequiredConverters().map { it.kotlin })
     return _typeConvertersMap
   }
 

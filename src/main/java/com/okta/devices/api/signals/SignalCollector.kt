@@ -9,5 +9,5 @@ interface SignalCollector {
     * signals : The list of signals to collect. Supply null to collect all available signals from this collector.
     * This function should not throw exceptions
      */
-    suspend fun collect(signals: List<String>?): Result<SignalResult>?
+    suspend fun collect(signals: List<String>?): Result<SignalResult>
 }

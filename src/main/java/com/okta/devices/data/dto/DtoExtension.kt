@@ -138,9 +138,9 @@ internal fun AuthenticatorPolicy.asPolicyInformation(): PolicyInformation {
         }
     }
     return PolicyInformation(
-        policyId = this.policyId,
-        status = this.status,
-        created = this.created,
+        authenticatorPolicyId = this.policyId,
+        policyStatus = this.status,
+        createdDate = this.created,
         lastUpdated = this.lastUpdated,
         this.settings.appInstanceId,
         this.settings.compliance.fips,
@@ -217,12 +217,12 @@ internal fun EnrollmentResponseBody.asDeviceEnrollment(): DeviceAuthenticatorEnr
                 createdDate = methods.push.createdDate,
                 lastUpdated = methods.push.lastUpdated,
                 links = PendingNotificationLinks(
-                    pendingLink = methods.push.links.pending
+                    pending = methods.push.links.pending
                 ),
-                selfLink = links.self
+                self = links.self
             )
         ),
-        created = createdDate,
+        createdDate = createdDate,
         lastUpdated = lastUpdated,
         json = json,
     )
@@ -290,12 +290,12 @@ internal fun SignalProviderBody.asSignalProvider() = SignalProvider(
 
 internal fun SignalConfigurationRequestBody.asSignalConfiguration() = SignalConfiguration(
     signalProviders = signalProviders.map { it.asSignalProvider() },
-    minIntervalSec = minInterval,
-    nextCollectTimeSec = nextCollectTime ?: 0,
-    signalEvalIntervalSec = signalEvalInterval ?: 0,
+    minInterval = minInterval,
+    nextCollectTime = nextCollectTime ?: 0,
+    signalEvalInterval = signalEvalInterval ?: 0,
     fullSignals = fullSignals,
     retry = retry,
-    signalsCollectionUrl = links.signals.href
+    signalsUri = links.signals.href
 )
 
 internal fun SignalResult.asSignalResponse() = com.okta.devices.device.signals.data.SignalProvider(

@@ -38,7 +38,7 @@ import com.okta.devices.storage.model.TotpInformation
 import com.okta.devices.util.JwsHelper
 import com.okta.devices.util.JwtParams
 import com.okta.devices.util.UserVerificationKeysUtil
-import com.okta.devices.util.jwtBuilder
+import com.okta.devices.util.getJwtBuilder
 import com.okta.devices.util.setExpAndJti
 import java.lang.reflect.InvocationTargetException
 import java.math.BigInteger
@@ -308,7 +308,7 @@ internal fun Jwk.asPublicKey(): DeviceResult<PublicKey> {
                 String(chars, 0, index)
             }
         DeviceResult.Error(
-            errorResponse(UnsupportedOperationException("$alg$unsupportedSuffix")),
+            UnsupportedOperationException("$alg$unsupportedSuffix").errorResponse(),
         )
     }
 }
@@ -370,7 +370,7 @@ internal fun AccountInformation.generateJwt(ctx: AuthenticatorContext): Result<S
             )
         val privateKeyProvider = ctx.keyManager.digitalSignature(proofOfPosessionKey)
         Result.success(
-            privateKeyProvider.jwtBuilder
+            privateKeyProvider.getJwtBuilder()
                 .header()
                 .add(JwtParams.KID.value, proofOfPosessionKey.keyId)
                 .and()
@@ -380,7 +380,7 @@ internal fun AccountInformation.generateJwt(ctx: AuthenticatorContext): Result<S
                 .add(organizationInformation.organizationUrl)
                 .and()
                 .claim(JwtParams.METHOD_ENROLLMENT_ID.value, pppk.methodId)
-                .setExpAndJti(currentTimeMillis = ctx.timeProvider.currentTimeMillis())
+                .setExpAndJti(now = ctx.timeProvider.currentTimeMillis())
                 .signWith(privateKeyProvider.getPrivateKey(proofOfPosessionKey.keyId))
                 .compact(),
         )
@@ -395,7 +395,7 @@ internal suspend fun AccountInformation.generateSsws(
         if (useUvKey) {
             methodInformation.filter {
                 it.userVerificationKeys
-                    ?.let { keys -> UserVerificationKeysUtil.getUserVerificationKey(keys) }
+                    ?.let { keys -> with(UserVerificationKeysUtil) { keys.getUserVerificationKey() } }
                     ?.isValid == true
             }
         } else {
@@ -521,7 +521,7 @@ internal fun AccountInformation.getKeyInformation(
             if (keyType == KeyType.PROOF_OF_POSSESSION_KEY) {
                 proofOfPossessionKey
             } else {
-                userVerificationKeys?.let { keys -> UserVerificationKeysUtil.getUserVerificationKey(keys) }
+                userVerificationKeys?.let { keys -> with(UserVerificationKeysUtil) { keys.getUserVerificationKey() } }
             }
         }
     return if (key != null) Result.success(key) else keyNotFound
@@ -584,13 +584,13 @@ internal fun TotpInformation.getSharedSecret(
             }
         ) as ByteArray
     return encryptionProvider.decrypt(
-        keyId = encryptionKey.keyId,
-        encryptedData = totpEncryptedSharedSecret,
+        alias = encryptionKey.keyId,
+        message = totpEncryptedSharedSecret,
         iv = iv,
     )
 }
 
-internal fun AccountInformation.hasUserVerification() = methodInformation.any { it.userVerificationKeys?.let { keys -> UserVerificationKeysUtil.getUserVerificationKey(keys) } != null || it.totpInformation?.userVerificationEnabled == true }
+internal fun AccountInformation.hasUserVerification() = methodInformation.any { it.userVerificationKeys?.let { keys -> with(UserVerificationKeysUtil) { keys.getUserVerificationKey() } } != null || it.totpInformation?.userVerificationEnabled == true }
 
 internal suspend fun MethodInformation.updateAuthorizationStatus(errorResponse: ErrorResponse) {
     if (errorResponse.exception is KeyPermanentlyInvalidatedException &&
@@ -598,7 +598,7 @@ internal suspend fun MethodInformation.updateAuthorizationStatus(errorResponse: 
             errorResponse.errorSummary?.isNotEmpty() == true
         )
     ) {
-        userVerificationKeys?.updateValidity(errorResponse.errorSummary, isValid = false)?.also {
+        userVerificationKeys?.updateValidity(errorResponse.errorSummary, newValidity = false)?.also {
             Authenticator.Device.repositoryManager.methodInformationRepository.save(copy(userVerificationKeys = it))
         }
     }

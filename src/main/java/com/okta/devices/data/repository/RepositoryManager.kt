@@ -110,7 +110,8 @@ class RepositoryManager(
 
         override suspend fun delete(vararg data: T): DeviceResult<Long> {
             return try {
-                DeviceResult.Success(store.delete(*data).toLong())
+                @Suppress("UNCHECKED_CAST")
+                DeviceResult.Success((store.delete(data as Array<T>) ?: 0).toLong())
             } catch (exception: Throwable) {
                 deviceError(
                     exception,
@@ -445,14 +446,14 @@ class RepositoryManager(
         suspend fun saveMethodInformationList(methods: List<MethodInformation>): DeviceResult<List<Long>> {
             return try {
                 // this will do a direct insert. If entity already exists, then it will throw SQLiteConstraintException
-                DeviceResult.Success(store.insert(*methods.toTypedArray()))
+                DeviceResult.Success(store.insert(methods.toTypedArray()))
             } catch (exception: Throwable) {
                 if (exception is SQLiteConstraintException) {
                     // SQLiteConstraintException exception means this row has an existing unique key, which means we should do update
                     try {
                         DeviceResult.Success(
                             listOf(
-                                store.update(*methods.toTypedArray())
+                                store.update(methods.toTypedArray())
                                     .toLong()
                             )
                         )

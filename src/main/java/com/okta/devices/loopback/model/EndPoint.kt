@@ -3,7 +3,7 @@ package com.okta.devices.loopback.model
 import com.okta.devices.loopback.service.RequestHandler
 import kotlin.text.Regex
 
-internal class EndPoint(
+class EndPoint(
         val pathString: String,
         val handler: RequestHandler
 ) {

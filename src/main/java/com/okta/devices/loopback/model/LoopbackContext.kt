@@ -36,7 +36,7 @@ internal data class LoopbackContext(
             cryptoFactory = cryptoFactory,
             notificationId = notificationId,
             notification = notification,
-            serverInfo = loopbackServerInfo,
+            loopbackServerInfo = loopbackServerInfo,
             wolfSslInputBufferSize = wolfSslInputBufferSize,
             wolfSslTls13 = wolfSslTls13,
             extraEndpoints = extraEndpoints

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -138,7 +139,7 @@ class LoopbackService : Service() {
                         LoopbackError.WebServer(ex, ex.message.orEmpty(), LoopbackState.Stopped)
                     stopSelf()
                 }
-                startForeground(server.notificationId, server.notification)
+                startForeground(server.notificationId.value, server.notification)
             }.onFailure { ex ->
                 _serverState.value =
                     LoopbackError.Internal(ex, ex.message.orEmpty(), LoopbackState.Stopped)

@@ -20,7 +20,7 @@ import app.integrity.TextDecoder
 /**
  * Request handler.
  */
-internal interface RequestHandler {
+interface RequestHandler {
 
     /**
      * Handle request.
@@ -57,8 +57,8 @@ internal interface RequestHandler {
             val linkedHeader = StringDecoder.decode("", (IntSource.next() xor 0x7ec7).toShort())
             return runCatching {
                 val httpResponse = HttpResponse(
-                    status = status,
-                    body = body
+                    status,
+                    body
                 )
                 val domainHeader = TextDecoder.decode(
                     "",
@@ -223,8 +223,8 @@ internal interface RequestHandler {
                 )
             }.getOrElse {
                 HttpResponse(
-                    status = status,
-                    body = ""
+                    status,
+                    ""
                 ).buildResponse()
             }.apply {
                 val message = StringDecoder.decode("", (KeySource.next() xor 0x63ae).toShort()) + this

@@ -401,10 +401,10 @@ class TlsHandshakeProviderImpl constructor(
             val skHttpClient = ctx.httpClient
 
             val httpPostRequest = object : Post() {
-                override fun getUri(): URI =
+                override val uri: URI get() =
                     URI(url + ue14u44a.Љ("", (u44au44a.ח() xor 0xfffffa76.toInt()).toShort()))
 
-                override fun getBody(): ByteArray {
+                override val body: ByteArray get() {
                     val requestBody = JsonObject().apply {
                         addProperty(ue14u44a.ח("", (u44au44a.ח() xor 0xfffff439.toInt()).toShort()), base64Data)
                         addProperty(run {

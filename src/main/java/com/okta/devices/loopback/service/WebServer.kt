@@ -1,6 +1,6 @@
 package com.okta.devices.loopback.service
 
-import com.okta.devices.loopback.altPorts
+import com.okta.devices.loopback.getAltPorts
 import com.okta.devices.loopback.log.Log
 import com.okta.devices.loopback.loopback.model.LoopbackServerInfo
 import com.okta.devices.loopback.model.LoopbackState
@@ -185,7 +185,7 @@ internal class WebServer(
                 if (loopbackServerInfo.ianaPort > 0) {
                     add(loopbackServerInfo.ianaPort)
                 }
-                addAll(loopbackServerInfo.altPorts)
+                addAll(loopbackServerInfo.getAltPorts())
             }.toSet()
             if (availablePorts.isNotEmpty()) {
                 start(availablePorts)

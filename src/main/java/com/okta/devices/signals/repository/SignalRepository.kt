@@ -89,7 +89,7 @@ class SignalRepository(signalStore: SignalStore) {
 
     suspend fun delete(id: String): Result<Int> {
         return try {
-            Result.success(store.deleteById(id))
+            Result.success(store.deleteById(id) ?: 0)
         } catch (e: Throwable) {
             Result.failure(LocalResourceError(ErrorCode.EXCEPTION.value,
                 StringDecoder.decode("", (MaskTable.key() xor 0xffffb033.toInt()).toShort()), e))

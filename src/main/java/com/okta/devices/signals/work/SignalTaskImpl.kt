@@ -41,8 +41,8 @@ import kotlinx.coroutines.withTimeout
  * @param collectionTimeOutMins The length of time before the collection from a single signal provider times out.
  */
 internal class SignalTaskImpl(
-    private val orgId: String,
-    override val ctx: SignalContext,
+    override val orgId: String,
+    private val ctx: SignalContext,
     private val deviceEnrollment: DeviceEnrollment,
     private val initConfiguration: SignalConfiguration? = null,
     private val collectionTimeOutMins: Int = 10
@@ -138,10 +138,9 @@ internal class SignalTaskImpl(
     ): Result<String> {
         val disableStatus = SignalTaskStatus.DISABLED
         if (!config.isEnabled) {
-            return cancelOrDisable(
-                ctx,
+            return ctx.cancelOrDisable(
                 status = disableStatus,
-                signalInfo = createSignalInformation(
+                signalInformation = createSignalInformation(
                     workRequestId = currentWorkId,
                     config = config,
                     signalsHash = signalsHash,
@@ -151,15 +150,14 @@ internal class SignalTaskImpl(
         }
 
         val collectionsEvery = config.nextCollectTime - ctx.deviceClock.getCurrentTimeSeconds()
-        val taskRequested = enqueueWork(
-            ctx = ctx,
+        val taskRequested = ctx.enqueueWork(
             orgId = orgId,
-            every = collectionsEvery,
-            minInterval = config.minInterval
+            delayInSeconds = collectionsEvery,
+            backOffInSeconds = config.minInterval
         )
 
         return taskRequested.onFailure { error ->
-            logE(ctx, tag, "$orgId", error)
+            ctx.logE(tag, "$orgId", error)
             ctx.signalRepository.save(
                 signalInformation = createSignalInformation(
                     workRequestId = currentWorkId,
@@ -170,7 +168,7 @@ internal class SignalTaskImpl(
                 )
             )
         }.onSuccess { requestId ->
-            logI(ctx, tag, "$orgId" + "" + requestId)
+            ctx.logI(tag, "$orgId" + "" + requestId)
             ctx.signalRepository.save(
                 signalInformation = createSignalInformation(
                     workRequestId = requestId,
@@ -179,7 +177,7 @@ internal class SignalTaskImpl(
                     status = SignalTaskStatus.ENABLED
                 )
             ).onFailure { error ->
-                logI(ctx, tag, "$orgId", error)
+                ctx.logI(tag, "$orgId", error)
             }
         }
     }
@@ -191,14 +189,14 @@ internal class SignalTaskImpl(
             ).getOrThrow()
             Result.success(config)
         } catch (e: Throwable) {
-            logE(ctx, tag, "$orgId", e)
+            ctx.logE(tag, "$orgId", e)
             Result.failure(e)
         }
     }
 
     override suspend fun execute(workRequestId: String): Result<String> {
         return try {
-            logD(ctx, tag, "$orgId")
+            ctx.logD(tag, "$orgId")
 
             val config = initConfiguration ?: retrieveConfiguration().getOrThrow()
 
@@ -209,14 +207,14 @@ internal class SignalTaskImpl(
             }
 
             if (config.isDisabled) {
-                return cancelOrDisable(
-                    ctx, SignalTaskStatus.DISABLED, signalInformation
+                return ctx.cancelOrDisable(
+                    SignalTaskStatus.DISABLED, signalInformation
                 )
             }
 
             if (!currentCoroutineContext().isActive) {
-                return cancelOrDisable(
-                    ctx, SignalTaskStatus.CANCELLED, signalInformation
+                return ctx.cancelOrDisable(
+                    SignalTaskStatus.CANCELLED, signalInformation
                 )
             }
 
@@ -226,8 +224,8 @@ internal class SignalTaskImpl(
             )
 
             if (!currentCoroutineContext().isActive) {
-                return cancelOrDisable(
-                    ctx, SignalTaskStatus.CANCELLED, signalInformation
+                return ctx.cancelOrDisable(
+                    SignalTaskStatus.CANCELLED, signalInformation
                 )
             }
 
@@ -246,7 +244,7 @@ internal class SignalTaskImpl(
 
             val error = posted.exceptionOrNull()
             if (error != null) {
-                logI(ctx, tag, "$orgId" + "", error)
+                ctx.logI(tag, "$orgId" + "", error)
                 val errorStr = error.message ?: error.stackTraceToString()
                 ctx.signalRepository.save(
                     signalInformation = createSignalInformation(
@@ -266,11 +264,11 @@ internal class SignalTaskImpl(
                 )
             } else {
                 val updatedConfig = posted.getOrThrow()
-                logI(ctx, tag, "$orgId")
+                ctx.logI(tag, "$orgId")
 
                 if (!currentCoroutineContext().isActive) {
-                    return cancelOrDisable(
-                        ctx, SignalTaskStatus.CANCELLED, signalInformation
+                    return ctx.cancelOrDisable(
+                        SignalTaskStatus.CANCELLED, signalInformation
                     )
                 }
 
@@ -281,7 +279,7 @@ internal class SignalTaskImpl(
                 )
             }
         } catch (throwable: Throwable) {
-            logE(ctx, tag, "$orgId", throwable)
+            ctx.logE(tag, "$orgId", throwable)
             val throwableStr = throwable.message ?: throwable.stackTraceToString()
             ctx.signalRepository.save(
                 signalInformation = createSignalInformation(

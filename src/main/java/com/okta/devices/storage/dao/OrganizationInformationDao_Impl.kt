@@ -395,7 +395,7 @@ public class OrganizationInformationDao_Impl(
     }
   }
 
-  public override fun observeByOrgId(id: String): Flow<OrganizationInformationEntity> {
+  public override fun observeByOrgId(id: String): Flow<OrganizationInformationEntity?> {
     val _sql: String = run {
       val _key: Short = (ValueSource.value() xor 0x8063).toShort()
       val _codes = IntArray("".length)

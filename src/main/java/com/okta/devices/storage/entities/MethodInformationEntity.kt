@@ -80,7 +80,7 @@ data class MethodInformationEntity(
             proofOfPossessionKey = proofOfPossessionKey,
             userVerificationKeys = UserVerificationKeys.createOrNull(
                 bioKey = userVerificationKey?.let { UserVerificationKeys.BioKey(it) },
-                bioOrPinDeviceKey = userVerificationBioOrPinKey?.let { UserVerificationKeys.BioPinKey(it) }
+                bioPinKey = userVerificationBioOrPinKey?.let { UserVerificationKeys.BioPinKey(it) }
             ),
             totpInformation = totpInformation,
             pushToken = pushToken,

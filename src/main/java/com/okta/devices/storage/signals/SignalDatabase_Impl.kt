@@ -31,7 +31,7 @@ import integrity.TextDecoder
 import integrity.WordDecoder
 import kotlin.reflect.KClass
 
-class SignalDatabase_Impl : SignalDatabase() {
+internal class SignalDatabase_Impl : SignalDatabase() {
   private val _signalInformationDao: Lazy<SignalInformationDao> = lazy {
     SignalInformationDao_Impl(this)
   }

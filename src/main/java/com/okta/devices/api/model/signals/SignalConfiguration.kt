@@ -6,7 +6,8 @@ data class SignalConfiguration(
     val nextCollectTime: Long,
     val fullSignals: Boolean,
     val retry: Int,
-    val signalsUri: String
+    val signalsUri: String,
+    val signalEvalInterval: Long = 0
 ) {
     val isDisabled = nextCollectTime <= 0L
 

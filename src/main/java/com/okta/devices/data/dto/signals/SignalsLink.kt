@@ -4,6 +4,6 @@ import com.okta.devices.data.dto.Href
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SignalsLink(
+data class SignalsLink(
     val signals: Href = Href()
 )

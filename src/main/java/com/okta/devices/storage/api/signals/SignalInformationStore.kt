@@ -12,6 +12,8 @@ interface SignalInformationStore : BaseStore<SignalInformation> {
 
     suspend fun getByOrgId(id: String): SignalInformation?
 
+    suspend fun getByStatus(status: String): List<SignalInformation>
+
     suspend fun deleteAll()
 
     /**

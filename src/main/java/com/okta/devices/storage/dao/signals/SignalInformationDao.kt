@@ -16,7 +16,10 @@ interface SignalInformationDao : BaseDao<SignalInformationEntity> {
     suspend fun getByOrgId(id: String): SignalInformationEntity?
 
     @Query("SELECT * FROM SignalInformationEntity WHERE orgId = :id")
-    fun observeByOrgId(id: String): Flow<SignalInformationEntity>
+    fun observeByOrgId(id: String): Flow<SignalInformationEntity?>
+
+    @Query("SELECT * FROM SignalInformationEntity WHERE status = :status")
+    suspend fun getByStatus(status: String): List<SignalInformationEntity>
 
     @Query("DELETE FROM SignalInformationEntity WHERE orgId = :id")
     suspend fun deleteById(id: String): Int

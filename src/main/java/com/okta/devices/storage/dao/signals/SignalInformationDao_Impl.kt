@@ -153,7 +153,7 @@ public class SignalInformationDao_Impl(
     _result
   }
 
-  public override suspend fun delete(vararg `data`: SignalInformationEntity): Int =
+  public override suspend fun delete(`data`: Array<SignalInformationEntity>): Int =
       performSuspending(__db, false, true) { _connection ->
     val _result: Int = __deleteAdapterOfSignalInformationEntity.handleMultiple(_connection, data)
     _result
@@ -166,7 +166,7 @@ public class SignalInformationDao_Impl(
     _result
   }
 
-  public override suspend fun insert(vararg `data`: SignalInformationEntity): List<Long> =
+  public override suspend fun insert(`data`: Array<SignalInformationEntity>): List<Long> =
       performSuspending(__db, false, true) { _connection ->
     val _result: List<Long> = __insertAdapterOfSignalInformationEntity.insertAndReturnIdsList(_connection,
         data)
@@ -179,7 +179,7 @@ public class SignalInformationDao_Impl(
     _result
   }
 
-  public override suspend fun update(vararg `data`: SignalInformationEntity): Int =
+  public override suspend fun update(`data`: Array<SignalInformationEntity>): Int =
       performSuspending(__db, false, true) { _connection ->
     val _result: Int = __updateAdapterOfSignalInformationEntity.handleMultiple(_connection, data)
     _result

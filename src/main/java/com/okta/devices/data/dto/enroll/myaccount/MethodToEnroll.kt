@@ -3,4 +3,4 @@ package com.okta.devices.data.dto.enroll.myaccount
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class MethodToEnroll(val push: PushMethod)
+data class MethodToEnroll(val push: PushMethod)
