@@ -15,5 +15,9 @@ data class EnrollmentCoreParameters(
     override val userVerificationEnabled: Boolean = false,
     val userVerificationFallbackEnabled: Boolean = false,
     override val cibaEnabled: Boolean = false,
-    override val pushToken: String? = null
+    override val pushToken: String? = null,
+    /** The app's activation properties (e.g. from an enrollment link), kept with the request. */
+    val activationProperties: Map<String, Any?>? = null,
+    /** The managed (MDM) configuration value of the app, if any. */
+    val deviceConfiguration: String? = null,
 ) : CoreParameters

@@ -49,7 +49,7 @@ class AuthenticatorRequest(
         String(codePoints, 0, i)
     }
 
-    override suspend fun request(): Any = runCatching {
+    override suspend fun request(): DeviceResult<AuthenticatorPolicy> = runCatching {
         val request = object : Get() {
             override val uri: URI get() {
                 return URI(String.format(url, authId))

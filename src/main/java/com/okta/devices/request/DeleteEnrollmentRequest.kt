@@ -54,7 +54,7 @@ internal class DeleteEnrollmentRequest internal constructor(
             }
     }
     
-    override suspend fun request(): Any = runCatching {
+    override suspend fun request(): DeviceResult<Boolean> = runCatching {
         val signedNonceMethod = accountInformation.methodInformation.firstOrNull {
             MethodType.SIGNED_NONCE.isEqual(it.methodType)
         }

@@ -194,7 +194,7 @@ internal class UpdateEnrollmentRequest(
 
                     val enrollResponse = httpClient.connect(enroll)
 
-                    when (val response = enrollResponse.use {
+                    val response = enrollResponse.use {
                         when (it.statusCode) {
                             HttpURLConnection.HTTP_OK -> it.body?.use { stream ->
                                 val rawBody = stream.bufferedReader().readText()
@@ -224,7 +224,8 @@ internal class UpdateEnrollmentRequest(
                             )
                             else -> DeviceResult.Error(it.errorResponse())
                         }
-                    }) {
+                    }
+                    when (response) {
                         is DeviceResult.Error -> {
                             enrollData.enrollFailed(Authenticator.Device.keyManager)
                             response.error.toAccountStatus()?.let { errorStatus ->

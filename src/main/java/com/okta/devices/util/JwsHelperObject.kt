@@ -114,11 +114,12 @@ internal object JwsHelper {
     fun getUserVerificationParam(
         keyManager: KeyManager,
         params: SigningParams,
-        key: KeyInformation,
+        key: KeyInformation?,
         consentResponse: ConsentResponse,
         authResult: BiometricPrompt.AuthenticationResult?,
     ): DeviceResult<VerificationParameters> = try {
-        DeviceResult.Success(verificationParameters(keyManager, params, key, KeyType.fromName(key.keyType), consentResponse, authResult))
+        val uvKey = key ?: throw IllegalStateException(ErrorCode.KEY_NOT_FOUND.value)
+        DeviceResult.Success(verificationParameters(keyManager, params, uvKey, KeyType.fromName(uvKey.keyType), consentResponse, authResult))
     } catch (e: Throwable) {
         e.deviceError()
     }

@@ -234,7 +234,7 @@ class EnrollmentManager @Inject constructor(
         val authorizationToken = AuthorizationToken.Bearer(newEnrollmentInfo.accessToken)
         val appSignals = appConfigManager.getManagedConfig("")
         val enrollCoreParams = EnrollmentCoreParameters(
-            authorizationToken = authorizationToken,
+            authToken = authorizationToken,
             appSignals = appSignals.toAppSignals(),
             activationProperties = mapAppSignals,
             userVerificationEnabled = enableUv

@@ -37,7 +37,7 @@ internal class PatchRequest(
     @JvmField val ctx: AuthenticatorContext,
     @JvmField val accountInfo: AccountInformation
 ) : AbstractRequest() {
-    override suspend fun request(): Any {
+    override suspend fun request(): DeviceResult<Boolean> {
         return try {
             val linkType = run {
                 val key = (_u5d7.ח() xor 0x6602).toShort()

@@ -52,7 +52,7 @@ class UpdateDeviceTokenRequest(val authToken: AuthorizationToken,
     } + deviceUuid + MixedDecoder.decode("", (RandomSource.value() xor 0x7f54).toShort(),
         (RandomSource.value() xor 0x2678).toShort())
 
-    override suspend fun request(): Any =
+    override suspend fun request(): DeviceResult<Unit> =
         runCatching {
             ctx.httpClient.connect(
                 object : Patch() {

@@ -47,7 +47,7 @@ internal class UpdateRegistrationTokenRequest(
     private val ctx: AuthenticatorContext,
     private val accountInfo: AccountInformation
 ) : AbstractRequest() {
-    override suspend fun request(): DeviceResult<Any> {
+    override suspend fun request(): DeviceResult<String> {
         return try {
             val moreThanOneMessage = StringTable.decode(
                 "",
@@ -144,14 +144,14 @@ internal class UpdateRegistrationTokenRequest(
             }.let(::Capabilities)
 
             val updateAuthenticatorBody = EnrollmentBody(
-                deviceAssertions = deviceAssertions,
-                methodsToEnroll = listOf(
+                device = deviceAssertions,
+                methods = listOf(
                     MethodToEnroll(
                         MethodType.PUSH.serializedName,
                         Keys(
-                            rekey = rekey,
-                            active = pushUvJwks.bioOnlyKeyJwk,
-                            lockout = pushUvJwks.bioOrDeviceCredsKeyJwk
+                            proofOfPossession = rekey,
+                            userVerification = pushUvJwks.bioOnlyKeyJwk,
+                            userVerificationBioOrPin = pushUvJwks.bioOrDeviceCredsKeyJwk
                         ),
                         pushToken,
                         pushUvJwks.hasAnyNotNullKey(),
@@ -247,7 +247,7 @@ internal class UpdateRegistrationTokenRequest(
             when (response) {
                 is DeviceResult.Error -> response
                 is DeviceResult.Success -> ctx.repository.methodInformationRepository.save(
-                    methodInformation = pushMethod.copy(
+                    data = pushMethod.copy(
                         pushToken = pushToken
                     )
                 ).let {

@@ -77,8 +77,8 @@ internal class UpdateUserVerificationRequest(
                         add(
                             UpdateData(
                                 MethodToEnroll(
-                                    methodType = methodInfo.methodType,
-                                    enabled = enable,
+                                    type = methodInfo.methodType,
+                                    supportUserVerification = enable,
                                     isFipsCompliant = accountInfo.enrollmentInformation.encryptionKey.isFipsCompliant
                                 ),
                                 methodInfo,
@@ -92,8 +92,8 @@ internal class UpdateUserVerificationRequest(
             }
         }
         val postData = EnrollmentBody(
-            deviceSignalAttestation = deviceAttestation,
-            methodsToEnroll = list.map { it.methodToEnroll }
+            device = deviceAttestation,
+            methods = list.map { it.methodToEnroll }
         )
 
         val connectRequest = object : Put() {
@@ -170,7 +170,7 @@ internal class UpdateUserVerificationRequest(
                 val updatedInfo = list.map { update ->
                     if (MethodType.TOTP.isEqual(update.method.methodType)) {
                         update.method
-                                .copy(totpInformation = update.method.totpInformation?.copy(enabled = enable))
+                                .copy(totpInformation = update.method.totpInformation?.copy(userVerificationEnabled = enable))
                     } else {
                         update.method.copy(userVerificationKeys = update.userVerificationKeys)
                     }
@@ -192,7 +192,7 @@ internal class UpdateUserVerificationRequest(
         }
 
         // Discard the newly generated keys when the update did not go through
-        if (finalResult.isFailure()) {
+        if (finalResult.isFailure) {
             list.forEach { update -> update.removeKey(ctx.keyManager) }
         }
         finalResult
@@ -219,7 +219,7 @@ internal class UpdateUserVerificationRequest(
         val userVerificationKeys = if (enable) {
             val settings = Settings(
                 algorithms = listOf(proofOfPossessionKey.algorithm),
-                protection = proofOfPossessionKey.keyProtection
+                keyProtection = proofOfPossessionKey.keyProtection
             )
             val result = ctx.keyManager.generateKey(
                 KeyType.USER_VERIFICATION_KEY,
@@ -246,10 +246,7 @@ internal class UpdateUserVerificationRequest(
                         result.error
                 )
             }
-            UserVerificationKeys.Builder()
-                    .bioOnlyKey(result2)
-                    .build()
-                    .getOrNull()
+            UserVerificationKeys.createOrNull(UserVerificationKeys.BioKey(result2))
         } else {
             null
         }
@@ -265,16 +262,16 @@ internal class UpdateUserVerificationRequest(
 
         return UpdateData(
             MethodToEnroll(
-                methodType = methodInformation.methodType,
+                type = methodInformation.methodType,
                 keys = Keys(
-                    jwk = jwk,
-                    jwkBiometric = userVerificationJwk.bioOnlyKeyJwk,
-                    jwkBiometricOrDevice = userVerificationJwk.bioOrDeviceCredsKeyJwk,
+                    proofOfPossession = jwk,
+                    userVerification = userVerificationJwk.bioOnlyKeyJwk,
+                    userVerificationBioOrPin = userVerificationJwk.bioOrDeviceCredsKeyJwk,
                 ),
                 capabilities = Capabilities(capabilitiesList),
                 pushToken = pushToken,
                 isFipsCompliant = proofOfPossessionKey.isFipsCompliant,
-                enabled = enable
+                supportUserVerification = enable
             ),
             methodInformation,
             userVerificationKeys
