@@ -189,9 +189,9 @@ class AccountNotFoundController @Inject constructor(
                                 (AlphaSeed.value() xor 0xffffaf54.toInt()).toShort(),
                                 (AlphaSeed.value() xor 0xffffad97.toInt()).toShort()
                             )
-                        ),
+                        ).orEmpty(),
                         orgUrl,
-                        bundle.getString(TokenCipher.decode("", (AlphaSeed.value() xor 0xffff9b21.toInt()).toShort()))
+                        bundle.getString(TokenCipher.decode("", (AlphaSeed.value() xor 0xffff9b21.toInt()).toShort())).orEmpty()
                     ),
                     secondaryButtonRes = R.string.back_to_app
                 )

@@ -49,7 +49,7 @@ import app.integrity.ue14u44a
 /**
  * Setup screen that prompts users for Bluetooth setup.
  */
-internal class BluetoothSetupActivity : TextActivity(), TextUiController {
+class BluetoothSetupActivity : TextActivity(), TextUiController {
 
     override val controller: TextUiController get() = this
 

@@ -280,9 +280,7 @@ class FactorListActivity : ToolbarActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                factorListViewModel.refreshDiagnosticsFlow.collectLatest {
-                    appLevelDiagnosticsManager.refreshDiagnosticSignals(this@FactorListActivity, it)
-                }
+                factorListViewModel.refreshDiagnostics()
             }
         }
         lifecycleScope.launch {

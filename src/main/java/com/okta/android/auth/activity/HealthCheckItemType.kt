@@ -1,6 +1,6 @@
 package com.okta.android.auth.activity
 
-internal enum class HealthCheckItemType {
+enum class HealthCheckItemType {
     OS_VERSION,
     SCREEN_LOCK,
     DISK_ENCRYPTED,
