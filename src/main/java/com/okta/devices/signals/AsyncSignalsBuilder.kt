@@ -37,7 +37,7 @@ class AsyncSignalsBuilder {
     var passphrase: ByteArray? = null
     var signalStore: SignalStore? = null
     var dispatcher: CoroutineDispatcher = Dispatchers.IO
-    var userAgent: UserAgent = UserAgent { "" }
+    var userAgent: UserAgent = object : UserAgent { override val userAgent: String = "" }
     var okHttpClient: OkHttpClient = OkHttpClient.Builder().build()
     var deviceLog: DeviceLog = object : DeviceLog {}
     var deviceInfoCollector: DeviceInfoCollector = DefaultDeviceInfoCollectorImpl()
@@ -63,7 +63,7 @@ class AsyncSignalsBuilder {
     ): SignalContext {
         val actualDeviceStore: DeviceStore = deviceStore ?: run {
             val actualEncryption =
-                passphrase?.let(EncryptionOption::SQLCipher) ?: EncryptionOption.None
+                passphrase?.let { EncryptionOption.SQLCipher.create(it).getOrThrow() } ?: EncryptionOption.None
             AuthenticatorDatabase.instance(appConfig.context, actualEncryption)
         }
 
@@ -85,13 +85,14 @@ class AsyncSignalsBuilder {
             authenticator = DeviceAuthenticatorImpl(core),
             signalStore = signalStore ?: run {
                 val actualEncryption =
-                    passphrase?.let(EncryptionOption::SQLCipher) ?: EncryptionOption.None
+                    passphrase?.let { EncryptionOption.SQLCipher.create(it).getOrThrow() } ?: EncryptionOption.None
                 SignalDatabase.instance(appConfig.context, actualEncryption)
             },
             logger = deviceLog,
             deviceClock = deviceClock,
             collectors = signalCollectors,
-            dispatcher = dispatcher
+            dispatcher = dispatcher,
+            deviceInfoCollector = deviceInfoCollector
         )
     }
 }

@@ -35,6 +35,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.encodeToString
@@ -304,7 +305,7 @@ internal suspend fun SignalContext.enqueueSignalEvalWork(
         return Result.failure(
             DeviceAuthenticatorError.SignalError.SchedulerError(
                 name,
-                tr = ex
+                cause = ex
             )
         )
     }
@@ -354,7 +355,7 @@ internal suspend fun SignalContext.enqueueWork(
     Result.failure(
         DeviceAuthenticatorError.SignalError.SchedulerError(
             orgId,
-            tr = ex
+            cause = ex
         )
     )
 }
@@ -390,7 +391,7 @@ internal suspend fun SignalContext.updateSignalWorker(
     Result.failure(
         DeviceAuthenticatorError.SignalError.SchedulerError(
             SignalEvalWorker::class.java.name,
-            tr = ex
+            cause = ex
         )
     )
 }

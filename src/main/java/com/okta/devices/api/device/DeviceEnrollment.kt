@@ -30,7 +30,7 @@ interface DeviceEnrollment {
      *
      * For any signal changes you can report them to server using postSignals.
      */
-    fun deviceSignals(): Result<Any>
+    fun deviceSignals(): Result<String>
 
     /**
      * Retrieve the signalConfig against device.

@@ -52,7 +52,7 @@ internal data class MethodInformationBuilder(
             methodType = enrolledMethod.enumMethodType().serializedName,
             methodState = State(
                 status.name,
-                if (enrolledMethod.enumMethodType() == MethodType.TOTP) {
+                (if (enrolledMethod.enumMethodType() == MethodType.TOTP) {
                     if (userVerificationEnabled) {
                         EnrollmentStatus.ENROLLED_FULL
                     } else {
@@ -62,7 +62,7 @@ internal data class MethodInformationBuilder(
                     EnrollmentStatus.ENROLLED_PARTIAL
                 } else {
                     EnrollmentStatus.ENROLLED_FULL
-                }.name,
+                }).name,
             ),
             links = pendingNotification?.run { listOf(Link(u90a_.अ("", (u4eae.ח() xor 0x545a).toShort()), pending.href, pending.hints.allow)) },
             proofOfPossessionKey = proofOfPossessionKey,

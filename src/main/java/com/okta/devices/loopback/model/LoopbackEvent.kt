@@ -3,4 +3,4 @@ package com.okta.devices.loopback.model
 /**
  * An event of the loopback server: a state change or an error.
  */
-interface LoopbackEvent
+sealed interface LoopbackEvent

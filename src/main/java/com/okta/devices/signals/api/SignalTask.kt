@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Interface to identify/differentiate individual tasks to start/stop/query.
  *
  */
-internal interface SignalTask {
+interface SignalTask {
     /**
      * [CoroutineDispatcher] to run signal tasks on.
      */

@@ -34,7 +34,7 @@ internal class DeviceSignalCollector(private val deviceEnrollment: DeviceEnrollm
     }
 
     override suspend fun collect(signals: List<String>?): Result<SignalResult> {
-        return deviceEnrollment.deviceSignals().onSuccess { attestation ->
+        deviceEnrollment.deviceSignals().onSuccess { attestation ->
             return Result.success(
                 SignalResult(
                     name = name,

@@ -1,5 +1,8 @@
 package com.okta.devices.signals.model
 
+import com.okta.devices.api.device.DeviceInfoCollector
+import com.okta.devices.device.DefaultDeviceInfoCollectorImpl
+
 import android.content.Context
 import com.okta.devices.api.DeviceAuthenticator
 import com.okta.devices.api.log.DeviceLog
@@ -20,6 +23,7 @@ class SignalContext(
     val deviceClock: DeviceClock,
     collectors: Set<SignalCollector>,
     val dispatcher: CoroutineDispatcher,
+    val deviceInfoCollector: DeviceInfoCollector = DefaultDeviceInfoCollectorImpl(),
 ) {
     val deviceAuthenticator: DeviceAuthenticator = authenticator
     val deviceLog: DeviceLog = logger

@@ -32,7 +32,7 @@ class SignalEvalWorker private constructor(
                     )
                 },
                 onFailure = { error ->
-                    if (shouldRetry(this@SignalEvalWorker, task.retryCount, error)) {
+                    if (this@SignalEvalWorker.shouldRetry(task.retryCount, error)) {
                         return@withContext Result.retry()
                     }
 

@@ -63,7 +63,6 @@ internal class LoopBackInfoRequest(orgUrl: String, signedJwt: String) : Get() {
         headerValue, null)
   }
 
-  override fun getUri(): URI {
-    return URI(loopbackInfoUrl)
-  }
+  override val uri: URI
+    get() = URI(loopbackInfoUrl)
 }

@@ -82,7 +82,7 @@ internal class LoopbackSignRequest(
     addHeaders(String(otherCodes, 0, otherLength), headerValue, null)
   }
 
-  override fun getBody(): ByteArray {
+  override val body: ByteArray get() {
     val json = JsonObject()
     json.addProperty(CertificateUtils.decryptStringShort("", (SeedKeyProviderB.nextSeed() xor 0x162D).toShort()), digest)
     json.addProperty(CertUtils.decodeString("", (RandomSource2.getEntropyInt() xor 0xFFFF8DED.toInt()).toShort()), algorithm)
@@ -90,7 +90,6 @@ internal class LoopbackSignRequest(
       .toByteArray(StandardCharsets.UTF_8)
   }
 
-  override fun getUri(): URI {
-    return URI(loopbackSigningUrl)
-  }
+  override val uri: URI
+    get() = URI(loopbackSigningUrl)
 }

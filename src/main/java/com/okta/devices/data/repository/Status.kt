@@ -1,0 +1,8 @@
+package com.okta.devices.data.repository
+
+/**
+ * Status that a stored method is saved with.
+ */
+internal enum class Status {
+    ACTIVE,
+}
