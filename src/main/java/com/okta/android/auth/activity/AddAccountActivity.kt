@@ -1088,27 +1088,9 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
 
         fun handleChooseOktaOptionResult() {
             if (intent != null) {
-                val chosenOption = intent.getStringExtra(run {
-                    val seed = (IntSource.key() xor 0x11a0).toShort().toInt()
-                    val offset = (IntSource.key() xor 0x79c8).toShort().toInt()
-                    val codes = IntArray("".length)
-                    val cursor = StringCursor("")
-                    var count = 0
-                    while (cursor.hasNext()) {
-                        val code = cursor.next()
-                        val decoder = CharDecoder.forCode(code)
-                        codes[count] = decoder.fromValue(decoder.toValue(code) - (seed + count) + offset)
-                        count++
-                    }
-                    String(codes, 0, count)
-                })
+                val chosenOption = intent.getStringExtra(ChooseOktaOptionActivity.EXTRA_CHOSEN_OPTION)
                 if (chosenOption != null) {
-                    if (chosenOption == CertUtils.decodeString(
-                            "",
-                            (SeedKeyProviderB.key() xor 0x2fae).toShort(),
-                            (SeedKeyProviderB.key() xor 0x7eaa).toShort()
-                        )
-                    ) {
+                    if (chosenOption == ChooseOktaOptionActivity.OPTION_SIGN_IN) {
                         loginActivityHandler.startLoginActivityForResult(
                             LoginActivityHandler.LoginActivityInput(enrollmentMethod = EnrollmentMethod.IN_APP_OIDC)
                         )
@@ -1119,7 +1101,7 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
                         }
                         return
                     }
-                    if (chosenOption == FileCacheUtilKt.decodeText("", (IntSource.key() xor 0x1563).toShort())) {
+                    if (chosenOption == ChooseOktaOptionActivity.OPTION_SCAN_QR_CODE) {
                         launchScanner()
                     }
                     return

@@ -111,27 +111,8 @@ internal class LoginActivityHandler(activity: ComponentActivity) {
                             LoginActivityOutput.RedirectToQRScan
                         } else {
                             LoginActivityOutput.Success(
-                                enrolledUsername = intent!!.getStringExtra(
-                                    run {
-                                        val s = (_u5d7.ח() xor 0x6167).toShort().toInt()
-                                        val codes = IntArray("".length)
-                                        val cursor = u44f("")
-                                        var i = 0
-                                        while (cursor.亲()) {
-                                            val c = cursor.___21()
-                                            val u = u13a0.ח(c)
-                                            val code = u.___18(c)
-                                            codes[i] = u.п(
-                                                (ue14u44a.ח[i % ue14u44a.ח.size].toInt() xor (s + s + i)) + code
-                                            )
-                                            i++
-                                        }
-                                        String(codes, 0, i)
-                                    }
-                                )!!,
-                                issuer = intent.getStringExtra(
-                                    ue14u44a.π("", (u3c2u44a.ח() xor 0xffffdf8c.toInt()).toShort())
-                                )!!
+                                enrolledUsername = intent!!.getStringExtra(LoginActivity.EXTRA_ENROLLED_USERNAME)!!,
+                                issuer = intent.getStringExtra(LoginActivity.EXTRA_ISSUER)!!
                             )
                         }
                     }
