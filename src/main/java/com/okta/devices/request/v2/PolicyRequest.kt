@@ -47,12 +47,12 @@ internal class PolicyRequest(
     String(codes, 0, i)
   }
 
-  override suspend fun request(): DeviceResult {
+  override suspend fun request(): DeviceResult<AuthenticatorPolicy> {
     return try {
       val client = ctx.httpClient
 
-      val request = object : Get {
-        override fun getUri(): URI {
+      val request = object : Get() {
+        override val uri: URI get() {
           return URI("$url${path.format(oidcClientId)}")
         }
       }
