@@ -1,5 +1,6 @@
 package com.okta.android.auth.activity
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.okta.android.auth.analytics.EnrollmentEvent
 import kotlinx.parcelize.Parcelize
@@ -24,4 +25,32 @@ data class NewEnrollmentInfo(
   val userId: String? = null,
   val givenName: String? = null,
   val familyName: String? = null,
-) : Parcelable
+) : Parcelable {
+
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeString(enrollmentMethod.name)
+    dest.writeString(accessToken)
+    dest.writeString(username)
+    dest.writeString(userId)
+    dest.writeString(givenName)
+    dest.writeString(familyName)
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<NewEnrollmentInfo> = object : Parcelable.Creator<NewEnrollmentInfo> {
+      override fun createFromParcel(source: Parcel): NewEnrollmentInfo = NewEnrollmentInfo(
+        EnrollmentEvent.EnrollmentMethod.valueOf(source.readString()!!),
+        source.readString()!!,
+        source.readString()!!,
+        source.readString(),
+        source.readString(),
+        source.readString()
+      )
+
+      override fun newArray(size: Int): Array<NewEnrollmentInfo?> = arrayOfNulls(size)
+    }
+  }
+}

@@ -1,3 +1,10 @@
 package com.okta.android.auth.activity
 
-internal interface SettingsItemAction
+import android.app.Activity
+
+/**
+ * What a click on a [SettingsItem] does.
+ */
+fun interface SettingsItemAction {
+    fun onClick(activity: Activity)
+}

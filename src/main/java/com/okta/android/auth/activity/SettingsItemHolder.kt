@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.recyclerview.widget.RecyclerView
 import com.okta.android.auth.databinding.ListItemSettingsBinding
 
-internal class SettingsItemHolder(
+class SettingsItemHolder(
     itemView: ListItemSettingsBinding,
     private val itemClick: (SettingsItem) -> Unit
 ) : RecyclerView.ViewHolder(itemView.root) {

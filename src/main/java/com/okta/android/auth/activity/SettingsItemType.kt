@@ -1,3 +1,8 @@
 package com.okta.android.auth.activity
 
-internal enum class SettingsItemType
+enum class SettingsItemType {
+    THEME,
+    SEND_FEEDBACK,
+    ABOUT,
+    ADDITIONAL
+}

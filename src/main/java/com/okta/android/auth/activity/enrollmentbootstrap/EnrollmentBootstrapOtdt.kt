@@ -1,5 +1,6 @@
 package com.okta.android.auth.activity.enrollmentbootstrap
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -11,4 +12,28 @@ data class EnrollmentBootstrapOtdt(
     val orgUrl: String,
     val user: EnrollmentBootstrapUser,
     val issuer: String
-) : Parcelable
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(token)
+        dest.writeString(orgUrl)
+        user.writeToParcel(dest, flags)
+        dest.writeString(issuer)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<EnrollmentBootstrapOtdt> = object : Parcelable.Creator<EnrollmentBootstrapOtdt> {
+            override fun createFromParcel(source: Parcel): EnrollmentBootstrapOtdt = EnrollmentBootstrapOtdt(
+                source.readString()!!,
+                source.readString()!!,
+                EnrollmentBootstrapUser.CREATOR.createFromParcel(source),
+                source.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<EnrollmentBootstrapOtdt?> = arrayOfNulls(size)
+        }
+    }
+}
