@@ -4,11 +4,13 @@ import com.okta.android.auth.activity.inline_upgrade_enrollment.UpgradeAccountMa
 import com.okta.android.auth.auth.AppConfigManager;
 import com.okta.android.auth.data.AuthenticatorRepository;
 import com.okta.android.auth.data.EmptyOrganizationCuller;
+import com.okta.android.auth.data.EnrollmentManager;
 import com.okta.android.auth.data.EnrollmentsRepository;
 import com.okta.android.auth.data.FactorListOrderManager;
 import com.okta.android.auth.data.OrgSettingsRepository;
 import com.okta.android.auth.util.AuthenticatorSdkUtil;
 import com.okta.android.auth.util.DispatcherProvider;
+import com.okta.android.auth.util.UserVerificationUtil;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -157,5 +159,16 @@ public final class ManageAccountViewModel_MembersInjector implements MembersInje
   public static void injectUpgradeAccountManager(ManageAccountViewModel instance,
       UpgradeAccountManager upgradeAccountManager) {
     instance.upgradeAccountManager = upgradeAccountManager;
+  }
+  @InjectedFieldSignature("com.okta.android.auth.activity.ManageAccountViewModel.enrollmentManager")
+  public static void injectEnrollmentManager(ManageAccountViewModel instance,
+      EnrollmentManager enrollmentManager) {
+    instance.enrollmentManager = enrollmentManager;
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.ManageAccountViewModel.userVerificationUtil")
+  public static void injectUserVerificationUtil(ManageAccountViewModel instance,
+      UserVerificationUtil userVerificationUtil) {
+    instance.userVerificationUtil = userVerificationUtil;
   }
 }

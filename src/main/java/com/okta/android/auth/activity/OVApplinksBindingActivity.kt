@@ -193,7 +193,7 @@ class OVApplinksBindingActivity : ApplinksBindingActivity() {
             super.verificationResult(
                 state,
                 extras,
-                processingRequestCounter.get() == 0 && !authenticatorEventListener.isRemediationInProgress
+                processingRequestCounter.get() == 0 && !authenticatorEventListener.isRemediationInProgress()
             )
         }
     }

@@ -12,7 +12,7 @@ internal suspend fun FactorListActivity.observeDiagnostics() {
     appLevelDiagnosticsManager.appLevelDiagnostics.collectLatest { diagnostics ->
         if (diagnostics.isNotEmpty()) {
             val tag = TAG
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(tag).i(u44d_.___14("", (u3c2u44a.ח() xor 0xffffca94.toInt()).toShort()))
             }
             diagnostics.forEach { entry ->
@@ -20,7 +20,7 @@ internal suspend fun FactorListActivity.observeDiagnostics() {
                 val message = "${entry.key}" +
                     u3c2_.之("", (_u5d7_4.ח() xor 0xffff9553.toInt()).toShort(), (_u5d7_4.ח() xor 0xffff8bc2.toInt()).toShort()) +
                     "${entry.value}"
-                if (Timber.treeCount() > 0) {
+                if (Timber.treeCount > 0) {
                     Timber.tag(entryTag).d(message)
                 }
             }

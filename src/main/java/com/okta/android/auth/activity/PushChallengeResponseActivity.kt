@@ -187,58 +187,77 @@ class PushChallengeResponseActivity : NotificationActivity() {
     private fun collectUiStateAndEvents() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.uiChallengeInformationState.collect { uiState: PushChallengeResponseUiChallengeInformationState? ->
-                    uiState?.apply {
-                        if (!shouldBeConsumed) {
-                            return@collect
-                        }
-                        shouldBeConsumed = false
-                    } ?: return@collect
-
-                    val challengeInfo = uiState.challengeInfo
-                    if (mViewModel.isValid) {
-                        if (challengeInfo.isAppUpgradeRequiredForChallenge) {
-                            launchForceUpgrade()
-                        } else {
-                            fetchLogo()
-                            displayChallengeInfo(challengeInfo)
-                            showNormalPushUI(challengeInfo)
-                        }
-                    } else {
-                        finishChallenge()
+                mViewModel.uiState.collect { uiState: PushChallengeUiState ->
+                    val challengeInfo = when (uiState) {
+                        is PushChallengeUiState.NormalChallenge -> uiState.challengeInfo
+                        is PushChallengeUiState.NumberChallenge -> uiState.challengeInfo
+                        PushChallengeUiState.Idle -> return@collect
+                    }
+                    if (challengeInfo.isAppUpgradeRequiredForChallenge) {
+                        launchForceUpgrade()
+                        return@collect
+                    }
+                    fetchLogo()
+                    displayChallengeInfo(challengeInfo)
+                    when (uiState) {
+                        is PushChallengeUiState.NumberChallenge ->
+                            showNumberChallengeUI(challengeInfo, uiState.numberChallengeValues, uiState.isDesktopMFA)
+                        else -> showNormalPushUI(challengeInfo)
                     }
                 }
             }
         }
         lifecycleScope.launch {
-            mViewModel.events.collect { event: Event? ->
+            mViewModel.respondingState.collect { displayRespondingState(it) }
+        }
+        lifecycleScope.launch {
+            mViewModel.events.collect { event: PushChallengeUiEvent ->
                 when (event) {
-                    is DisplayRespondingState -> {
-                        displayRespondingState(event.isResponding)
-                    }
+                    is PushChallengeUiEvent.CloseChallengeUi ->
+                        mViewModel.handleCloseChallenge(this@PushChallengeResponseActivity, event.shouldCheckForAppUpgrade)
 
-                    is FetchLogo -> {
-                        fetchLogo()
-                    }
-
-                    is FinishChallenge -> {
+                    PushChallengeUiEvent.ExpiredChallenge -> {
+                        Toast.makeText(
+                            this@PushChallengeResponseActivity,
+                            R.string.user_challenge_expired_challenge,
+                            Toast.LENGTH_SHORT
+                        ).show()
                         finishChallenge()
                     }
 
-                    is ReturnResultCode -> {
-                        val (challengeResponseResultCode, eventInformation) = event
-                        setResult(challengeResponseResultCode.toResultCode(), eventInformation)
+                    PushChallengeUiEvent.AddToActivityStack ->
+                        AuthenticatorEventListener.activityStackTracker.add(this@PushChallengeResponseActivity)
+
+                    is PushChallengeUiEvent.Navigate -> when (event.destination) {
+                        PushChallengeUiEvent.Destination.FORCE_UPGRADE -> launchForceUpgrade()
+                        PushChallengeUiEvent.Destination.ENCOURAGE_UPGRADE -> launchAppUpgradeActivity()
+                        PushChallengeUiEvent.Destination.FACTOR_LIST -> {
+                            launchFactorListActivity()
+                            finishChallenge()
+                        }
+                        PushChallengeUiEvent.Destination.CLOSE -> finishChallenge()
                     }
 
-                    ShowUnsupportedToast -> {
-                        Toast.makeText(
-                            this@PushChallengeResponseActivity,
-                            R.string.push_challenge_unsupported_toast,
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
+                    is PushChallengeUiEvent.SendIdxChallengeResponse -> mViewModel.handleChallengeResponse(
+                        this@PushChallengeResponseActivity,
+                        event.challengeInfo,
+                        event.isApproved,
+                        null
+                    )
 
-                    null -> Unit
+                    is PushChallengeUiEvent.RegisterV1ChallengeListener ->
+                        (event.pushChallengeFlow as? PushChallengeResponseActivityViewModel.V1PushChallengeFlow)
+                            ?.let { mViewModel.registerV1ChallengeListener(it) }
+
+                    is PushChallengeUiEvent.SendV1UserResponse -> mViewModel.sendUserResponse(
+                        this@PushChallengeResponseActivity,
+                        event.challengeInfo,
+                        event.responseState,
+                        event.userResponse
+                    )
+
+                    is PushChallengeUiEvent.StartNumberChallengeActivityForResult ->
+                        startNumberChallengeActivityForResult(event.challengeInfo)
                 }
             }
         }
@@ -254,8 +273,8 @@ class PushChallengeResponseActivity : NotificationActivity() {
         val bottomBar = findViewById<View>(R.id.bottom_bar_with_action_buttons)
         val numberChallengeLegacyView = findViewById<View>(R.id.number_challenge_group)
 
-        acceptButton.setOnClickListener { mViewModel.isChallengeAccepted = true }
-        denyButton.setOnClickListener { mViewModel.isChallengeAccepted = false }
+        acceptButton.setOnClickListener { mViewModel.isChallengeAccepted = true; mViewModel.updateChallengeState() }
+        denyButton.setOnClickListener { mViewModel.isChallengeAccepted = false; mViewModel.updateChallengeState() }
 
         bottomBar.visibility = View.VISIBLE
         cancelButton.visibility = View.GONE
@@ -291,7 +310,7 @@ class PushChallengeResponseActivity : NotificationActivity() {
         val buttonLayout = findViewById<View>(R.id.bottom_bar_with_action_buttons)
         buttonLayout.visibility = View.VISIBLE
         cancelButton.visibility = View.VISIBLE
-        cancelButton.setOnClickListener { mViewModel.isChallengeAccepted = false }
+        cancelButton.setOnClickListener { mViewModel.isChallengeAccepted = false; mViewModel.updateChallengeState() }
         when (challengeInfo.userMediationType) {
             ChallengeConstants.UserMediationType.DESKTOP_MFA -> {
                 pushChallengeTitle.text = getString(R.string.verify_sign_in_to_pc_attempt, loginOnDescription)
@@ -450,10 +469,10 @@ class PushChallengeResponseActivity : NotificationActivity() {
     }
 
     private fun displayChallengeInfo(challengeInformation: ChallengeInformation) {
-        val isUnusualLocation = challengeInformation.unusualActivities.contains(
+        val isUnusualLocation = challengeInformation.unusualActivities.orEmpty().contains(
             ChallengeConstants.UnusualActivity.ANOMALOUS_LOCATION
         )
-        val isUnusualDevice = challengeInformation.unusualActivities.contains(
+        val isUnusualDevice = challengeInformation.unusualActivities.orEmpty().contains(
             ChallengeConstants.UnusualActivity.ANOMALOUS_DEVICE
         )
 
@@ -467,7 +486,7 @@ class PushChallengeResponseActivity : NotificationActivity() {
     }
 
     private fun finishChallenge() {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             val tree = Timber.tag(TAG)
             val messageSeed = (_u5d7_4.ח() xor 0xffffcefc.toInt()).toShort()
             val messageCodePoints = IntArray("".length)
@@ -486,7 +505,7 @@ class PushChallengeResponseActivity : NotificationActivity() {
     }
 
     private fun launchFactorListActivity() {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.tag(TAG).i(null as Throwable?, u3c2_.亰("", (u4eb0u44a.ח() xor 0x873).toShort()))
         }
         val factorListActivity = Intent(this, FactorListActivity::class.java)
@@ -545,9 +564,9 @@ class PushChallengeResponseActivity : NotificationActivity() {
     }
 
     private fun fetchLogo() {
-        val logoUrl = mViewModel.logoUrl
+        val logoUrl = mViewModel.getLogoUrl()
         if (TextUtils.isEmpty(logoUrl)) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.tag(TAG).w(
                     null as Throwable?,
                     u4ead_.ด("", (u4eae.ח() xor 0x77e).toShort(), (u4eae.ח() xor 0x6184).toShort())

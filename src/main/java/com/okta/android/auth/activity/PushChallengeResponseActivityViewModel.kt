@@ -50,7 +50,7 @@ class PushChallengeResponseActivityViewModel(
         get() = _pushChallengeFlow
 
     private var isInitialized = false
-    private var isChallengeAccepted: Boolean? = null
+    var isChallengeAccepted: Boolean? = null
     private var shouldStayInApp: Boolean = true
 
     private val _events: MutableSharedFlow<PushChallengeUiEvent> = MutableSharedFlow()
@@ -85,7 +85,7 @@ class PushChallengeResponseActivityViewModel(
         if (challengeInformation == null) {
             val message = ""
             val e = RuntimeException(message)
-            OkLog.e(TAG, e, message)
+            OkLog.e(TAG, message, e)
             triggerPushChallengeEvent(PushChallengeUiEvent.CloseChallengeUi(true))
             return
         }
@@ -106,7 +106,7 @@ class PushChallengeResponseActivityViewModel(
     }
 
     private fun initializeFlow(extras: Bundle?, challengeInfo: ChallengeInformation) {
-        _pushChallengeFlow = if (challengeInfo.isIDXPayloadFormat) {
+        _pushChallengeFlow = if (challengeInfo.isIDXPayloadFormat()) {
             IDXPushChallengeFlow()
         } else {
             V1PushChallengeFlow()
@@ -392,8 +392,8 @@ class PushChallengeResponseActivityViewModel(
                 emitUiState(
                     PushChallengeUiState.NumberChallenge(
                         challengeInfo = this,
-                        numbers = challengeItems,
-                        shouldShowContextView = userMediationType == ChallengeConstants.UserMediationType.DESKTOP_MFA,
+                        numberChallengeValues = challengeItems.orEmpty(),
+                        isDesktopMFA = userMediationType == ChallengeConstants.UserMediationType.DESKTOP_MFA,
                     ),
                 )
             }
@@ -454,7 +454,7 @@ class PushChallengeResponseActivityViewModel(
                 emitUiEvent(PushChallengeUiEvent.CloseChallengeUi(true))
                 return
             }
-            val hasChallengeItemsToRespond: Boolean = challengeInfo.challengeItems.isNotEmpty()
+            val hasChallengeItemsToRespond: Boolean = !challengeInfo.challengeItems.isNullOrEmpty()
             if (hasChallengeItemsToRespond && userResponse) {
                 emitUiEvent(PushChallengeUiEvent.RegisterV1ChallengeListener(this))
             } else {

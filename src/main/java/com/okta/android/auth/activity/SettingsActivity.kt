@@ -15,7 +15,6 @@ import com.okta.android.auth.features.ForFeatureKey
 import com.okta.android.auth.util.AnalyticsUtil
 import com.okta.android.auth.util.BrowserUtil
 import com.okta.android.auth.util.ThemeMode
-import com.okta.android.auth.util.ThemeUtil
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -36,9 +35,6 @@ class SettingsActivity : ToolbarActivity(), SettingsAdapter.OnSettingsItemClickL
 
     @Inject
     lateinit var enrollmentsRepository: EnrollmentsRepository
-
-    @Inject
-    lateinit var themeUtil: ThemeUtil
 
     @ForFeatureKey(FeatureKey.ENABLE_NTP_TIME)
     @Inject

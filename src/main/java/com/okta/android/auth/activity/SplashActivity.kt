@@ -15,7 +15,7 @@ import com.okta.android.auth.push.GcmController
 import com.okta.android.auth.security.KeystoreUnlockListener
 import com.okta.android.auth.security.TamperDetectionManager
 import com.okta.android.auth.security.UnlockKeystoreTask
-import com.okta.android.auth.shared.util.UnitTestChecker
+import com.okta.android.auth.util.UnitTestChecker
 import com.okta.android.auth.time.RelativeTime
 import com.okta.android.auth.tools.InstaBugReporter
 import com.okta.android.auth.util.AnalyticsUtil

@@ -53,7 +53,7 @@ class UpdateAccountViewModel(
         viewModelScope.launch(ioDispatcher) {
             _networkCallInProgress.postValue(true)
             enrollmentManager.enableUVForEnrollment(
-                id = enrollmentDisplayInfo.id,
+                enrollmentId = enrollmentDisplayInfo.id,
                 accessToken = accessToken
             ) {
                 enrollmentsRepository.notifyIdxAuthenticatorDataUpdated()

@@ -145,6 +145,8 @@ class RemoteConfigUtil(
         }
     }
 
+    fun asyncRemoteConfigFetchApply() = coroutineScope.launch { remoteConfigFetchApply() }
+
     suspend fun syncRemoteConfig(): Result<Boolean> {
         try {
             val updated = firebaseRemoteConfig.fetchAndActivate().await<Boolean>()

@@ -90,18 +90,18 @@ class TrustedOVViewModel(
   private val activationToken: String,
 ) : AndroidViewModel(app) {
 
-  private val TAG = TrustedOVViewModel::class.java.simpleName
-  private val _deviceConnectionState: MutableStateFlow<TrustedOVViewState> =
+  internal val TAG = TrustedOVViewModel::class.java.simpleName
+  internal val _deviceConnectionState: MutableStateFlow<TrustedOVViewState> =
     MutableStateFlow(NotStarted)
   val deviceConnectionState: StateFlow<TrustedOVViewState> = _deviceConnectionState.asStateFlow()
   private var advertiser: BluetoothLeAdvertiser? = null
 
   private val globalTimeout = TimeUnit.MINUTES.toMillis(5)
 
-  private var connectionToUntrusted: BluetoothServerConnection? = null
+  internal var connectionToUntrusted: BluetoothServerConnection? = null
   private var unencryptedChannel: IOChannel? = null
   private var encryptedChannel: SecureChannel? = null
-  private val hasConnectedToADevice = AtomicBoolean(false)
+  internal val hasConnectedToADevice = AtomicBoolean(false)
   private val shouldTerminate = AtomicBoolean(false)
 
   private val advertiseCallback = object : AdvertiseCallback() {

@@ -41,6 +41,9 @@ class InlineEnrollmentDeciderViewModel(
     @Inject
     lateinit var userVerificationUtil: UserVerificationUtil
 
+    @Inject
+    lateinit var upgradeAccountManager: UpgradeAccountManager
+
     val orgSettingsLiveData = MutableLiveData<OrganizationValues>()
     val setupCompleteStatus = MutableLiveData<NewEnrollmentResult>()
 

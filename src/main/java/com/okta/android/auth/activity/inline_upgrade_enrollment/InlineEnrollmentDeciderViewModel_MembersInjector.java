@@ -1,7 +1,9 @@
 package com.okta.android.auth.activity.inline_upgrade_enrollment;
 
 import com.okta.android.auth.data.AuthenticatorRepository;
+import com.okta.android.auth.data.EnrollmentManager;
 import com.okta.android.auth.util.AuthenticatorSdkUtil;
+import com.okta.android.auth.util.UserVerificationUtil;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -72,5 +74,16 @@ public final class InlineEnrollmentDeciderViewModel_MembersInjector implements M
   public static void injectAuthenticatorRepository(InlineEnrollmentDeciderViewModel instance,
       AuthenticatorRepository authenticatorRepository) {
     instance.authenticatorRepository = authenticatorRepository;
+  }
+  @InjectedFieldSignature("com.okta.android.auth.activity.inline_upgrade_enrollment.InlineEnrollmentDeciderViewModel.enrollmentManager")
+  public static void injectEnrollmentManager(InlineEnrollmentDeciderViewModel instance,
+      EnrollmentManager enrollmentManager) {
+    instance.enrollmentManager = enrollmentManager;
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.inline_upgrade_enrollment.InlineEnrollmentDeciderViewModel.userVerificationUtil")
+  public static void injectUserVerificationUtil(InlineEnrollmentDeciderViewModel instance,
+      UserVerificationUtil userVerificationUtil) {
+    instance.userVerificationUtil = userVerificationUtil;
   }
 }

@@ -48,8 +48,8 @@ class DiagnosticViewModel(
     screenlockDiagnostic: ScreenlockDiagnostic,
     private val enrollmentManager: EnrollmentManager,
     private val ioDispatcher: CoroutineDispatcher,
-    private val enrollmentsRepository: EnrollmentsRepository,
-    private val isDeveloperBuild: Provider<Boolean>
+    internal val enrollmentsRepository: EnrollmentsRepository,
+    internal val isDeveloperBuild: Provider<Boolean>
 ) : AndroidViewModel(application) {
     val diagnosticItemChecker: Pair<TroubleshooterGroupItem, List<TroubleshooterItemChecker>> =
         Pair(
@@ -124,7 +124,7 @@ class DiagnosticViewModel(
     /**
      * UI State of the current check being performed.
      */
-    private val _currentCheckUIState =
+    internal val _currentCheckUIState =
         MutableStateFlow<DiagnosticUIState>(
             DiagnosticUIState.Initialized(getCurrentTroubleshooterItemState())
         )
@@ -138,7 +138,7 @@ class DiagnosticViewModel(
      * @param timeoutInSec [Int] representing the amount of time in seconds that we want to wait until
      * aborting the check.
      */
-    private suspend fun checkUntilPassedOrTimesOut(
+    internal suspend fun checkUntilPassedOrTimesOut(
         troubleshooterItemChecker: TroubleshooterItemChecker,
         timeoutInSec: Int = 5
     ) {
