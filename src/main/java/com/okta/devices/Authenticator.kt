@@ -75,8 +75,9 @@ class Authenticator internal constructor(
     val user: UserInformation?
         get() = enrollment?.user
 
-    val oktaOrgId: String?
-        get() = accountInformation?.organizationInformation?.orgId
+    /** The org's id; empty before enrolling. */
+    val oktaOrgId: String
+        get() = accountInformation?.organizationInformation?.orgId ?: ""
 
     val authenticatorMethods: List<MethodInformation>
         get() = accountInformation?.methodInformation ?: emptyList()

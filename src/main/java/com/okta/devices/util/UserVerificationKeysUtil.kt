@@ -6,6 +6,7 @@ import com.okta.devices.storage.model.UserVerificationKeys
 
 internal object UserVerificationKeysUtil {
 
+    @JvmName("getUserVerificationKeyOf")
     fun getUserVerificationKey(
         userVerificationKeys: UserVerificationKeys,
         userVerificationMethods: List<UserVerificationMethod> = emptyList()
