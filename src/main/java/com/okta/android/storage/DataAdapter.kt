@@ -7,6 +7,7 @@ import com.okta.android.storage.legacy.data.RepositoryManager
 import com.okta.android.storage.legacy.data.UserAuthenticatorRepository
 import com.okta.android.storage.legacy.model.DeviceEnrollment
 import com.okta.android.storage.legacy.model.SharedSecret
+import com.okta.android.storage.legacy.model.SharedSecret.Companion.toSharedSecret
 import com.okta.android.storage.legacy.model.local.DeviceInfo
 import com.okta.android.storage.legacy.model.local.KeyAliasInfo
 import com.okta.android.storage.legacy.model.local.KeyType
@@ -239,7 +240,7 @@ internal class DataAdapter(
             links.deactivate?.run {
                 linksList.add(
                     Link(
-                        name = run {
+                        linkType = run {
                             val key = (BetaSeed.value() xor 0x1e91).toShort()
                             val codes = IntArray("".length)
                             val cursor = CodeCursor("")
@@ -255,7 +256,7 @@ internal class DataAdapter(
                             String(codes, 0, index)
                         },
                         href = this.href,
-                        hints = this.hints.allow
+                        allowedHttpMethods = this.hints.allow
                     )
                 )
             }
@@ -263,13 +264,13 @@ internal class DataAdapter(
             links.suspend?.run {
                 linksList.add(
                     Link(
-                        name = WordCipher.reveal(
+                        linkType = WordCipher.reveal(
                             "",
                             (DeltaSeed.value() xor 0xffff8557.toInt()).toShort(),
                             (DeltaSeed.value() xor 0xffffc255.toInt()).toShort()
                         ),
                         href = this.href,
-                        hints = this.hints.allow
+                        allowedHttpMethods = this.hints.allow
                     )
                 )
             }
@@ -277,9 +278,9 @@ internal class DataAdapter(
             links.users?.run {
                 linksList.add(
                     Link(
-                        name = StringTable.recover("", (GammaSeed.value() xor 0xfffffea2.toInt()).toShort()),
+                        linkType = StringTable.recover("", (GammaSeed.value() xor 0xfffffea2.toInt()).toShort()),
                         href = this.href,
-                        hints = this.hints.allow
+                        allowedHttpMethods = this.hints.allow
                     )
                 )
             }
@@ -287,7 +288,7 @@ internal class DataAdapter(
             links.self?.run {
                 linksList.add(
                     Link(
-                        name = run {
+                        linkType = run {
                             val key = (ZetaSeed.value() xor 0x7445).toShort()
                             val codes = IntArray("".length)
                             val cursor = CodeCursor("")
@@ -303,7 +304,7 @@ internal class DataAdapter(
                             String(codes, 0, index)
                         },
                         href = this.href,
-                        hints = this.hints.allow
+                        allowedHttpMethods = this.hints.allow
                     )
                 )
             }
@@ -324,14 +325,14 @@ internal class DataAdapter(
 
             val deviceInformation = DeviceInformation(
                 orgId = authInfo.oktaOrganization.id,
-                id = deviceInfo.id ?: throw IllegalStateException(missingValueMessage),
-                status = enrollment.device.status,
-                createdTimestamp = enrollment.device.created,
-                lastUpdatedTimestamp = enrollment.device.lastUpdated,
+                deviceUuid = deviceInfo.id ?: throw IllegalStateException(missingValueMessage),
+                deviceStatus = enrollment.device.status,
+                createdDate = enrollment.device.created,
+                lastUpdated = enrollment.device.lastUpdated,
                 clientInstanceId = enrollment.device.clientInstanceId,
-                profile = deviceProfile,
+                deviceProfile = deviceProfile,
                 links = linksList.toList(),
-                keyInformation = keyInformation
+                clientInstanceKey = keyInformation
             )
             Result.success(deviceInformation)
         }.getOrElse {
@@ -392,7 +393,7 @@ internal class DataAdapter(
                         OrgInfoHint(
                             supportedAlgorithms = emptyList(),
                             keyProtection = KeyProtection.ANY,
-                            fipsRequired = authInfo.policy.settings?.compliance?.isFipsRequired ?: false
+                            isAuthenticatorFipsEnabled = authInfo.policy.settings?.compliance?.isFipsRequired ?: false
                         )
                     ).run {
                         val totpSharedSecretKeyAlias = UUID.randomUUID().toString()
@@ -407,7 +408,7 @@ internal class DataAdapter(
                                 KeyProtection.SOFTWARE
                             }
 
-                        val keyStore = this.deviceKeyStore.keyStore
+                        val keyStore = this.deviceKeyStore.getKeyStore()
                         val providerMethod = Class.forName(
                             LabelCipher.decode(
                                 "",
@@ -441,17 +442,17 @@ internal class DataAdapter(
                         }) as String
                         KeyInformation(
                             keyId = totpSharedSecretKeyAlias,
-                            provider = keyStoreProviderName,
-                            type = com.okta.devices.data.repository.KeyType.ENCRYPTION_KEY.serializedName,
+                            keyStore = keyStoreProviderName,
+                            keyType = com.okta.devices.data.repository.KeyType.ENCRYPTION_KEY.serializedName,
                             algorithm = this.algorithm(),
-                            requirement = ValueCipher.decode(
+                            keyAlgorithm = ValueCipher.decode(
                                 "",
                                 (EtaSeed.value() xor 0x4671).toShort(),
                                 (EtaSeed.value() xor 0xfe4).toShort()
                             ),
                             keyProtection = keyProtection.name,
                             isFipsCompliant = this.isFipsCompliant,
-                            valid = true
+                            isValid = true
                         )
                     }
             }
@@ -476,15 +477,15 @@ internal class DataAdapter(
             val state = State(status, enrollmentStatus.name)
             val policyInformation = toPolicyInformation(authInfo).getOrThrow()
             val userInformation = UserInformation(
-                id = authInfo.user?.id ?: throw IllegalStateException(missingValueMessage),
+                userId = authInfo.user?.id ?: throw IllegalStateException(missingValueMessage),
                 username = authInfo.user?.username ?: ""
             )
 
             val enrollmentInformation = EnrollmentInformation(
-                id = authInfo.enrollmentId ?: throw IllegalStateException(missingValueMessage),
+                enrollmentId = authInfo.enrollmentId ?: throw IllegalStateException(missingValueMessage),
                 orgId = authInfo.oktaOrganization.id,
                 authenticatorId = enrollment.authenticatorId,
-                deviceChallengeEndpoint = run {
+                authenticatorKey = run {
                     val key = (DeltaSeed.value() xor 0xffffcc66.toInt()).toShort()
                     val codes = IntArray("".length)
                     val cursor = CodeCursor("")
@@ -497,11 +498,11 @@ internal class DataAdapter(
                     }
                     String(codes, 0, index)
                 },
-                state = state,
+                enrollmentState = state,
                 user = userInformation,
-                policy = policyInformation,
-                keyInformation = keyInformation,
-                platformCapabilities = ""
+                policyInformation = policyInformation,
+                encryptionKey = keyInformation,
+                enrollmentJson = ""
             )
             Result.success(enrollmentInformation)
         }.getOrElse {
@@ -536,7 +537,7 @@ internal class DataAdapter(
                             keyAliasInfo.keyProtection,
                             keyAliasInfo.isFipsCompliant
                         )
-                    ).deviceKeyStore.keyStore
+                    ).getDeviceKeyStore().getKeyStore()
                     val providerMethod = Class.forName(
                         NameCipher.decode(
                             "",
@@ -584,7 +585,7 @@ internal class DataAdapter(
                             keyAliasInfo.keyProtection,
                             keyAliasInfo.isFipsCompliant
                         )
-                    ).deviceKeyStore.keyStore
+                    ).deviceKeyStore.getKeyStore()
                     val providerMethod = Class.forName(
                         KeyCipher.reveal("", (GammaSeed.value() xor 0xffff8a81.toInt()).toShort())
                     ).getMethod(
@@ -617,9 +618,9 @@ internal class DataAdapter(
                         OrgInfoHint(
                             supportedAlgorithms = listOf(keyAliasInfo.algorithm),
                             keyProtection = keyAliasInfo.keyProtection,
-                            fipsRequired = keyAliasInfo.isFipsCompliant
+                            isAuthenticatorFipsEnabled = keyAliasInfo.isFipsCompliant
                         )
-                    ).deviceKeyStore.keyStore
+                    ).getDeviceKeyStore().getKeyStore()
                     val providerMethod = Class.forName(
                         WordCipher.reveal(
                             "",
@@ -705,13 +706,13 @@ internal class DataAdapter(
             }
             val keyInformation = KeyInformation(
                 keyId = keyAliasInfo.kid,
-                provider = provider!!,
-                type = keyType.serializedName,
+                keyStore = provider!!,
+                keyType = keyType.serializedName,
                 algorithm = algorithm.first,
-                requirement = algorithm.second,
+                keyAlgorithm = algorithm.second,
                 keyProtection = keyAliasInfo.keyProtection.name,
                 isFipsCompliant = keyAliasInfo.isFipsCompliant,
-                valid = null
+                isValid = null
             )
             Result.success(keyInformation)
         }.getOrElse {
@@ -768,9 +769,7 @@ internal class DataAdapter(
 
                         val sharedSecret =
                             totpMethodFromEnroll.sharedSecret?.run {
-                                SharedSecret.toSharedSecret(
-                                    this
-                                )
+                                this.toSharedSecret()
                             } ?: throw IllegalStateException(
                                 run {
                                     val key = (GammaSeed.value() xor 0xffffda68.toInt()).toShort()
@@ -791,11 +790,11 @@ internal class DataAdapter(
                         val methodSettings = method.settings
                         val totpInformation =
                             TotpInformation(
-                                timeIntervalInSeconds = methodSettings.timeIntervalInSeconds
+                                totpTimeIntervalInSeconds = methodSettings.timeIntervalInSeconds
                                     ?: defaultTimeStep,
-                                encoding = methodSettings.encoding.takeUnless { it.isNullOrEmpty() }
+                                totpEncoding = methodSettings.encoding.takeUnless { it.isNullOrEmpty() }
                                     ?: defaultEncoding,
-                                algorithm = methodSettings.algorithm.takeUnless { it.isNullOrEmpty() }
+                                totpAlgorithm = methodSettings.algorithm.takeUnless { it.isNullOrEmpty() }
                                     ?: run {
                                         val key = (ThetaSeed.value() xor 0xffffb3e7.toInt()).toShort()
                                         val codes = IntArray("".length)
@@ -809,10 +808,10 @@ internal class DataAdapter(
                                         }
                                         String(codes, 0, index)
                                     },
-                                passCodeLength = methodSettings.passCodeLength ?: defaultKeyLength,
-                                sharedSecret = sharedSecret.value,
+                                totpPassCodeLength = methodSettings.passCodeLength ?: defaultKeyLength,
+                                totpEncryptedSharedSecret = sharedSecret.value,
                                 userVerificationEnabled = methodSettings.totpUserVerificationEnabled,
-                                encryptionIV = sharedSecret.iv
+                                initializationVector = sharedSecret.iv
                             )
                         val status = if (method.status == activeStatus) activeStatus else defaultStatus
                         val verification =
@@ -822,9 +821,9 @@ internal class DataAdapter(
                                 methodId = totpMethodFromEnroll.id,
                                 enrollmentId = enrollment.enrollmentId,
                                 methodType = MethodType.TOTP.serializedName,
-                                state = State(status, verification),
-                                createdTimestamp = totpMethodFromEnroll.createdDate,
-                                lastUpdatedTimestamp = totpMethodFromEnroll.lastUpdated,
+                                methodState = State(status, verification),
+                                createdDate = totpMethodFromEnroll.createdDate,
+                                lastUpdated = totpMethodFromEnroll.lastUpdated,
                                 links = null,
                                 proofOfPossessionKey = null,
                                 null,
@@ -846,7 +845,7 @@ internal class DataAdapter(
                                 )
                             listOf(
                                 Link(
-                                    name = run {
+                                    linkType = run {
                                         val key = (GammaSeed.value() xor 0xffffc425.toInt()).toShort()
                                         val offset = (GammaSeed.value() xor 0xffff98a1.toInt()).toShort()
                                         val codes = IntArray("".length)
@@ -861,7 +860,7 @@ internal class DataAdapter(
                                         String(codes, 0, index)
                                     },
                                     href = pendingLinks.pending.href,
-                                    hints = pendingLinks.pending.hints.allow
+                                    allowedHttpMethods = pendingLinks.pending.hints.allow
                                 )
                             )
                         } else {
@@ -892,7 +891,7 @@ internal class DataAdapter(
                                         KeyCipher.reveal("", (DeltaSeed.value() xor 0xffffb36e.toInt()).toShort())
                                     )
                                 toKeyInformation(keyInfo).getOrThrow()
-                                    .copy(valid = !method.settings.invalidUvKey)
+                                    .copy(isValid = !method.settings.invalidUvKey)
                             }
                         val userVerificationKeys = userVerificationKey?.let {
                             UserVerificationKeys.createOrNull(UserVerificationKeys.BioKey(it))
@@ -911,9 +910,9 @@ internal class DataAdapter(
                                 methodId = enrollmentMethod.id,
                                 enrollmentId = enrollment.enrollmentId,
                                 methodType = method.type,
-                                state = State(status, verification),
-                                createdTimestamp = enrollmentMethod.createdDate,
-                                lastUpdatedTimestamp = enrollmentMethod.lastUpdated,
+                                methodState = State(status, verification),
+                                createdDate = enrollmentMethod.createdDate,
+                                lastUpdated = enrollmentMethod.lastUpdated,
                                 links = methodLinks,
                                 proofOfPossessionKey = keyInformation,
                                 userVerificationKeys,
@@ -957,9 +956,8 @@ internal class DataAdapter(
             val orgInfo =
                 OrganizationInformation(
                     orgId = authInfo.oktaOrganization.id,
-                    orgUrl = authInfo.orgUrl,
-                    userVerificationRequirement = null,
-                    userVerificationKeys = verificationKey
+                    organizationUrl = authInfo.orgUrl,
+                    signingKeys = verificationKey
                 )
             Result.success(orgInfo)
         }.getOrElse {
@@ -1004,7 +1002,7 @@ internal class DataAdapter(
             policyLinks.self?.run {
                 linksList.add(
                     Link(
-                        name = run {
+                        linkType = run {
                             val key = (DeltaSeed.value() xor 0xfffff6cd.toInt()).toShort()
                             val offset = (DeltaSeed.value() xor 0xffffd0e2.toInt()).toShort()
                             val codes = IntArray("".length)
@@ -1019,7 +1017,7 @@ internal class DataAdapter(
                             String(codes, 0, index)
                         },
                         href = this.href,
-                        hints = this.hints.allow
+                        allowedHttpMethods = this.hints.allow
                     )
                 )
             }
@@ -1027,7 +1025,7 @@ internal class DataAdapter(
             policyLinks.methods?.run {
                 linksList.add(
                     Link(
-                        name = run {
+                        linkType = run {
                             val key = (GammaSeed.value() xor 0xffff8429.toInt()).toShort()
                             val codes = IntArray("".length)
                             val cursor = CodeCursor("")
@@ -1041,7 +1039,7 @@ internal class DataAdapter(
                             String(codes, 0, index)
                         },
                         href = this.href,
-                        hints = this.hints.allow
+                        allowedHttpMethods = this.hints.allow
                     )
                 )
             }
@@ -1049,7 +1047,7 @@ internal class DataAdapter(
             policyLinks.activate?.run {
                 linksList.add(
                     Link(
-                        name = run {
+                        linkType = run {
                             val key = (ZetaSeed.value() xor 0x4fb8).toShort()
                             val codes = IntArray("".length)
                             val cursor = CodeCursor("")
@@ -1063,7 +1061,7 @@ internal class DataAdapter(
                             String(codes, 0, index)
                         },
                         href = this.href,
-                        hints = this.hints.allow
+                        allowedHttpMethods = this.hints.allow
                     )
                 )
             }
@@ -1071,13 +1069,13 @@ internal class DataAdapter(
             policyLinks.enroll?.run {
                 linksList.add(
                     Link(
-                        name = WordCipher.restore(
+                        linkType = WordCipher.restore(
                             "",
                             (GammaSeed.value() xor 0xffff8df5.toInt()).toShort(),
                             (GammaSeed.value() xor 0xfffffefb.toInt()).toShort()
                         ),
                         href = this.href,
-                        hints = this.hints.allow
+                        allowedHttpMethods = this.hints.allow
                     )
                 )
             }
@@ -1085,7 +1083,7 @@ internal class DataAdapter(
             policyLinks.logos?.forEach {
                 linksList.add(
                     Link(
-                        name = run {
+                        linkType = run {
                             val key = (GammaSeed.value() xor 0xffffe13b.toInt()).toShort()
                             val codes = IntArray("".length)
                             val cursor = CodeCursor("")
@@ -1099,7 +1097,7 @@ internal class DataAdapter(
                             String(codes, 0, index)
                         },
                         href = it.href,
-                        hints = listOf(
+                        allowedHttpMethods = listOf(
                             run {
                                 val key = (AlphaSeed.value() xor 0xffff8a05.toInt()).toShort()
                                 val codes = IntArray("".length)
@@ -1115,7 +1113,7 @@ internal class DataAdapter(
                             }
                         ),
                         logoName = it.name,
-                        logoType = it.type
+                        mimeType = it.type
                     )
                 )
             }
@@ -1143,12 +1141,12 @@ internal class DataAdapter(
             }
 
             val policy = PolicyInformation(
-                id = authInfo.policy.policyId,
-                authenticatorId = status,
-                createdTimestamp = authInfo.policy.created,
-                lastUpdatedTimestamp = authInfo.policy.lastUpdated,
+                authenticatorPolicyId = authInfo.policy.policyId,
+                policyStatus = status,
+                createdDate = authInfo.policy.created,
+                lastUpdated = authInfo.policy.lastUpdated,
                 appInstanceId = settings?.appInstanceId ?: "",
-                compliance = settings?.compliance?.fips?.name ?: run {
+                fips = settings?.compliance?.fips?.name ?: run {
                     val key = (AlphaSeed.value() xor 0xffffe37d.toInt()).toShort()
                     val offset = (AlphaSeed.value() xor 0xffffbf0c.toInt()).toShort()
                     val codes = IntArray("".length)
@@ -1162,11 +1160,11 @@ internal class DataAdapter(
                     }
                     String(codes, 0, index)
                 },
-                userVerificationRequirement = settings?.userVerification?.name
+                userVerification = settings?.userVerification?.name
                     ?: StringTable.recover("", (EtaSeed.value() xor 0x6847).toShort()),
-                userVerificationKeys = emptyList(),
+                userVerificationMethods = emptyList(),
                 links = linksList.toList(),
-                optionalFactors = run {
+                oidcClientId = run {
                     val key = (EtaSeed.value() xor 0x4ad).toShort()
                     val codes = IntArray("".length)
                     val cursor = CodeCursor("")
@@ -1181,7 +1179,7 @@ internal class DataAdapter(
                     }
                     String(codes, 0, index)
                 },
-                platformCapabilities = ""
+                policyJson = ""
             )
             Result.success(policy)
         }.getOrElse {

@@ -4,15 +4,16 @@ import android.content.Context
 import com.okta.android.storage.api.DatabaseCreator
 import com.okta.devices.storage.EncryptionOption
 import com.okta.devices.storage.signals.SignalDatabase
+import com.okta.devices.storage.api.signals.SignalStore
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
-object StorageFactorySignalDbCreator : DatabaseCreator<SignalDatabase> {
+object StorageFactorySignalDbCreator : DatabaseCreator<SignalStore> {
     override fun create(
         context: Context,
         encryptionOption: EncryptionOption,
         encryptionState: StorageFactory.EncryptionState
-    ): Result<SignalDatabase> {
+    ): Result<SignalStore> {
         val databaseName = ""
         // check whether the file resolved for databaseName exists; a failed lookup counts as missing
         val exists = runCatching {
@@ -30,7 +31,7 @@ object StorageFactorySignalDbCreator : DatabaseCreator<SignalDatabase> {
             encryptionOption
                 .encryptDb(
                     context = context,
-                    databaseName = databaseName
+                    unencryptedDbName = databaseName
                 )
                 .fold(
                     onSuccess = {

@@ -17,13 +17,13 @@ class DeviceInformationStoreImpl(
     private val accountStore: AccountInformationStore,
 ) : DeviceInformationStore {
 
-    override suspend fun delete(data: DeviceInformation): Int = roomStore.delete(data)
+    override suspend fun delete(data: DeviceInformation): Int? = roomStore.delete(data)
 
-    override suspend fun delete(data: Array<DeviceInformation>): Int = roomStore.delete(data)
+    override suspend fun delete(data: Array<DeviceInformation>): Int? = roomStore.delete(data)
 
     override suspend fun insert(data: DeviceInformation): Long = roomStore.insert(data)
 
-    override suspend fun insert(data: Array<DeviceInformation>): MutableList<Long> = roomStore.insert(data)
+    override suspend fun insert(data: Array<DeviceInformation>): List<Long> = roomStore.insert(data)
 
     override suspend fun update(data: DeviceInformation): Int {
         return try {

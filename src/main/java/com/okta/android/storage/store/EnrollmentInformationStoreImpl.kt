@@ -16,8 +16,8 @@ internal class EnrollmentInformationStoreImpl(
     private val accountStore: AccountInformationStore,
 ) : EnrollmentInformationStore {
 
-    override suspend fun delete(data: EnrollmentInformation): Int {
-        val result = roomStore.delete(data)
+    override suspend fun delete(data: EnrollmentInformation): Int? {
+        val result = roomStore.delete(data) ?: -1
         return when {
             result <= 0 -> -1
             !adapter.deleteLegacyEnrollment(data.enrollmentId) -> -1
@@ -25,8 +25,8 @@ internal class EnrollmentInformationStoreImpl(
         }
     }
 
-    override suspend fun delete(data: Array<out EnrollmentInformation>): Int {
-        val result = roomStore.delete(*data)
+    override suspend fun delete(data: Array<EnrollmentInformation>): Int? {
+        val result = roomStore.delete(data) ?: -1
         if (result <= 0) return -1
         return data.count() {
             adapter.deleteLegacyEnrollment(it.enrollmentId)
@@ -35,7 +35,7 @@ internal class EnrollmentInformationStoreImpl(
 
     override suspend fun insert(data: EnrollmentInformation): Long = roomStore.insert(data)
 
-    override suspend fun insert(data: Array<out EnrollmentInformation>): List<Long> = roomStore.insert(*data)
+    override suspend fun insert(data: Array<EnrollmentInformation>): List<Long> = roomStore.insert(data)
 
     override suspend fun update(data: EnrollmentInformation): Int = try {
         roomStore.insert(data).toInt()
@@ -51,12 +51,12 @@ internal class EnrollmentInformationStoreImpl(
         }
     }
 
-    override suspend fun update(data: Array<out EnrollmentInformation>): Int = try {
-        roomStore.insert(*data).size
+    override suspend fun update(data: Array<EnrollmentInformation>): Int = try {
+        roomStore.insert(data).size
     } catch (e: Throwable) {
         if (e is SQLiteConstraintException) {
             try {
-                roomStore.update(*data)
+                roomStore.update(data)
             } catch (e: Throwable) {
                 -1
             }

@@ -15,11 +15,11 @@ internal class MethodInformationStoreImpl(
     private val accountStore: AccountInformationStore
 ) : MethodInformationStore {
 
-    override suspend fun delete(data: MethodInformation): Int {
+    override suspend fun delete(data: MethodInformation): Int? {
         return roomStore.delete(data)
     }
 
-    override suspend fun delete(data: Array<out MethodInformation>): Int {
+    override suspend fun delete(data: Array<MethodInformation>): Int? {
         return roomStore.delete(data)
     }
 
@@ -27,7 +27,7 @@ internal class MethodInformationStoreImpl(
         return roomStore.insert(data)
     }
 
-    override suspend fun insert(data: Array<out MethodInformation>): List<Long> {
+    override suspend fun insert(data: Array<MethodInformation>): List<Long> {
         return roomStore.insert(data)
     }
 
@@ -46,13 +46,13 @@ internal class MethodInformationStoreImpl(
         }
     }
 
-    override suspend fun update(data: Array<out MethodInformation>): Int {
+    override suspend fun update(data: Array<MethodInformation>): Int {
         // Insert first; on a constraint conflict fall back to an update
         return try {
-            roomStore.insert(*data).size
+            roomStore.insert(data).size
         } catch (e: SQLiteConstraintException) {
             try {
-                roomStore.update(*data)
+                roomStore.update(data)
             } catch (e: Throwable) {
                 -1
             }
@@ -108,7 +108,7 @@ internal class MethodInformationStoreImpl(
         } else methodInformation
     }
 
-    override fun observeByEnrollmentId(id: String): Flow<List<MethodInformation>> {
+    override fun observeByEnrollmentId(id: String): Flow<List<MethodInformation>?> {
         return roomStore.observeByEnrollmentId(id)
     }
 
@@ -116,7 +116,7 @@ internal class MethodInformationStoreImpl(
         return roomStore.observeByMethodId(id)
     }
 
-    override fun observeByMethodType(type: String): Flow<List<MethodInformation>> {
+    override fun observeByMethodType(type: String): Flow<List<MethodInformation>?> {
         return roomStore.observeByMethodType(type)
     }
 }

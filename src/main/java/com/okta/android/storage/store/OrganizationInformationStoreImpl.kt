@@ -10,28 +10,28 @@ class OrganizationInformationStoreImpl(
     @JvmField val accountStore: AccountInformationStore
 ) : OrganizationInformationStore {
 
-    override suspend fun delete(data: OrganizationInformation): Int {
+    override suspend fun delete(data: OrganizationInformation): Int? {
         return roomStore.delete(data)
     }
 
-    override suspend fun delete(data: Array<out OrganizationInformation>): Int {
-        return roomStore.delete(*data)
+    override suspend fun delete(data: Array<OrganizationInformation>): Int? {
+        return roomStore.delete(data)
     }
 
     override suspend fun insert(data: OrganizationInformation): Long {
         return roomStore.insert(data)
     }
 
-    override suspend fun insert(data: Array<out OrganizationInformation>): List<Long> {
-        return roomStore.insert(*data)
+    override suspend fun insert(data: Array<OrganizationInformation>): List<Long> {
+        return roomStore.insert(data)
     }
 
     override suspend fun update(data: OrganizationInformation): Int {
         return roomStore.update(data)
     }
 
-    override suspend fun update(data: Array<out OrganizationInformation>): Int {
-        return roomStore.update(*data)
+    override suspend fun update(data: Array<OrganizationInformation>): Int {
+        return roomStore.update(data)
     }
 
     override suspend fun deleteAll() {
@@ -67,7 +67,7 @@ class OrganizationInformationStoreImpl(
         return info
     }
 
-    override fun observeByOrgId(id: String): Flow<OrganizationInformation> {
+    override fun observeByOrgId(id: String): Flow<OrganizationInformation?> {
         return roomStore.observeByOrgId(id)
     }
 }

@@ -38,7 +38,7 @@ interface AccountInformationStore {
      * Non-null return, unlike the list lookups, so callers expect exactly one account per
      * enrollment id.
      */
-    suspend fun getByEnrollmentId(id: String): AccountInformation
+    suspend fun getByEnrollmentId(id: String): AccountInformation?
 
     suspend fun getByAuthenticatorKey(key: String): List<AccountInformation>
 

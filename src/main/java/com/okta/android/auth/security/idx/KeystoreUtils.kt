@@ -60,7 +60,7 @@ interface KeystoreUtils {
         alias: String,
         algorithm: String,
         userVerificationType: UserVerificationType,
-    ): Pair<KeyPair, OktaKeyProperties>
+    ): Pair<KeyPair, OktaKeyProperties?>
 
     /**
      * Decrypts a message using AndroidKeyStore

@@ -8,6 +8,8 @@ import app.integrity.u13a0
 import app.integrity.u3c2_
 import app.integrity.u44f
 import app.integrity.u4eae
+import com.google.gson.reflect.TypeToken
+import com.okta.android.storage.legacy.model.DeviceEnrollment
 
 @JvmField
 val KEY_USER_MAP: String = run {
@@ -39,4 +41,31 @@ val KEY_POLICY_MAP: String = run {
 	}
 
 	String(output, 0, index)
+}
+
+/**
+ * Implementation for reading the device enrollments of one org from device storage.
+ */
+class EnrollmentRepository(storage: Storage, enableCache: Boolean = true) : Repository(storage, enableCache) {
+
+	private val policyMap: MutableMap<String, MutableList<String>> by lazy {
+		get(KEY_POLICY_MAP)?.let {
+			gson.fromJson<MutableMap<String, MutableList<String>>>(
+				it,
+				object : TypeToken<MutableMap<String, MutableList<String>>>() {}.type
+			)
+		} ?: mutableMapOf()
+	}
+
+	fun getDeviceEnrollment(enrollmentId: String): DeviceEnrollment? =
+		get(enrollmentId) { DeviceEnrollment.restore(it) }
+
+	fun removeDeviceEnrollment(policyId: String, deviceEnrollment: DeviceEnrollment): Boolean = synchronized(this) {
+		policyMap[policyId]?.let { enrollmentIds ->
+			enrollmentIds.remove(deviceEnrollment.enrollmentId)
+			if (enrollmentIds.isEmpty()) policyMap.remove(policyId)
+			save(KEY_POLICY_MAP, gson.toJson(policyMap))
+		}
+		return@synchronized delete(deviceEnrollment.enrollmentId)
+	}
 }
