@@ -393,7 +393,7 @@ internal class DataAdapter(
                         OrgInfoHint(
                             supportedAlgorithms = emptyList(),
                             keyProtection = KeyProtection.ANY,
-                            isAuthenticatorFipsEnabled = authInfo.policy.settings?.compliance?.isFipsRequired ?: false
+                            isAuthenticatorFipsEnabled = authInfo.policy.settings?.compliance?.isFipsRequired() ?: false
                         )
                     ).run {
                         val totpSharedSecretKeyAlias = UUID.randomUUID().toString()

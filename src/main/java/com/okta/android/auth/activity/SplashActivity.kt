@@ -293,7 +293,7 @@ class SplashActivity : SecureActivity(), KeystoreUnlockListener {
         if (hasLegacyTotpFactors) {
             val unlockTask = lazyUnlockKeystore.get()
             unlockTask.setCallback(this)
-            if (unlockTask.isInProgress()) {
+            if (!unlockTask.isInProgress()) {
                 val unlockParams = legacyTotpFactors.map { it.factorId } + legacyPushFactors.map { it.factorId }
                 unlockTask.execute(*unlockParams.toTypedArray())
             } else {

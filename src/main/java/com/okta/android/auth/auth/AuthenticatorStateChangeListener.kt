@@ -743,7 +743,7 @@ class AuthenticatorStateChangeListener @Inject constructor(
     ): EnrollmentDisplayInfo? {
         val orgInfo = orgSettingsRepository.getOrgInfoById(orgKey) ?: return null
 
-        val legacyEnrollmentsForOrg = legacyStorage.allLegacyTotpEnrollments
+        val legacyEnrollmentsForOrg = legacyStorage.getAllLegacyTotpEnrollments()
             .filter { enrollInfo ->
                 enrollInfo.orgUrl == orgInfo.orgUrl &&
                     (loginHint == null || loginHintMatch(loginHint, enrollInfo.username))
@@ -755,7 +755,7 @@ class AuthenticatorStateChangeListener @Inject constructor(
             return legacyEnrollmentsForOrg.first()
         }
 
-        val sortedEnrollmentIds = factorListOrderManager.enrollments
+        val sortedEnrollmentIds = factorListOrderManager.getEnrollments()
 
         // if we have the sorted list, pick the first enrollment in the sorted
         // list that matches an enrollment we have stored for this organization

@@ -15,7 +15,7 @@ import app.integrity.KeyTable
 import integrity.SeedKeyProvider
 import app.integrity.StringCursor
 
-class AccountInformationStoreImpl(
+internal class AccountInformationStoreImpl(
     val adapter: DataAdapter,
     val roomStore: AccountInformationStore,
     val log: DeviceLog

@@ -33,15 +33,18 @@ import app.integrity.ue14u44a
  */
 @Singleton
 class FipsDigitalSignatureProvider @Inject constructor(
-  override val deviceKeyStore: FipsDeviceKeyStore
+  private val deviceKeyStore: FipsDeviceKeyStore
 ) : SdkBoundaryExceptionHandler(), SignatureProvider {
+
+  override fun getDeviceKeyStore(): FipsDeviceKeyStore = deviceKeyStore
 
   @Deprecated(message = "Use generateAndStoreKeyPair(alias: String, keyType: String")
   override fun generateAndStoreKeyPair(alias: String, userVerification: Boolean) =
     generateAndStoreKeyPair(alias, if (userVerification) KeyType.USER_VERIFICATION_KEY.serializedName else KeyType.PROOF_OF_POSSESSION_KEY.serializedName)
 
-  override fun generateAndStoreKeyPair(alias: String, keyType: String) =
+  override fun generateAndStoreKeyPair(alias: String, keyType: String) {
     deviceKeyStore.generateAndStoreKeyPair(algorithm(), 2048, alias, keyType)
+  }
 
   override fun getPrivateKey(alias: String, password: String?): PrivateKey? =
     deviceKeyStore.getKeyPair(alias)?.private
@@ -122,9 +125,9 @@ class FipsDigitalSignatureProvider @Inject constructor(
     u3c2_.之("", (_u5d7_4.ח() xor 0xffff9fcb.toInt()).toShort(), (_u5d7_4.ח() xor 0xffffee24.toInt()).toShort())
 
   override fun securityProvider(): Provider? =
-    deviceKeyStore.keyMaterialProvider.securityProvider
+    deviceKeyStore.keyMaterialProvider.getSecurityProvider()
 
-  override fun wrapAndThrowException(exception: Exception): Void {
+  override fun wrapAndThrowException(exception: Exception): Nothing {
     throw when (exception) {
       is IllegalStateException -> {
         deviceKeyStore.fipsSoftwareKeystore.keystoreStatus.initializationError?.let { throwable ->

@@ -216,9 +216,8 @@ class FipsEncryptionProvider @Inject constructor(
         return String(decryptedBytes, charset = Charsets.UTF_8)
     }
 
-    override fun isFipsCompliant(): Boolean {
-        return true
-    }
+    override val isFipsCompliant: Boolean
+        get() = true
 
     private fun getKey(alias: String): SecretKey? =
         executeAtSdkBoundaryNullable {

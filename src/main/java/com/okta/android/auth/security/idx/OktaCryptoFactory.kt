@@ -35,7 +35,7 @@ internal class OktaCryptoFactory @Inject constructor(
     }
 
     fun getDigitalSignatureByKey(kid: String): SignatureProvider {
-        return if (oktaDigitalSignatureProvider.getFipsDigitalSignatureProvider().deviceKeyStore.containsAlias(kid)) {
+        return if (oktaDigitalSignatureProvider.getFipsDigitalSignatureProvider().getDeviceKeyStore().containsAlias(kid)) {
             oktaDigitalSignatureProvider.getFipsDigitalSignatureProvider()
         } else {
             // decode the log message
@@ -56,16 +56,16 @@ internal class OktaCryptoFactory @Inject constructor(
 
     override fun getEncryptionProviderByKey(keyInfoHint: KeyInfoHint): EncryptionProvider {
         val encryptionProvider = when (keyInfoHint.isFipsCompliant) {
-            true -> oktaEncryptionProvider.getFipsEncryptionProvider()
-            false -> oktaEncryptionProvider.getDefaultEncryptionProvider()
+            true -> oktaEncryptionProvider.fipsEncryptionProvider
+            false -> oktaEncryptionProvider.defaultEncryptionProvider
             null -> getEncryptionProviderByKey(keyInfoHint.alias)
         }
         return encryptionProvider
     }
 
     fun getEncryptionProviderByKey(kid: String): EncryptionProvider {
-        return if (oktaEncryptionProvider.getFipsEncryptionProvider().deviceKeyStore.containsAlias(kid)) {
-            oktaEncryptionProvider.getFipsEncryptionProvider()
+        return if (oktaEncryptionProvider.fipsEncryptionProvider.deviceKeyStore.containsAlias(kid)) {
+            oktaEncryptionProvider.fipsEncryptionProvider
         } else {
             OkLog.i(
                 TAG,
@@ -75,7 +75,7 @@ internal class OktaCryptoFactory @Inject constructor(
                     (IntSource.value() xor 0xc049).toShort()
                 )
             )
-            oktaEncryptionProvider.getDefaultEncryptionProvider()
+            oktaEncryptionProvider.defaultEncryptionProvider
         }
     }
 
@@ -89,9 +89,9 @@ internal class OktaCryptoFactory @Inject constructor(
 
     override fun getEncryptionProvideByOrgInfo(orgInfoHint: OrgInfoHint): EncryptionProvider {
         return if (orgInfoHint.isFipsEnabled()) {
-            oktaEncryptionProvider.getFipsEncryptionProvider()
+            oktaEncryptionProvider.fipsEncryptionProvider
         } else {
-            oktaEncryptionProvider.getDefaultEncryptionProvider()
+            oktaEncryptionProvider.defaultEncryptionProvider
         }
     }
 }

@@ -233,9 +233,8 @@ class StrongBoxEncryptionProvider(
         }
     }
 
-    override fun getDeviceKeyStore(): DeviceKeyStore {
-        return aesEncryptionProvider.getDeviceKeyStore()
-    }
+    override val deviceKeyStore: DeviceKeyStore
+        get() = aesEncryptionProvider.deviceKeyStore
 
     @Synchronized
     @Throws(
@@ -273,5 +272,6 @@ class StrongBoxEncryptionProvider(
         return aesEncryptionProvider.algorithm()
     }
 
-    override fun isFipsCompliant(): Boolean = aesEncryptionProvider.isFipsCompliant()
+    override val isFipsCompliant: Boolean
+        get() = aesEncryptionProvider.isFipsCompliant
 }

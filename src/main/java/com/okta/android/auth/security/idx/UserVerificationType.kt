@@ -5,6 +5,8 @@ enum class UserVerificationType {
     BIO,
     BIO_PIN;
 
+    fun isUserVerificationRequired(): Boolean = this != NONE
+
     companion object {
         @JvmStatic
         fun fromName(name: String): UserVerificationType = entries.firstOrNull { it.name == name } ?: NONE

@@ -249,8 +249,8 @@ class AmapiHandler @Inject constructor(
                     val eventBase = (ShiftSource.value() xor 0xfffff5e2.toInt()).toShort().toInt()
                     val eventStep = (ShiftSource.value() xor 0xfffff71e.toInt()).toShort().toInt()
                     OktaAnalytics.trackEvent(
-                        event = rebuildString("") { offset, index -> ((index * eventStep) xor eventBase) + offset },
-                        properties = properties,
+                        eventName = rebuildString("") { offset, index -> ((index * eventStep) xor eventBase) + offset },
+                        eventProperties = properties,
                     )
                 }
             }
@@ -293,8 +293,8 @@ class AmapiHandler @Inject constructor(
                     consentDismissed -> {
                         val dismissedKey = (BiasSource.value() xor 0x1423).toShort().toInt()
                         OktaAnalytics.trackEvent(
-                            event = consentEvent,
-                            properties = mapOf(
+                            eventName = consentEvent,
+                            eventProperties = mapOf(
                                 consentLabel to rebuildString("") { offset, index -> dismissedKey + index + offset },
                                 remediationTypeLabel to remediationType.toString(),
                             ),
@@ -303,8 +303,8 @@ class AmapiHandler @Inject constructor(
 
                     exception is AndroidDevicePolicyInstallConsentDeclinedException -> {
                         OktaAnalytics.trackEvent(
-                            event = consentEvent,
-                            properties = mapOf(
+                            eventName = consentEvent,
+                            eventProperties = mapOf(
                                 consentLabel to MixDecoder.unscramble(
                                     "",
                                     (StepSource.value() xor 0x3854).toShort(),
@@ -324,8 +324,8 @@ class AmapiHandler @Inject constructor(
                         val appVersionKey = (SaltSource.value() xor 0xffffa46f.toInt()).toShort().toInt()
 
                         OktaAnalytics.trackEvent(
-                            event = rebuildString("") { offset, index -> offset - (errorEventFirst + index) - errorEventSecond },
-                            properties = mapOf(
+                            eventName = rebuildString("") { offset, index -> offset - (errorEventFirst + index) - errorEventSecond },
+                            eventProperties = mapOf(
                                 rebuildString("") { offset, index ->
                                     exceptionKey + exceptionKey + exceptionKey + index + offset
                                 } to exception::class.simpleName.orEmpty(),
@@ -368,8 +368,8 @@ class AmapiHandler @Inject constructor(
             ) {
                 val successEventKey = (BiasSource.value() xor 0x2f9f).toShort().toInt()
                 OktaAnalytics.trackEvent(
-                    event = rebuildString("") { offset, index -> offset - (successEventKey + successEventKey + index) },
-                    properties = mapOf(
+                    eventName = rebuildString("") { offset, index -> offset - (successEventKey + successEventKey + index) },
+                    eventProperties = mapOf(
                         FlipDecoder.flip("", (PadSource.value() xor 0x18da).toShort()) to durationMs.toString(),
                         remediationTypeLabel to remediationType.toString(),
                     ),

@@ -180,7 +180,7 @@ class AndroidZeroTrustSignalProvider @Inject constructor(
                         }
                         String(codes, 0, index)
                     },
-                    attributes = mapOf(elapsedTimeKey to playIntegrityElapsedTime.toString())
+                    eventProperties = mapOf(elapsedTimeKey to playIntegrityElapsedTime.toString())
                 )
 
                 val aztSignalResult = androidZeroTrustSignalCollector.collect(null).getOrElse { throwable ->
@@ -313,7 +313,7 @@ class AndroidZeroTrustSignalProvider @Inject constructor(
                         val aztElapsedTime = deviceClock.currentTimeMillis() - startTime
                         OktaAnalytics.trackEvent(
                             eventName = errorEventName,
-                            attributes = listOfNotNull(
+                            eventProperties = listOfNotNull(
                                 elapsedTimeKey to aztElapsedTime.toString(),
                                 playIntegritySignalResult.errorCode?.let {
                                     playIntegrityErrorCodeKey to playIntegritySignalResult.errorCode.toString()
@@ -335,7 +335,7 @@ class AndroidZeroTrustSignalProvider @Inject constructor(
                 if (errorMessage != null) {
                     OktaAnalytics.trackEvent(
                         eventName = errorEventName,
-                        attributes = listOfNotNull(
+                        eventProperties = listOfNotNull(
                             elapsedTimeKey to aztElapsedTime.toString(),
                             playIntegritySignalResult.errorCode?.let {
                                 playIntegrityErrorCodeKey to playIntegritySignalResult.errorCode.toString()
@@ -367,7 +367,7 @@ class AndroidZeroTrustSignalProvider @Inject constructor(
                             }
                             String(codes, 0, index)
                         },
-                        attributes = mapOf(elapsedTimeKey to aztElapsedTime.toString())
+                        eventProperties = mapOf(elapsedTimeKey to aztElapsedTime.toString())
                     )
                 }
             }

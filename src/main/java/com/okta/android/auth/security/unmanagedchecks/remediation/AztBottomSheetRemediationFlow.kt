@@ -24,8 +24,8 @@ class AztBottomSheetRemediationFlow @AssistedInject constructor(
     @Assisted private val fragmentManager: FragmentManager,
     @Assisted private val onDismissed: () -> Unit
 ) : AztInstallRemediationFlow by AztInstallRemediationFlowImpl(
-    ui = AztBottomSheetRemediationUi(context, activityScope, fragmentManager),
-    activityScope = activityScope,
+    aztInstallRemediationUi = AztBottomSheetRemediationUi(context, activityScope, fragmentManager),
+    scope = activityScope,
     amapiHandler = amapiHandler,
     remediationType = remediationType,
     onDismissed = {
