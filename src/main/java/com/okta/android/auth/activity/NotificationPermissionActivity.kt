@@ -95,7 +95,7 @@ class NotificationPermissionActivity : ToolbarActivity() {
                 this,
                 String(permissionChars, 0, permissionIndex)
             )
-        val rationaleTag = getTAG(this)
+        val rationaleTag = getTAG()
         val rationaleMessage =
             ShiftDecoder.decode("", (KeySource.value() xor 0xffffafc7.toInt()).toShort()) + shouldShowRationale
         if (Timber.treeCount > 0) {
@@ -194,7 +194,7 @@ class NotificationPermissionActivity : ToolbarActivity() {
                 }
                 text = enableText as String
                 setOnClickListener {
-                    val tag = getTAG(this)
+                    val tag = getTAG()
                     if (Timber.treeCount > 0) {
                         val logBase = (RegisterBank.value() xor 0x4bba).toShort().toInt()
                         val logOffset = (RegisterBank.value() xor 0x56c0).toShort().toInt()
@@ -233,7 +233,7 @@ class NotificationPermissionActivity : ToolbarActivity() {
                 }
                 text = gotItText as String
                 setOnClickListener {
-                    val tag = getTAG(this)
+                    val tag = getTAG()
                     if (Timber.treeCount > 0) {
                         val logKey = (IntSource.value() xor 0x1c46).toShort().toInt()
                         val logChars = IntArray("".length)
@@ -252,7 +252,7 @@ class NotificationPermissionActivity : ToolbarActivity() {
             }
         }
         notificationRequestBinding.textButtonSecondary.setOnClickListener {
-            val tag = getTAG(this)
+            val tag = getTAG()
             if (Timber.treeCount > 0) {
                 Timber.tag(tag).d(StringDecoder.decodeSingle("", (SeededRandom.value() xor 0x6662).toShort()))
             }
@@ -264,7 +264,7 @@ class NotificationPermissionActivity : ToolbarActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    val tag = getTAG(this@NotificationPermissionActivity)
+                    val tag = this@NotificationPermissionActivity.getTAG()
                     if (Timber.treeCount > 0) {
                         val logBase = (SeededRandom.value() xor 0x340).toShort().toInt()
                         val logOffset = (SeededRandom.value() xor 0x61d2).toShort().toInt()
@@ -465,7 +465,7 @@ class NotificationPermissionActivity : ToolbarActivity() {
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        val tag = getTAG(this)
+        val tag = getTAG()
         val permissionsText = Arrays.toString(permissions)
         val grantResultsText = Arrays.toString(grantResults)
         val builder = StringBuilder()
@@ -498,13 +498,13 @@ class NotificationPermissionActivity : ToolbarActivity() {
                 grantResults.isNotEmpty() &&
                 grantResults[0] == PackageManager.PERMISSION_GRANTED
             ) {
-                val grantedTag = getTAG(this)
+                val grantedTag = getTAG()
                 if (Timber.treeCount > 0) {
                     Timber.tag(grantedTag).d(ShiftDecoder.decodeOffset("", (IntSource.value() xor 0x4e32).toShort()))
                 }
                 UserActionEvent.logNotificationPermissionApproved()
             } else {
-                val deniedTag = getTAG(this)
+                val deniedTag = getTAG()
                 if (Timber.treeCount > 0) {
                     Timber.tag(deniedTag).d(
                         MixDecoder.decode(

@@ -127,7 +127,7 @@ class NumberChallengeActivity : NotificationActivity(), ChallengeListener {
 
         // make sure the challenge isn't too old
         if (mChallengeInfo!!.isExpired(currentDate.get())) {
-            getNotificationGenerator().reportLowPriorityFailure(
+            notificationGenerator.reportLowPriorityFailure(
                 resources.getString(
                     R.string.user_challenge_expired_challenge,
                 ),
@@ -137,7 +137,7 @@ class NumberChallengeActivity : NotificationActivity(), ChallengeListener {
     }
 
     private fun setupNumberChallengeButtons() {
-        val items = mChallengeInfo!!.challengeItems
+        val items = mChallengeInfo!!.challengeItems.orEmpty()
         val listButtons: MutableList<TextView> = ArrayList()
 
         // Create a list of buttons that are on the UI from left to right
@@ -304,7 +304,7 @@ class NumberChallengeActivity : NotificationActivity(), ChallengeListener {
         setButtonsEnabled(false)
         challengeResponseClient.addListener(this)
 
-        getGcmController().sendUserResponse(
+        gcmController.sendUserResponse(
             this,
             mChallengeInfo!!,
             ChallengeResponseProcessor.UserResponseState.COMPLETE,

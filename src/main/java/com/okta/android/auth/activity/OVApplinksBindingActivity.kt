@@ -211,7 +211,7 @@ class OVApplinksBindingActivity : ApplinksBindingActivity() {
     }
 }
 
-private fun u4eb0u44aSeed(mask: Int): Short = (yg.u4eb0u44a.ח() xor mask).toShort()
+private fun u4eb0u44aSeed(mask: Int): Short = (app.integrity.u4eb0u44a.ח() xor mask).toShort()
 
 /**
  * Builds a string from the code points of [encoded], mapping each one through [transform]

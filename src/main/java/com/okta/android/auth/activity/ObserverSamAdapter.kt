@@ -26,7 +26,7 @@ class ObserverSamAdapter<T>(
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(t: T?) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 }

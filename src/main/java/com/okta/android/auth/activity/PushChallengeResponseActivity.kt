@@ -193,10 +193,6 @@ class PushChallengeResponseActivity : NotificationActivity() {
                         is PushChallengeUiState.NumberChallenge -> uiState.challengeInfo
                         PushChallengeUiState.Idle -> return@collect
                     }
-                    if (challengeInfo.isAppUpgradeRequiredForChallenge) {
-                        launchForceUpgrade()
-                        return@collect
-                    }
                     fetchLogo()
                     displayChallengeInfo(challengeInfo)
                     when (uiState) {

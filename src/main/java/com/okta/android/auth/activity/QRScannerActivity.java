@@ -57,6 +57,7 @@ public class QRScannerActivity extends ToolbarActivity {
 
     public static final int SUCCESS_RESULT_POINT_COLOR = 0xFF00FF00;
     public static final int SUCCESS_DELAY_MILLIS = 500;
+    public static final String QR_CODE_DATA = "";
 
     @Inject
     public AndroidSystemActions androidSystemActions;

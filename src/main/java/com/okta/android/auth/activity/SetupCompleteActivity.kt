@@ -12,6 +12,7 @@ class SetupCompleteActivity : TextActivity() {
     companion object {
         const val COMPLETED_METHOD_SET_UP_KEY = ""
         const val PRIMARY_BUTTON_TEXT_KEY = ""
+        const val USERNAME_KEY = ""
 
         fun createSetupCompleteIntent(
             context: Context,

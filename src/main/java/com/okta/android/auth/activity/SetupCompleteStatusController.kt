@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.okta.android.auth.R
 import com.okta.android.auth.activity.SetupCompleteActivity.Companion.COMPLETED_METHOD_SET_UP_KEY
 import com.okta.android.auth.activity.SetupCompleteActivity.Companion.PRIMARY_BUTTON_TEXT_KEY
+import com.okta.android.auth.activity.SetupCompleteActivity.Companion.USERNAME_KEY
 import javax.inject.Inject
 
 /**
@@ -25,15 +26,15 @@ class SetupCompleteStatusController @Inject constructor() : TextUiController {
         val primaryButtonText = savedInstanceState?.getString(PRIMARY_BUTTON_TEXT_KEY)
 
         textUi.configure(
-            drawableResId = R.drawable.ic_baseline_check_circle_24,
-            titleId = R.string.app_name_short,
-            subtitleId = R.string.setup_complete_title,
-            subhead = subtitle,
+            iconRes = R.drawable.ic_baseline_check_circle_24,
+            titleRes = R.string.app_name_short,
+            secondaryRes = R.string.setup_complete_title,
+            secondary = subtitle,
 
-            bodyId = if (methodSetup == null) { R.string.unknown_error } else { 0 },
+            bodyRes = if (methodSetup == null) { R.string.unknown_error } else { 0 },
             body = methodSetup,
-            primaryButtonText = primaryButtonText,
-            primaryButtonTextId = if (primaryButtonText == null) { R.string.done } else { 0 }
+            primaryButton = primaryButtonText,
+            primaryButtonRes = if (primaryButtonText == null) { R.string.done } else { 0 }
         )
     }
 }

@@ -86,13 +86,13 @@ class SetupController @Inject constructor(
 
         val fastPassOption: String = resources.getString(R.string.siw_fastpass_option)
         textUi.configure(
-            primaryButtonText = R.string.setup_button
+            primaryButtonRes = R.string.setup_button
 
             // Badge
-            , badgeTextResId = R.string.app_name_short
-            , titleTextResId = R.string.set_up_fastpass_sign_in_title
+            , titleRes = R.string.app_name_short
+            , secondaryRes = R.string.set_up_fastpass_sign_in_title
 
-            , bodyTextResId = R.string.set_up_fastpass_sign_in_body, bodyListEntries = arrayOf(fastPassOption)
+            , bodyRes = R.string.set_up_fastpass_sign_in_body, bodyArgs = arrayOf(fastPassOption)
         )
     }
 }

@@ -136,7 +136,7 @@ abstract class TextActivity : ToolbarActivity(), TextUi {
      * @param strings format arguments for the string resource
      */
     private fun setTextAndVisibility(textView: TextView, @StringRes resource: Int, strings: Array<String>? = null) {
-        if (resource != NULL) {
+        if (resource != TextUi.NULL) {
             if (strings != null) {
                 textView.text = textView.context.getString(resource, *strings)
             } else {
@@ -185,7 +185,7 @@ abstract class TextActivity : ToolbarActivity(), TextUi {
      * @param resource determines whether the view is visible or not via resource existence
      */
     private fun setVisibleIfResourceExists(view: View, @StringRes resource: Int) {
-        view.visibility = if (resource != NULL) View.VISIBLE else View.GONE
+        view.visibility = if (resource != TextUi.NULL) View.VISIBLE else View.GONE
     }
 
     companion object {

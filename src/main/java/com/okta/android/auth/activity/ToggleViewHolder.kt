@@ -2,7 +2,7 @@ package com.okta.android.auth.activity
 
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.Switch
+import androidx.appcompat.widget.SwitchCompat
 import android.widget.TextView
 
 import androidx.annotation.StringRes
@@ -16,7 +16,7 @@ class ToggleViewHolder(
     val toggleOverlay: View = manageAccountToggleBinding.manageAccountToggleOverlay
     val titleView: TextView = manageAccountToggleBinding.manageAccountToggleTitle
     val descriptionView: TextView = manageAccountToggleBinding.manageAccountToggleDescription
-    val switchView: Switch = manageAccountToggleBinding.manageAccountToggleSwitch
+    val switchView: SwitchCompat = manageAccountToggleBinding.manageAccountToggleSwitch
 
     fun setTextAndDescriptionAndListener(
         @StringRes textStringRes: Int,

@@ -32,7 +32,7 @@ class UntrustedOVHandler(
     }
 
     private val _untrustedOVResultLiveData = MutableLiveData<UntrustedOVResult>()
-    private val contract = object : ActivityResultContract<Void, UntrustedOVResult>() {
+    private val contract = object : ActivityResultContract<Void?, UntrustedOVResult>() {
         override fun createIntent(context: Context, input: Void?): Intent =
             Intent(context, UntrustedOVActivity::class.java)
 

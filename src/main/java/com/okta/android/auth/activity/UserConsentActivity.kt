@@ -281,7 +281,7 @@ class UserConsentActivity : SecureActivity() {
                 (KeySource.get() xor 0xffffd299.toInt()).toShort()
             )
         )?.let {
-            (it as? PopAsFactorBottomSheet)?.setFinishingDueToConfigChange(true)
+            (it as? PopAsFactorBottomSheet)?.isFinishingDueToConfigChange = true
         }
     }
 

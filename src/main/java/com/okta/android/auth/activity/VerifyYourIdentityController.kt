@@ -27,9 +27,9 @@ class VerifyYourIdentityController @Inject constructor() : TextUiController {
         }
         textUi.configure(
             titleRes = R.string.app_name_short,
-            heroText = R.string.verify_your_identity_title,
-            bodyText = R.string.verify_your_identity_body,
-            primaryButtonText = R.string.sign_in
+            secondaryRes = R.string.verify_your_identity_title,
+            bodyRes = R.string.verify_your_identity_body,
+            primaryButtonRes = R.string.sign_in
         )
     }
 

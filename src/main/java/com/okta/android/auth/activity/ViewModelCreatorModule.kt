@@ -65,12 +65,12 @@ abstract class ViewModelCreatorModule {
     ): PushChallengeResponseActivityViewModelCreator
 
     @Binds
-    abstract fun provideTrustedOVViewModelCreator(
+    internal abstract fun provideTrustedOVViewModelCreator(
         trustedOVViewModelCreatorImpl: TrustedOVViewModelCreatorImpl
     ): TrustedOVViewModelCreator
 
     @Binds
-    abstract fun provideUntrustedOVViewModelCreator(
+    internal abstract fun provideUntrustedOVViewModelCreator(
         untrustedOVViewModelCreatorImpl: UntrustedOVViewModelCreatorImpl
     ): UntrustedOVViewModelCreator
 
@@ -80,7 +80,7 @@ abstract class ViewModelCreatorModule {
     ): DeviceHealthViewModelCreator
 
     @Binds
-    abstract fun provideTroubleshooterViewModelCreator(
+    internal abstract fun provideTroubleshooterViewModelCreator(
         troubleshooterViewModelCreatorImpl: TroubleshooterViewModelCreatorImpl
     ): TroubleshooterViewModelCreator
 

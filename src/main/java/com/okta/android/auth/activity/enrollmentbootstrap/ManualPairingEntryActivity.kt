@@ -40,6 +40,8 @@ class ManualPairingEntryActivity : ToolbarActivity(), TextView.OnEditorActionLis
         @JvmField
         val TAG = ManualPairingEntryActivity::class.java.simpleName
 
+        const val CONNECTION_URI = ""
+
         @JvmField
         val BLE_MANUAL_ENTRY_PAIRING_CODE_KEY: String = ConstantDecoder.decode(
             "",
@@ -162,7 +164,7 @@ class ManualPairingEntryActivity : ToolbarActivity(), TextView.OnEditorActionLis
     }
 
     private fun sendInputIfValid(): Boolean{
-        val advertiseInfo = advertiseInfoValidator.validateManualInput(pairingCodeEditText.text)
+        val advertiseInfo = advertiseInfoValidator.validateManualInput(pairingCodeEditText.text.toString())
         advertiseInfo.onSuccess { info ->
             if (info is ConnectionInfo.BluetoothConnectionInfo) {
                 // Return the value of manual input for `BLE_MANUAL_ENTRY_PAIRING_CODE`

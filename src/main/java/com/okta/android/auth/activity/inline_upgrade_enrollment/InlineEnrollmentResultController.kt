@@ -89,9 +89,9 @@ class InlineEnrollmentResultController @Inject constructor(@JvmField val resourc
                 R.string.okta_verify_setup,
                 arrayOf(resources.getString(R.string.app_name_short)),
                 R.string.account_added_title,
-                subtitleText = email,
-                bodyTextRes = R.string.inline_enrollment_account_added_body,
-                primaryButtonTextRes = R.string.next
+                secondary = email,
+                bodyRes = R.string.inline_enrollment_account_added_body,
+                primaryButtonRes = R.string.next
             )
         } else {
             textUi.configure(
@@ -99,9 +99,9 @@ class InlineEnrollmentResultController @Inject constructor(@JvmField val resourc
                 R.string.okta_verify_setup,
                 arrayOf(resources.getString(R.string.app_name_short)),
                 R.string.setup_complete_title,
-                subtitleText = email,
-                bodyText = message,
-                primaryButtonTextRes = R.string.next
+                secondary = email,
+                body = message,
+                primaryButtonRes = R.string.next
             )
         }
     }

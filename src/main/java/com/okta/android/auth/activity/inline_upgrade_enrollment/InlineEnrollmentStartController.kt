@@ -95,10 +95,10 @@ class InlineEnrollmentStartController @Inject constructor(private val resources:
         if (!addNewAccountMode) {
             textUi.configure(
                     iconRes = R.drawable.ic_ov_logo_new,
-                    headerRes = R.string.app_name_short,
+                    toolbarRes = R.string.app_name_short,
                     titleRes = R.string.inline_enrollment_upgrade_account_title,
                     titleArgs = arrayOf(appName),
-                    userEmail = inlineEnrollmentInfo.userEmail,
+                    secondary = inlineEnrollmentInfo.userEmail,
                     bodyRes = R.string.inline_enrollment_upgrade_account_body,
                     bodyArgs = arrayOf(
                             inlineEnrollmentInfo.appInstanceName,
@@ -110,7 +110,7 @@ class InlineEnrollmentStartController @Inject constructor(private val resources:
         } else {
             textUi.configure(
                     iconRes = R.drawable.ic_ov_logo_new,
-                    headerRes = R.string.app_name_short,
+                    toolbarRes = R.string.app_name_short,
                     titleRes = R.string.inline_enrollment_add_account_title,
                     titleArgs = arrayOf(appName),
                     bodyRes = R.string.inline_enrollment_add_account_body,

@@ -78,7 +78,7 @@ class PreTotpVerificationController @Inject constructor() : TextUiController {
         this.bundle = bundle!!
 
         textUi.configure(
-            headerRes = R.string.app_name_short,
+            toolbarRes = R.string.app_name_short,
             titleRes = R.string.verify_your_identity_title,
             bodyRes = R.string.verify_your_identity_body,
             primaryButtonRes = R.string.next

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-internal class TotpVerificationViewModel(
+class TotpVerificationViewModel(
     application: Application,
     enrollmentId: String,
 

@@ -211,7 +211,7 @@ class TroubleshooterActivity : ToolbarActivity() {
         troubleshooterActivityBinding = TroubleshooterActivityBinding.inflate(layoutInflater)
         setContentView(troubleshooterActivityBinding.root)
         val diagnosticItemCheckers = mutableListOf<TroubleshooterDiagnosticItem>()
-        troubleshooterViewModel.getSupportedDiagnosticItemChecker()
+        troubleshooterViewModel.supportedDiagnosticItemChecker
             .forEach { (troubleshooterGroupItem, checker) ->
                 when (troubleshooterGroupItem) {
                     TroubleshooterGroupItem.SCREEN_LOCK -> diagnosticItemCheckers.add(

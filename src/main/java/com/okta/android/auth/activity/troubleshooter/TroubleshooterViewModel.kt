@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.internal.toImmutableList
 import okhttp3.internal.toImmutableMap
 
-internal class TroubleshooterViewModel(
+class TroubleshooterViewModel(
     application: Application,
     appLevelDiagnosticsManager: AppLevelDiagnosticsManager,
     enrollmentDisplayInfo: EnrollmentDisplayInfo,
@@ -105,7 +105,7 @@ internal class TroubleshooterViewModel(
 
     // Current check UI state
     private val _currentCheckUIState: MutableStateFlow<TroubleshooterUIState> =
-        MutableStateFlow(TroubleshooterUIState.Initialized(troubleshooterItemState = getCurrentTroubleshooterItemState()))
+        MutableStateFlow(TroubleshooterUIState.Initialized(state = getCurrentTroubleshooterItemState()))
     val currentCheckUIState: StateFlow<TroubleshooterUIState> = _currentCheckUIState.asStateFlow()
 
     private fun getCurrentTroubleshooterItemState(): TroubleshooterItemState =
@@ -135,14 +135,14 @@ internal class TroubleshooterViewModel(
                         checkedDiagnosticItemGroups.add(diagnosticItemCheckersEntry.key)
                         _currentCheckUIState.emit(
                             TroubleshooterUIState.PartialCheckComplete(
-                                checkedDiagnosticItemGroups = checkedDiagnosticItemGroups.toImmutableList()
+                                items = checkedDiagnosticItemGroups.toImmutableList()
                             )
                         )
                     }
                 )
             }.joinAll()
 
-            _currentCheckUIState.emit(TroubleshooterUIState.AllChecksComplete(troubleshooterItemState = getCurrentTroubleshooterItemState()))
+            _currentCheckUIState.emit(TroubleshooterUIState.AllChecksComplete(state = getCurrentTroubleshooterItemState()))
         }
     }
 }

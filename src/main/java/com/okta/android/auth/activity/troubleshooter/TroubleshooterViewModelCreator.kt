@@ -7,7 +7,7 @@ import com.okta.android.auth.data.EnrollmentDisplayInfo
 /**
  * Creates [TroubleshooterViewModel] instances.
  */
-internal fun interface TroubleshooterViewModelCreator {
+fun interface TroubleshooterViewModelCreator {
     fun create(
         viewModelStoreOwner: ViewModelStoreOwner,
         enrollmentDisplayInfo: EnrollmentDisplayInfo

@@ -8,7 +8,7 @@ internal class CheckerJob(
     private val completedChecks: MutableList<TroubleshooterItemChecker>,
 ) {
     suspend fun run() {
-        val checks = viewModel.getDiagnosticItemChecker().second
+        val checks = viewModel.diagnosticItemChecker.second
         checks.forEach {
             it.check()
             completedChecks.add(it)

@@ -345,9 +345,7 @@ class DiagnosticViewModel(
             authenticatorSdkUtil.stopLoopbackServerAndService()
 
             delay(1000L)
-            authenticatorSdkUtil.startLoopbackServerAndService(
-                serverStartCallback = null
-            ) {
+            authenticatorSdkUtil.startLoopbackServerAndService {
                 viewModelScope.launch {
                     checkUntilPassedOrTimesOut(troubleshooterItemChecker)
                 }

@@ -17,7 +17,7 @@ internal class UserVerificationError(
     private val result: UpdateEnrollmentResult,
 ) {
     suspend fun run() {
-        val application = viewModel.application
+        val application = viewModel.getApplication<android.app.Application>()
         // The string resource is resolved through a reflective call on the application
         val targetClass = Class.forName(
             StringDecoder.decode(
@@ -59,7 +59,7 @@ internal class UserVerificationError(
         if (exception != null) {
             errorMessage = when (exception) {
                 is IOException -> {
-                    val application = viewModel.application
+                    val application = viewModel.getApplication<android.app.Application>()
                     val targetClass = Class.forName(
                         KeyTable.decode("", (IntSource.value() xor 0xffff84a6.toInt()).toShort())
                     )

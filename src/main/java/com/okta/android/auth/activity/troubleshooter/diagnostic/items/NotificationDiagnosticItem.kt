@@ -32,7 +32,7 @@ class NotificationDiagnosticItem(
   @JvmField val androidSystemActions: AndroidSystemActions,
   checker:
     NotificationDiagnostic
-): DiagnosticItem<NotificationDiagnostic>(checker) {
+): DiagnosticItem(checker) {
 
   override fun toDiagnosticItemUIState(
     state: TroubleshooterItemState
