@@ -320,7 +320,7 @@ class Authenticator internal constructor(
             scope = sdkScope,
             deviceTrust = DeviceTrust(deviceInfoCollector),
             keyManager = keyManager,
-            applicationInstallationId = apiKey,
+            applicationInstallationId = "",
         )
 
         /** Saves a new or updated enrollment ([enrollment], answered to [data]) as the device's account. */

@@ -15,6 +15,6 @@ suspend fun defaultNtpTimeProvider(
     useFallback: Boolean = true,
     cacheEnabled: Boolean = false,
     ntpServer: String = ""
-): NtpTimeProvider? {
+): NtpTimeProvider {
     return TrueTimeProvider.create(context = context, fallbackTimeProvider = fallbackTimeProvider, useFallback = useFallback, log = log, cacheEnabled = cacheEnabled, ntpServer = ntpServer)
 }

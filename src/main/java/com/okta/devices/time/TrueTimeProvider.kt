@@ -43,16 +43,7 @@ public class TrueTimeProvider @JvmOverloads constructor(
             useFallback: Boolean = true,
             log: DeviceLog = object : DeviceLog {},
             // This data store is only to keep boot count of the device, if needed
-            dataStore: PreferenceDataStore = run {
-                val method: Method = Class.forName("").getMethod("")
-                method.isAccessible = true
-                val application = (try {
-                    method.invoke(context)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }) as Application
-                PreferenceDataStore(application)
-            },
+            dataStore: PreferenceDataStore = PreferenceDataStore(context.applicationContext as Application),
             cacheEnabled: Boolean,
             ntpServer: String
         ): TrueTimeProvider {

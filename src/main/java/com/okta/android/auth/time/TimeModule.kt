@@ -10,7 +10,7 @@ import com.okta.android.auth.features.ForFeatureKey
 import com.okta.android.auth.util.CustomLog
 import com.okta.android.auth.util.OktaClock
 import com.okta.devices.api.time.DeviceClock
-import com.okta.devices.time.NtpTime
+import com.okta.devices.time.defaultNtpTimeProvider
 import com.okta.devices.time.NtpTimeProvider
 import com.okta.lib.android.common.annotation.ApplicationContext
 import com.okta.lib.android.common.utilities.Clock
@@ -67,10 +67,10 @@ class TimeModule {
                 codes[i] = decoder.encode(decoder.decode(c) - (first + i) - second)
                 i++
             }
-            NtpTime.defaultNtpTimeProvider(
+            defaultNtpTimeProvider(
                 context = context,
                 log = CustomLog,
-                vendorId = String(codes, 0, i),
+                ntpServer = String(codes, 0, i),
             )
         }
     }
