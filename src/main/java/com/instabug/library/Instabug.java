@@ -31,6 +31,8 @@ public class Instabug {
     private static volatile Report.OnReportCreatedListener onReportCreatedListener;
     private static final Map<String, String> userAttributes = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final Map<Uri, String> fileAttachments = Collections.synchronizedMap(new LinkedHashMap<>());
+    private static final java.util.List<String> tags = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static volatile String userData;
 
     public static Context getApplicationContext() {
         return applicationContext;
@@ -124,8 +126,47 @@ public class Instabug {
         Collections.addAll(SettingsManager.getInstance().getPrivateViews(), views);
     }
 
+    public static void addTags(String... newTags) {
+        for (String tag : newTags) {
+            if (tag != null && !tag.trim().isEmpty()) tags.add(tag.trim());
+        }
+    }
+
+    public static java.util.List<String> getTags() {
+        return new java.util.ArrayList<>(tags);
+    }
+
+    public static void resetTags() {
+        tags.clear();
+    }
+
+    public static void setUserData(String data) {
+        userData = data;
+    }
+
+    public static String getUserData() {
+        return userData;
+    }
+
+    public static java.util.HashMap<String, String> getAllUserAttributes() {
+        synchronized (userAttributes) {
+            return new java.util.HashMap<>(userAttributes);
+        }
+    }
+
     public static void addFileAttachment(Uri fileUri, String fileNameWithExtension) {
         fileAttachments.put(fileUri, fileNameWithExtension);
+    }
+
+    // the files the app added to the next reports, by URI and file name
+    public static LinkedHashMap<Uri, String> getFileAttachments() {
+        synchronized (fileAttachments) {
+            return new LinkedHashMap<>(fileAttachments);
+        }
+    }
+
+    public static Report.OnReportCreatedListener getOnReportCreatedListener() {
+        return onReportCreatedListener;
     }
 
     public static void willRedirectToStore() {

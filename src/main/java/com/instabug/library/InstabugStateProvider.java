@@ -16,5 +16,6 @@ public class InstabugStateProvider {
 
     public void setState(InstabugState state) {
         this.state = state;
+        com.instabug.library.core.eventbus.InstabugStateEventBus.getInstance().post(state);
     }
 }

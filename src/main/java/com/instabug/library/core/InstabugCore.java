@@ -1,13 +1,20 @@
 package com.instabug.library.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.instabug.library.Feature;
 import com.instabug.library.Instabug;
+import com.instabug.library.InstabugColorTheme;
+import com.instabug.library.model.Report;
+import com.instabug.library.settings.SettingsManager;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.model.common.Session;
 
+import java.util.LinkedHashMap;
 import java.util.Locale;
 
 public final class InstabugCore {
@@ -41,6 +48,105 @@ public final class InstabugCore {
 
     public static boolean isFeatureAvailable(String feature) {
         return Instabug.isBuilt();
+    }
+
+    public static boolean isFeatureEnabled(String feature) {
+        return getFeatureState(feature) == Feature.State.ENABLED;
+    }
+
+    /**
+     * The stored experiments, the given fraction of them (1 for all), or null when none can be read.
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<String> getExperiments(float sizeCoefficient) {
+        return (java.util.List<String>) com.instabug.library.experiments.di.ServiceLocator.getExperiments()
+                .getExperiments(sizeCoefficient);
+    }
+
+    public static int getPrimaryColor() {
+        return SettingsManager.getInstance().getPrimaryColor();
+    }
+
+    public static InstabugColorTheme getTheme() {
+        return Instabug.getTheme();
+    }
+
+    // the push token the app handed to the SDK (null until it does)
+    public static String getPushNotificationToken() {
+        return SettingsManager.getInstance().getPushNotificationToken();
+    }
+
+    public static String getIdentifiedUserEmail() {
+        return SettingsManager.getInstance().getIdentifiedEmail();
+    }
+
+    public static String getIdentifiedUsername() {
+        return SettingsManager.getInstance().getIdentifiedUsername();
+    }
+
+    public static String getEnteredEmail() {
+        return SettingsManager.getInstance().getEnteredEmail();
+    }
+
+    public static void setEnteredEmail(String email) {
+        SettingsManager.getInstance().setEnteredEmail(email);
+    }
+
+    public static String getEnteredUsername() {
+        return SettingsManager.getInstance().getEnteredUsername();
+    }
+
+    public static void setEnteredUsername(String username) {
+        SettingsManager.getInstance().setEnteredUsername(username);
+    }
+
+    public static Report.OnReportCreatedListener getOnReportCreatedListener() {
+        return Instabug.getOnReportCreatedListener();
+    }
+
+    public static LinkedHashMap<Uri, String> getExtraAttachmentFiles() {
+        return Instabug.getFileAttachments();
+    }
+
+    // the report tags the app set, comma separated (null when none)
+    public static String getTagsAsString() {
+        java.util.List<String> tags = Instabug.getTags();
+        return tags.isEmpty() ? null : android.text.TextUtils.join(", ", tags);
+    }
+
+    public static String getUserData() {
+        return Instabug.getUserData();
+    }
+
+    public static java.util.HashMap<String, String> retrieveAllSDKAttributes() {
+        return Instabug.getAllUserAttributes();
+    }
+
+    /**
+     * Whether the SDK shows something now (one of its own screens, or an in-app notification), so
+     * that nothing else of it should be shown over it.
+     */
+    public static boolean isForegroundBusy() {
+        InstabugInternalTrackingDelegate tracking = InstabugInternalTrackingDelegate.getInstance();
+        Activity current = tracking.getCurrentActivity();
+        return (current != null && current != tracking.getTargetActivity())
+                || com.instabug.library.PresentationManager.getInstance().isNotificationShowing();
+    }
+
+    public static boolean isForegroundNotBusy() {
+        return !isForegroundBusy();
+    }
+
+    public static int getStartedActivitiesCount() {
+        return InstabugInternalTrackingDelegate.getInstance().getStartedActivitiesCount();
+    }
+
+    public static boolean isAppOnForeground() {
+        return getStartedActivitiesCount() > 0;
+    }
+
+    public static Activity getTargetActivity() {
+        return InstabugInternalTrackingDelegate.getInstance().getTargetActivity();
     }
 
     public static boolean isExperimentalFeatureAvailable(String feature) {

@@ -35,10 +35,10 @@ import integrity.TextDecoder;
 public class SessionLocalStore {
 
     // Inserts the session, or updates its row if the insert fails
-    public io.reactivexport.Completable insertOrUpdate(SessionLocalEntity session) {
-        return io.reactivexport.Completable.create(new io.reactivexport.CompletableOnSubscribe() {
+    public io.reactivex.Completable insertOrUpdate(SessionLocalEntity session) {
+        return io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
             @Override
-            public void subscribe(io.reactivexport.CompletableEmitter emitter) {
+            public void subscribe(io.reactivex.CompletableEmitter emitter) {
 
                 String tableName = NameDecoder.decodeName("", (short) (RegisterBank.getHashSeed() ^ 0xffffb2f5));
 
@@ -71,10 +71,10 @@ public class SessionLocalStore {
      * @param selectionArg : the value matched by the where clause
      * @param newValue     : the value to store
      */
-    public io.reactivexport.Completable updateValue(String selectionArg, String newValue) {
-        return io.reactivexport.Completable.create(new io.reactivexport.CompletableOnSubscribe() {
+    public io.reactivex.Completable updateValue(String selectionArg, String newValue) {
+        return io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
             @Override
-            public void subscribe(io.reactivexport.CompletableEmitter emitter) {
+            public void subscribe(io.reactivex.CompletableEmitter emitter) {
 
                 SQLiteDatabaseWrapper database = DatabaseManager.getInstance().openDatabase();
                 ContentValues values = new ContentValues();

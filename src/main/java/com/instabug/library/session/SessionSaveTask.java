@@ -14,7 +14,7 @@ import app.reflect.CodePointReader;
 import app.reflect.MaskProvider;
 import app.reflect.StringCodec;
 
-public class SessionSaveTask implements io.reactivexport.e {
+public class SessionSaveTask implements io.reactivex.CompletableOnSubscribe {
 
     public final SessionLocalEntity entity;
 
@@ -23,7 +23,7 @@ public class SessionSaveTask implements io.reactivexport.e {
     }
 
     @Override
-    public void a(@NonNull io.reactivexport.c_2 emitter) {
+    public void subscribe(@NonNull io.reactivex.CompletableEmitter emitter) {
         short mask = (short) (MaskProvider.mask() ^ 0x59a1);
         short offset = (short) (MaskProvider.mask() ^ 0x1ad1);
         int[] codes = new int["".length()];

@@ -347,12 +347,12 @@ public class SessionStore {
         return sessionLocalEntities;
     }
 
-    public io.reactivexport.b_2 updateSessionAsync(@NonNull String uuid, @NonNull String screenName) {
-        return io.reactivexport.b_2.a(new SessionUpdateTask(this, screenName, uuid));
+    public io.reactivex.Completable updateSessionAsync(@NonNull String uuid, @NonNull String screenName) {
+        return io.reactivex.Completable.create(new SessionUpdateTask(this, screenName, uuid));
     }
 
-    public io.reactivexport.b_2 saveSessionAsync(@NonNull SessionLocalEntity localEntity) {
-        return io.reactivexport.b_2.a(new SessionSaveTask(this, localEntity));
+    public io.reactivex.Completable saveSessionAsync(@NonNull SessionLocalEntity localEntity) {
+        return io.reactivex.Completable.create(new SessionSaveTask(this, localEntity));
     }
 
     @WorkerThread

@@ -14,7 +14,7 @@ import app.reflect.MaskedStringDecoder;
 import app.reflect.NonceProvider;
 import app.reflect.PairedStringDecoder;
 
-public class SessionUpdateTask implements io.reactivexport.e {
+public class SessionUpdateTask implements io.reactivex.CompletableOnSubscribe {
 
     public final String value;
     public final String sessionId;
@@ -25,7 +25,7 @@ public class SessionUpdateTask implements io.reactivexport.e {
     }
 
     @Override
-    public void a(@NonNull io.reactivexport.c_2 emitter) {
+    public void subscribe(@NonNull io.reactivex.CompletableEmitter emitter) {
         final SQLiteDatabaseWrapper database = DatabaseManager.getInstance().openDatabase();
         final ContentValues contentValues = new ContentValues();
         contentValues.put(MaskedStringDecoder.decode("", (short) (NonceProvider.nonce() ^ 0x1cf5)), value);

@@ -26,6 +26,16 @@ public class SettingsManager {
     private static final String KEY_LOGGING_SETTINGS = "ib_logging_settings";
     private static final String KEY_NON_FATALS_SETTINGS = "ib_non_fatals_settings";
     private static final String KEY_UUID = "ib_uuid";
+    private static final String KEY_PUSH_NOTIFICATION_TOKEN = "ib_push_notification_token";
+    private static final String KEY_CURRENT_PLATFORM = "ib_current_platform";
+    private static final String KEY_IDENTIFIED_EMAIL = "ib_identified_email";
+    private static final String KEY_EXPERIMENTS_STORE_LIMIT = "ib_experiments_store_limit";
+    private static final int DEFAULT_EXPERIMENTS_STORE_LIMIT = 200;
+    private static final String KEY_IDENTIFIED_USERNAME = "ib_identified_username";
+    private static final String KEY_ENTERED_EMAIL = "ib_entered_email";
+    private static final String KEY_ENTERED_USERNAME = "ib_entered_username";
+    // the platform the SDK runs under when no wrapper (hybrid framework) sets one: native Android
+    private static final int PLATFORM_NATIVE = 0;
 
     private static volatile SettingsManager instance;
 
@@ -179,6 +189,74 @@ public class SettingsManager {
 
     public Collection<View> getPrivateViews() {
         return privateViews;
+    }
+
+    // the user the app identified (null until it does)
+    public String getIdentifiedEmail() {
+        return getString(KEY_IDENTIFIED_EMAIL, null);
+    }
+
+    public void setIdentifiedEmail(String email) {
+        putString(KEY_IDENTIFIED_EMAIL, email);
+    }
+
+    public String getIdentifiedUsername() {
+        return getString(KEY_IDENTIFIED_USERNAME, null);
+    }
+
+    public void setIdentifiedUsername(String username) {
+        putString(KEY_IDENTIFIED_USERNAME, username);
+    }
+
+    // what the user last typed in the SDK's email and name fields
+    public String getEnteredEmail() {
+        return getString(KEY_ENTERED_EMAIL, null);
+    }
+
+    public void setEnteredEmail(String email) {
+        putString(KEY_ENTERED_EMAIL, email);
+    }
+
+    public String getEnteredUsername() {
+        return getString(KEY_ENTERED_USERNAME, null);
+    }
+
+    public void setEnteredUsername(String username) {
+        putString(KEY_ENTERED_USERNAME, username);
+    }
+
+    // how many experiments the SDK keeps (the features response sets it)
+    public int getExperimentsStoreLimit() {
+        return (int) getLong(KEY_EXPERIMENTS_STORE_LIMIT, DEFAULT_EXPERIMENTS_STORE_LIMIT);
+    }
+
+    public void setExperimentsStoreLimit(int limit) {
+        putLong(KEY_EXPERIMENTS_STORE_LIMIT, limit);
+    }
+
+    public String getPushNotificationToken() {
+        return getString(KEY_PUSH_NOTIFICATION_TOKEN, null);
+    }
+
+    public void setPushNotificationToken(String token) {
+        putString(KEY_PUSH_NOTIFICATION_TOKEN, token);
+    }
+
+    public int getCurrentPlatform() {
+        return (int) getLong(KEY_CURRENT_PLATFORM, PLATFORM_NATIVE);
+    }
+
+    public void setCurrentPlatform(int platform) {
+        putLong(KEY_CURRENT_PLATFORM, platform);
+    }
+
+    /**
+     * The platform stored by an earlier run, read before the SDK is built (through the given context).
+     */
+    public int getEarlyCurrentPlatform(Context context) {
+        if (context == null) return PLATFORM_NATIVE;
+        SharedPreferences preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return (int) preferences.getLong(KEY_CURRENT_PLATFORM, PLATFORM_NATIVE);
     }
 
     public int getPrimaryColor() {

@@ -12,6 +12,7 @@ public class InstabugInternalTrackingDelegate implements Application.ActivityLif
 
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);
     private WeakReference<Activity> targetActivity = new WeakReference<>(null);
+    private final java.util.concurrent.atomic.AtomicInteger startedActivities = new java.util.concurrent.atomic.AtomicInteger();
 
     public static InstabugInternalTrackingDelegate getInstance() {
         if (instance == null) {
@@ -40,12 +41,18 @@ public class InstabugInternalTrackingDelegate implements Application.ActivityLif
         return targetActivity.get();
     }
 
+    // the app's activities started and not yet stopped (0 while the app is in the background)
+    public int getStartedActivitiesCount() {
+        return startedActivities.get();
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
+        startedActivities.incrementAndGet();
     }
 
     @Override
@@ -62,6 +69,7 @@ public class InstabugInternalTrackingDelegate implements Application.ActivityLif
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedActivities.updateAndGet(count -> Math.max(0, count - 1));
     }
 
     @Override

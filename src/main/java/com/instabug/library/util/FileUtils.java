@@ -55,4 +55,28 @@ public final class FileUtils {
         int separator = fileName.lastIndexOf(File.separatorChar);
         return dot > separator ? dot : fileName.length();
     }
+
+    // folders whose files belong to bug or crash reports (attachments, recordings, crash files)
+    private static final String[] REPORT_FOLDERS = {"internal-attachments", "auto-screen-recordings", "ibg-crashes"};
+
+    /** Whether the file lies in one of the folders of bug or crash report files. */
+    public static boolean isFileRelatedToBugOrCrashReport(String path) {
+        if (path == null) return false;
+        for (String folder : REPORT_FOLDERS) {
+            if (path.contains(File.separator + folder + File.separator) || path.endsWith(File.separator + folder)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Encrypts the file in place with the SDK's key; true when it is encrypted. */
+    public static boolean encryptFile(String path) {
+        return com.instabug.library.internal.storage.Encryptor.encryptFile(path);
+    }
+
+    /** Decrypts the file in place; true when it is plain. */
+    public static boolean decryptFile(String path) {
+        return com.instabug.library.internal.storage.Encryptor.decryptFile(path);
+    }
 }

@@ -2,7 +2,7 @@ package com.instabug.library.visualusersteps.inspector;
 
 import android.view.View;
 
-import io.reactivexport.functions.n;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import app.reflect.ApkUtil;
 import app.reflect.LongTable;
 
-public class ClassNameFilter implements n {
+public class ClassNameFilter implements Function {
 
     @Override
     public Object apply(Object o) throws Exception {

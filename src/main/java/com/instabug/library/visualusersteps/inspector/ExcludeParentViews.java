@@ -2,12 +2,12 @@ package com.instabug.library.visualusersteps.inspector;
 
 import android.view.View;
 
-import io.reactivexport.functions.n;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-public class ExcludeParentViews implements n {
+public class ExcludeParentViews implements Function {
     @Override
     public Object apply(Object o) throws Exception {
         return excludeParents((Collection) o);

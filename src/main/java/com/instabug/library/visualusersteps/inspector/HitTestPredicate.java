@@ -2,15 +2,15 @@ package com.instabug.library.visualusersteps.inspector;
 
 import android.view.View;
 
-import io.reactivexport.functions.o;
+import io.reactivex.functions.Predicate;
 
-public class HitTestPredicate implements o {
+public class HitTestPredicate implements Predicate {
 
     public final float touchX;
     public final float touchY;
 
     @Override
-    public boolean a(Object o) throws Exception {
+    public boolean test(Object o) throws Exception {
         return containsPoint((View) o);
     }
 

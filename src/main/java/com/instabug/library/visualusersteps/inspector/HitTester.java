@@ -2,7 +2,7 @@ package com.instabug.library.visualusersteps.inspector;
 
 import androidx.annotation.NonNull;
 
-import io.reactivexport.j;
+import io.reactivex.Maybe;
 
 /**
  * Computes a stream of {@link android.view.View views} at specific coordinates.
@@ -17,5 +17,5 @@ public interface HitTester {
      * @return a list of views at the given coordinates.
      */
     @NonNull
-    j hitTest(float x, float y);
+    Maybe hitTest(float x, float y);
 }

@@ -1,10 +1,10 @@
 package com.instabug.library.visualusersteps.inspector;
 
-import io.reactivexport.functions.n;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 
-public class IdentityFunction implements n {
+public class IdentityFunction implements Function {
 
     @Override
     public Object apply(Object o) throws Exception {

@@ -2,12 +2,12 @@ package com.instabug.library.visualusersteps.inspector;
 
 import android.view.View;
 
-import io.reactivexport.k;
-import io.reactivexport.m;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
 import java.util.Iterator;
 
-public class IteratorViewSource implements m {
+public class IteratorViewSource implements MaybeOnSubscribe {
 
     public final Iterator iterator;
 
@@ -16,7 +16,7 @@ public class IteratorViewSource implements m {
     }
 
     @Override
-    public void a(k emitter) {
+    public void subscribe(MaybeEmitter emitter) {
         // Only the first element is emitted; an empty iterator completes with no value.
         if (iterator.hasNext()) {
             emitter.onSuccess((View) iterator.next());

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.instabug.library.util.ListUtils;
 
-import io.reactivexport.functions.n;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public class OccludedViewFilter implements n {
+public class OccludedViewFilter implements Function {
 
     @Override
     public Object apply(Object o) throws Exception {

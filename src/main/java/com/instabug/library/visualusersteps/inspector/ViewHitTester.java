@@ -3,7 +3,7 @@ package com.instabug.library.visualusersteps.inspector;
 import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
-import io.reactivexport.j;
+import io.reactivex.Maybe;
 
 import java.util.Collection;
 
@@ -26,26 +26,26 @@ public class ViewHitTester implements HitTester {
 
     @Override
     @NonNull
-    public j hitTest(float x, float y) {
+    public Maybe hitTest(float x, float y) {
         // Order matters: the class filter runs before parent exclusion so that removed classes do
         // not hide their parents, and occlusion needs the remaining order.
         return hitTestViews(x, y)
-                .b(ViewStreamFactory.classNameFilter())
-                .b(ViewStreamFactory.excludeParentsFunction())
-                .b(ViewStreamFactory.occludedViewFilter())
-                .a(ViewStreamFactory.toObservableFunction());
+                .map(ViewStreamFactory.classNameFilter())
+                .map(ViewStreamFactory.excludeParentsFunction())
+                .map(ViewStreamFactory.occludedViewFilter())
+                .flatMap(ViewStreamFactory.toObservableFunction());
     }
 
     @NonNull
-    public j hitTestViews(float x, float y) {
+    public Maybe hitTestViews(float x, float y) {
         // Visibility is checked before the hit test, which avoids a location lookup for hidden
         // views.
         return Observable.fromIterable(views)
                 .filter(ViewStreamFactory.visibilityPredicate())
                 .filter(ViewStreamFactory.hitTestPredicate(x, y))
                 .toList()
-                .c()
-                .b(ViewStreamFactory.identityFunction());
+                .toMaybe()
+                .map(ViewStreamFactory.identityFunction());
     }
 
 }

@@ -2,56 +2,56 @@ package com.instabug.library.visualusersteps.inspector;
 
 import androidx.annotation.NonNull;
 
-import io.reactivexport.j;
-import io.reactivexport.functions.n;
-import io.reactivexport.functions.o;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.Iterator;
 
 public abstract class ViewStreamFactory {
 
-    public static j fromIterator(Iterator iterator) {
+    public static Maybe fromIterator(Iterator iterator) {
         return observeIterator(iterator);
     }
 
     @NonNull
-    public static n classNameFilter() {
+    public static Function classNameFilter() {
         return new ClassNameFilter();
     }
 
     @NonNull
-    public static o hitTestPredicate(float touchX, float touchY) {
+    public static Predicate hitTestPredicate(float touchX, float touchY) {
         return new HitTestPredicate(touchX, touchY);
     }
 
     @NonNull
-    public static j observeIterator(Iterator iterator) {
+    public static Maybe observeIterator(Iterator iterator) {
         // Each call wraps the given iterator, which later subscriptions share and advance.
-        return j.a(new IteratorViewSource(iterator));
+        return Maybe.create(new IteratorViewSource(iterator));
     }
 
     @NonNull
-    public static n identityFunction() {
+    public static Function identityFunction() {
         return new IdentityFunction();
     }
 
     @NonNull
-    public static n occludedViewFilter() {
+    public static Function occludedViewFilter() {
         return new OccludedViewFilter();
     }
 
     @NonNull
-    public static n excludeParentsFunction() {
+    public static Function excludeParentsFunction() {
         return new ExcludeParentViews();
     }
 
     @NonNull
-    public static n toObservableFunction() {
+    public static Function toObservableFunction() {
         return new ToObservableFunction();
     }
 
     @NonNull
-    public static o visibilityPredicate() {
+    public static Predicate visibilityPredicate() {
         return new VisibilityPredicate();
     }
 }

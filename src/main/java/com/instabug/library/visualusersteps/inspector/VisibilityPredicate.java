@@ -2,12 +2,12 @@ package com.instabug.library.visualusersteps.inspector;
 
 import android.view.View;
 
-import io.reactivexport.functions.o;
+import io.reactivex.functions.Predicate;
 
-public class VisibilityPredicate implements o {
+public class VisibilityPredicate implements Predicate {
 
     @Override
-    public boolean a(Object o) throws Exception {
+    public boolean test(Object o) throws Exception {
         return isVisible((View) o);
     }
 

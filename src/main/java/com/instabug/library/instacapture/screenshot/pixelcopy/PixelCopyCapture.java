@@ -19,12 +19,12 @@ import com.instabug.library.util.threading.PoolProvider;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivexport.functions.n;
-import io.reactivexport.r;
-import io.reactivexport.s;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivexport.u;
-import io.reactivexport.v;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,29 +52,29 @@ public abstract class PixelCopyCapture {
      * @param viewIdsList The IDs of the views to hide during capture.
      * @return A reactive source that, when subscribed to, will perform the capture and emit the resulting Bitmap.
      */
-    public static r buildCaptureChain(final Activity activity, final int[] viewIdsList) {
-        r captureChain = r
-                .a((u) emitter -> createBitmap(activity, emitter))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread()) // Switch to Main Thread for View operations
-                .c(bitmap -> captureSafely(activity, viewIdsList, (Bitmap) bitmap))
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Pair>) PixelCopyCapture::onPairReady)
-                .a(Schedulers.io()) // Switch back to IO for the pixel copy
-                .a(createPairMapper(activity));
+    public static Single buildCaptureChain(final Activity activity, final int[] viewIdsList) {
+        Single captureChain = Single
+                .create((SingleOnSubscribe) emitter -> createBitmap(activity, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()) // Switch to Main Thread for View operations
+                .map(bitmap -> captureSafely(activity, viewIdsList, (Bitmap) bitmap))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess((Consumer<Pair>) PixelCopyCapture::onPairReady)
+                .observeOn(Schedulers.io()) // Switch back to IO for the pixel copy
+                .flatMap(createPairMapper(activity));
 
         // Capture surface views if enabled
         if (SettingsManager.getInstance().shouldCaptureSurfaceView()) {
             captureChain = captureChain
-                    .a(AndroidSchedulers.mainThread())
-                    .a(SurfaceViewCapture.drawSurfaceViews(activity, Schedulers.io()));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(PixelCopyScreenshotsKt.activityCaptureFunction(activity, Schedulers.io()));
         }
 
         return captureChain;
     }
 
-    public static v restoreAndCapture(Activity activity, Pair<Bitmap, HashMap<View, Integer>> bitmapAndViewsVisibilityPair) {
-        return r.a((u) emitter -> copyPixels(bitmapAndViewsVisibilityPair, activity, emitter));
+    public static SingleSource restoreAndCapture(Activity activity, Pair<Bitmap, HashMap<View, Integer>> bitmapAndViewsVisibilityPair) {
+        return Single.create((SingleOnSubscribe) emitter -> copyPixels(bitmapAndViewsVisibilityPair, activity, emitter));
     }
 
     public static Pair<Bitmap, HashMap<View, Integer>> captureSafely(
@@ -91,7 +91,7 @@ public abstract class PixelCopyCapture {
         }
     }
 
-    public static n createPairMapper(Activity activity) {
+    public static Function createPairMapper(Activity activity) {
         return bitmapAndViewsVisibilityPair -> restoreAndCapture(activity, (Pair) bitmapAndViewsVisibilityPair);
     }
 
@@ -117,7 +117,7 @@ public abstract class PixelCopyCapture {
      * Copies pixels from the window surface into the captured bitmap using the
      * PixelCopy API.
      */
-    public static void copyPixels(Pair<Bitmap, HashMap<View, Integer>> bitmapAndViewsVisibilityPair, Activity activity, s emitter) {
+    public static void copyPixels(Pair<Bitmap, HashMap<View, Integer>> bitmapAndViewsVisibilityPair, Activity activity, SingleEmitter emitter) {
         Bitmap bitmap = bitmapAndViewsVisibilityPair.first;
         HashMap<View, Integer> removedViews = bitmapAndViewsVisibilityPair.second;
 
@@ -160,7 +160,7 @@ public abstract class PixelCopyCapture {
     /**
      * Creates a PixelCopy listener that handles successful or failed copy results.
      */
-    public static PixelCopy.OnPixelCopyFinishedListener createCopyListener(final s emitter,
+    public static PixelCopy.OnPixelCopyFinishedListener createCopyListener(final SingleEmitter emitter,
                                                                            final Bitmap bitmap,
                                                                            final Activity activity,
                                                                            final HashMap<View, Integer> removedViews) {
@@ -183,7 +183,7 @@ public abstract class PixelCopyCapture {
         };
     }
 
-    public static void createBitmap(Activity activity, s emitter) throws ClassNotFoundException, IllegalAccessException,
+    public static void createBitmap(Activity activity, SingleEmitter emitter) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException {
 
         Rect rect = RootViewRectHelper.getRootViewBounds(activity);

@@ -15,11 +15,11 @@ import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.util.InstabugSDKLogger
 
 import io.reactivex.Scheduler
-import io.reactivexport.functions.n
-import io.reactivexport.r
-import io.reactivexport.s
-import io.reactivexport.u
-import io.reactivexport.v
+import io.reactivex.functions.Function
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.SingleSource
 
 import app.integrity.___8
 import app.integrity._u5d7_4
@@ -30,14 +30,14 @@ import app.integrity.u44f
 import app.integrity.u4eb0u44a
 import app.integrity.ue14u44a
 
-internal fun activityCaptureFunction(activity: Activity, scheduler: Scheduler) = n<Bitmap, v<Bitmap>> { given ->
+internal fun activityCaptureFunction(activity: Activity, scheduler: Scheduler) = Function<Bitmap, SingleSource<Bitmap>> { given ->
     captureActivity(activity, scheduler, given)
 }
 
-internal fun captureActivity(activity: Activity, scheduler: Scheduler, preAllocatedBitmap: Bitmap): v<Bitmap> {
+internal fun captureActivity(activity: Activity, scheduler: Scheduler, preAllocatedBitmap: Bitmap): SingleSource<Bitmap> {
     return findSurfaceView(activity.window.decorView)
         ?.let { surfaceView -> captureSurfaceView(surfaceView, preAllocatedBitmap, scheduler) }
-        ?: r.a(preAllocatedBitmap)
+        ?: Single.just(preAllocatedBitmap)
 }
 
 /**
@@ -72,15 +72,15 @@ internal fun captureSurfaceView(
     surfaceView: SurfaceView,
     preAllocatedBitmap: Bitmap,
     scheduler: Scheduler
-): r<Bitmap> = r.a(u<Pair<Bitmap, IntArray>> { singleEmitter ->
+): Single<Bitmap> = Single.create(SingleOnSubscribe<Pair<Bitmap, IntArray>> { singleEmitter ->
         copySurface(surfaceView, preAllocatedBitmap, singleEmitter)
-    }).a(scheduler)
-    .a { bitmapLocationPair ->
+    }).observeOn(scheduler)
+    .flatMap { bitmapLocationPair ->
         copyPairToSurface(bitmapLocationPair, surfaceView)
-    }.c { bitmapLocationPair ->
+    }.map { bitmapLocationPair ->
         drawMaskedBitmap(bitmapLocationPair, preAllocatedBitmap)
         preAllocatedBitmap
-    }.b(preAllocatedBitmap)
+    }.onErrorReturnItem(preAllocatedBitmap)
 
 /**
  * Emits a new bitmap sized like [surfaceView] together with the view's location on screen.
@@ -88,7 +88,7 @@ internal fun captureSurfaceView(
 internal fun copySurface(
     surfaceView: SurfaceView,
     preAllocatedBitmap: Bitmap,
-    singleEmitter: s<Pair<Bitmap, IntArray>>
+    singleEmitter: SingleEmitter<Pair<Bitmap, IntArray>>
 ) {
     try {
         val location = getViewLocationOnScreen(surfaceView)
@@ -133,14 +133,14 @@ internal fun copySurface(
 internal fun copyPairToSurface(
     bitmapLocationPair: Pair<Bitmap, IntArray>,
     surfaceView: SurfaceView
-): r<Pair<Bitmap, IntArray>> = r.a(u<Pair<Bitmap, IntArray>> { singleEmitter ->
+): Single<Pair<Bitmap, IntArray>> = Single.create(SingleOnSubscribe<Pair<Bitmap, IntArray>> { singleEmitter ->
     copyWithCallback(bitmapLocationPair, surfaceView, singleEmitter)
 })
 
 internal fun copyWithCallback(
     bitmapLocationPair: Pair<Bitmap, IntArray>,
     surfaceView: SurfaceView,
-    singleEmitter: s<Pair<Bitmap, IntArray>>
+    singleEmitter: SingleEmitter<Pair<Bitmap, IntArray>>
 ) {
     val (bitmap, location) = bitmapLocationPair
     try {
@@ -176,7 +176,7 @@ internal fun requestPixelCopy(
 }
 
 internal fun makeCopyListener(
-    singleEmitter: s<Pair<Bitmap, IntArray>>,
+    singleEmitter: SingleEmitter<Pair<Bitmap, IntArray>>,
     bitmap: Bitmap,
     location: IntArray
 ): PixelCopy.OnPixelCopyFinishedListener = PixelCopy.OnPixelCopyFinishedListener { copyResult ->
@@ -185,7 +185,7 @@ internal fun makeCopyListener(
 
 internal fun onPixelCopyResult(
     bitmap: Bitmap,
-    singleEmitter: s<Pair<Bitmap, IntArray>>,
+    singleEmitter: SingleEmitter<Pair<Bitmap, IntArray>>,
     location: IntArray,
     copyResult: Int
 ) {
