@@ -71,6 +71,6 @@ public final class GetDpcMigrationAttemptRequestValue extends GetDpcMigrationAtt
     @NonNull
     @Override
     public final Builder toBuilder() {
-        return new GetDpcMigrationAttemptRequestBuilder(this);
+        return new g(this);
     }
 }

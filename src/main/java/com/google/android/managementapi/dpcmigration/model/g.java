@@ -37,7 +37,7 @@ public final class g extends GetDpcMigrationAttemptRequest.Builder {
       throw new IllegalStateException(CertificateUtils.unmask("",
           (short) (KeySource.seed() ^ 0x1531)));
     }
-    return new h(
-        this.a);
+    return new GetDpcMigrationAttemptRequestValue(
+        this.a, null);
   }
 }

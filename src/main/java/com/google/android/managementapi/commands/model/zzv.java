@@ -1,0 +1,7 @@
+package com.google.android.managementapi.commands.model;
+
+/** Constructor marker of the value classes in this package; callers pass null. */
+final class zzv {
+    private zzv() {
+    }
+}
