@@ -13,7 +13,11 @@ data class EnrollmentCoreParameters(
     override val appSignals: Map<String, Any>? = null,
     override val rotateClientInstanceKey: Boolean = false,
     override val userVerificationEnabled: Boolean = false,
-    override val userVerificationFallbackEnabled: Boolean = false,
+    val userVerificationFallbackEnabled: Boolean = false,
     override val cibaEnabled: Boolean = false,
-    override val pushToken: String? = null
+    override val pushToken: String? = null,
+    /** The app's activation properties (e.g. from an enrollment link), kept with the request. */
+    val activationProperties: Map<String, Any?>? = null,
+    /** The managed (MDM) configuration value of the app, if any. */
+    val deviceConfiguration: String? = null,
 ) : CoreParameters

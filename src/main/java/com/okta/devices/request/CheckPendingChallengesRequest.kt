@@ -108,8 +108,8 @@ internal class CheckPendingChallengesRequest(
 
             val authorization = authType + separator + authToken
 
-            val request = object : Get {
-                override fun getUri(): URI = URI(path)
+            val request = object : Get() {
+                override val uri: URI get() = URI(path)
             }.apply {
                 val nameSeed = (KeySeed.value() xor 0xffffbcdd.toInt()).toShort().toInt()
                 val nameStep = (KeySeed.value() xor 0xffffb0ce.toInt()).toShort().toInt()
@@ -157,7 +157,7 @@ internal class CheckPendingChallengesRequest(
                         )
                     }
                 } else {
-                    DeviceResult.Error<Array<PendingChallenge>>(error = errorResponse(response))
+                    DeviceResult.Error(error = response.errorResponse())
                 }
             }
 
@@ -166,7 +166,7 @@ internal class CheckPendingChallengesRequest(
                     val status = httpResult.error.toAccountStatus()
                     if (status != null) {
                         Authenticator.Device.repositoryManager.setAccountErrorStatus(
-                            lifecyclePrefsKey(accountInformation),
+                            accountInformation.lifecyclePrefsKey(),
                             status
                         )
                     }
@@ -174,7 +174,7 @@ internal class CheckPendingChallengesRequest(
                     httpResult
                 }
                 is DeviceResult.Success -> {
-                    Authenticator.Device.repositoryManager.clearAccountErrorStatus(lifecyclePrefsKey(accountInformation))
+                    Authenticator.Device.repositoryManager.clearAccountErrorStatus(accountInformation.lifecyclePrefsKey())
 
                     coroutineScope {
                         withContext(coroutineContext) { callback(httpResult.value) }
@@ -227,8 +227,8 @@ internal class CheckPendingChallengesRequest(
 
                     decodedPendingChallenges.add(
                         PendingChallenge(
-                            version = payloadVersionLegacy,
-                            payload = jsonSerializer.encodeToString(
+                            payloadVersion = payloadVersionLegacy,
+                            challenge = jsonSerializer.encodeToString(
                                 MapSerializer(String.serializer(), JsonElement.serializer()),
                                 challengeMap
                             )
@@ -242,8 +242,8 @@ internal class CheckPendingChallengesRequest(
                 if (challenge != null) {
                     decodedPendingChallenges.add(
                         PendingChallenge(
-                            version = version ?: payloadVersionIdxDefault,
-                            payload = challenge
+                            payloadVersion = version ?: payloadVersionIdxDefault,
+                            challenge = challenge
                         )
                     )
                 }

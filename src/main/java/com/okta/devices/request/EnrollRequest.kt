@@ -99,8 +99,8 @@ internal class EnrollRequest(
                             methodsList.add(
                                 MethodToEnroll(
                                     type = MethodType.TOTP.serializedName,
-                                    userVerificationEnabled = enrollData.userVerificationEnabled,
-                                    fipsEnabled = erKey.isFipsCompliant
+                                    supportUserVerification = enrollData.userVerificationEnabled,
+                                    isFipsCompliant = erKey.isFipsCompliant
                                 )
                             )
                         }
@@ -115,7 +115,7 @@ internal class EnrollRequest(
                                 methodsList.add(
                                     MethodToEnroll(
                                         type = MethodType.PUSH.serializedName,
-                                        userVerificationKeys = Keys(
+                                        keys = Keys(
                                             jwk,
                                             userVerificationJwk.bioOnlyKeyJwk,
                                             userVerificationJwk.bioOrDeviceCredsKeyJwk
@@ -136,7 +136,7 @@ internal class EnrollRequest(
                             methodsList.add(
                                 MethodToEnroll(
                                     type = MethodType.SIGNED_NONCE.serializedName,
-                                    userVerificationKeys = Keys(
+                                    keys = Keys(
                                         jwk,
                                         userVerificationJwk.bioOnlyKeyJwk,
                                         userVerificationJwk.bioOrDeviceCredsKeyJwk
@@ -149,8 +149,8 @@ internal class EnrollRequest(
                 }
             }
             val enrollBody = EnrollmentBody(
-                authenticatorEncryptionKey = enrollData.authenticatorPolicy.authenticatorKey,
-                policyId = enrollData.authenticatorPolicy.policyId,
+                key = enrollData.authenticatorPolicy.authenticatorKey,
+                authenticatorId = enrollData.authenticatorPolicy.policyId,
                 device = enrollData.deviceSignal,
                 methods = methodsList,
                 appSignals = params.appSignals
@@ -227,10 +227,10 @@ internal class EnrollRequest(
 
     private fun connect(data: EnrollmentBody, url: String): DeviceHttpResponse {
         val enrollRequest = object : Post() {
-            override fun getUri(): URI = URI(url)
-            override fun getParameters(): Map<String, String> = mutableMapOf()
+            override val uri: URI get() = URI(url)
+            override val parameters: Map<String, String>? get() = mutableMapOf()
 
-            override fun getBody(): ByteArray =
+            override val body: ByteArray? get() =
                 jsonSerializer.encodeToString(EnrollmentBody.serializer(), data).toByteArray()
         }.apply {
             addHeaders(

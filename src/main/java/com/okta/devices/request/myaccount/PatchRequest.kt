@@ -37,7 +37,7 @@ internal class PatchRequest(
     @JvmField val ctx: AuthenticatorContext,
     @JvmField val accountInfo: AccountInformation
 ) : AbstractRequest() {
-    override suspend fun request(): Any {
+    override suspend fun request(): DeviceResult<Boolean> {
         return try {
             val linkType = run {
                 val key = (_u5d7.ח() xor 0x6602).toShort()
@@ -109,7 +109,7 @@ internal class PatchRequest(
                     PatchRequestBody(
                         MethodToEnroll(
                             PushMethod(
-                                registrationToken = patchOp.token
+                                pushToken = patchOp.token
                             )
                         )
                     )
@@ -120,7 +120,8 @@ internal class PatchRequest(
                         MethodToEnroll(
                             PushMethod(
                                 keys = Keys(
-                                    bioOnly = newUserVerificationKeys.bioOnlyKeyJwk
+                                    userVerification = newUserVerificationKeys.bioOnlyKeyJwk,
+                                    userVerificationBioOrPin = newUserVerificationKeys.bioOrDeviceCredsKeyJwk
                                 )
                             )
                         )
@@ -129,7 +130,7 @@ internal class PatchRequest(
             }
 
             val patch = object : Patch() {
-                override fun getBody(): ByteArray {
+                override val body: ByteArray? get() {
                     return if (
                         patchOp is PatchOp.UserVerification &&
                         patchData.methods.push.keys?.userVerification == null
@@ -159,11 +160,11 @@ internal class PatchRequest(
                     }
                 }
 
-                override fun getParameters(): Map<String, String> {
+                override val parameters: Map<String, String>? get() {
                     return LinkedHashMap()
                 }
 
-                override fun getUri(): URI {
+                override val uri: URI get() {
                     return URI(updateLink)
                 }
             }
@@ -180,7 +181,7 @@ internal class PatchRequest(
                 }
                 String(codes, 0, i)
             }
-            patch.addHeaders(authorizationHeader, authToken.getAuthorization())
+            patch.addHeaders(authorizationHeader, authToken.authorization)
             val secondHeader = run {
                 val key = (u4eb0u44a.ח() xor 0xe39).toShort()
                 val offset = (u4eb0u44a.ח() xor 0x2daf).toShort()
@@ -244,20 +245,20 @@ internal class PatchRequest(
                             }
                             ctx.repository.methodInformationRepository.save(
                                 selfLink.copy(
-                                    capabilities = capability
+                                    transactionTypes = capability
                                 )
                             )
                         }
                         is PatchOp.RegistrationToken -> {
                             ctx.repository.methodInformationRepository.save(
                                 selfLink.copy(
-                                    registrationToken = patchOp.token
+                                    pushToken = patchOp.token
                                 )
                             )
                         }
                         is PatchOp.UserVerification -> {
                             selfLink.userVerificationKeys?.keys?.forEach {
-                                ctx.keyManager.digitalSignature(it).deviceKeyStore.deleteKeyEntry(it.keyId)
+                                ctx.keyManager.digitalSignature(it).getDeviceKeyStore().deleteKeyEntry(it.keyId)
                             }
                             ctx.repository.methodInformationRepository.save(
                                 selfLink.copy(
@@ -273,10 +274,10 @@ internal class PatchRequest(
                 }
             }
             // Drops the new user verification keys when the update did not succeed
-            if (deviceResult.isFailure()) {
+            if (deviceResult.isFailure) {
                 if (patchOp is PatchOp.UserVerification) {
                     patchOp.userVerificationKeys?.keys?.forEach {
-                        ctx.keyManager.digitalSignature(it).deviceKeyStore.deleteKeyEntry(it.keyId)
+                        ctx.keyManager.digitalSignature(it).getDeviceKeyStore().deleteKeyEntry(it.keyId)
                     }
                 }
             }

@@ -52,13 +52,13 @@ class UpdateDeviceTokenRequest(val authToken: AuthorizationToken,
     } + deviceUuid + MixedDecoder.decode("", (RandomSource.value() xor 0x7f54).toShort(),
         (RandomSource.value() xor 0x2678).toShort())
 
-    override suspend fun request(): Any =
+    override suspend fun request(): DeviceResult<Unit> =
         runCatching {
             ctx.httpClient.connect(
-                object : Patch {
-                    override fun getUri(): URI = URI(uriString)
+                object : Patch() {
+                    override val uri: URI get() = URI(uriString)
 
-                    override fun getBody(): ByteArray {
+                    override val body: ByteArray? get() {
                         val token = JsonPrimitive(registrationToken.get())
                         return buildJsonObject {
                             put(run {
