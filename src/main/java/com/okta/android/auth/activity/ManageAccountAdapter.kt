@@ -118,17 +118,17 @@ class ManageAccountAdapter(
             when (enrollmentInfo.accountErrorState) {
                 NO_ERROR -> null
                 ERROR_LIFECYCLE_CANNOT_REENROLL -> AccountError(
-                    errorTitle = R.string.lifecycle_user_device_error_title,
-                    errorMessage = R.string.lifecycle_irrepairable_message,
-                    errorMessageParameters = arrayOf(R.string.app_name_short)
+                    title = R.string.lifecycle_user_device_error_title,
+                    description = R.string.lifecycle_irrepairable_message,
+                    descriptionArgsRes = arrayOf(R.string.app_name_short)
                 )
 
                 ERROR_LIFECYCLE_CAN_REENROLL -> AccountError(
-                    errorTitle = R.string.lifecycle_enrollment_error_title,
-                    errorMessage = R.string.lifecycle_reenroll_factor_message,
-                    errorMessageParameters = arrayOf(R.string.app_name_short),
-                    errorPrimaryButtonText = R.string.reenroll_action,
-                    errorPrimaryButtonListener = onReEnrollListener
+                    title = R.string.lifecycle_enrollment_error_title,
+                    description = R.string.lifecycle_reenroll_factor_message,
+                    descriptionArgsRes = arrayOf(R.string.app_name_short),
+                    buttonText = R.string.reenroll_action,
+                    listener = onReEnrollListener
                 )
 
                 // shown through the troubleshooter warning below
@@ -156,16 +156,16 @@ class ManageAccountAdapter(
                         OptionButton(
                             text = R.string.rename_account,
                             listener = onRenameListener,
-                            independentPosition = 1,
-                            requiredIndependentCount = 2
+                            indexInList = 0,
+                            totalInList = 2
                         )
                     )
                     add(
                         OptionButton(
                             text = R.string.remove_account,
                             listener = onDeleteListener,
-                            independentPosition = 2,
-                            requiredIndependentCount = 2
+                            indexInList = 1,
+                            totalInList = 2
                         )
                     )
                 }
@@ -175,12 +175,12 @@ class ManageAccountAdapter(
                         if (showWarningBanner) {
                             add(
                                 AccountError(
-                                    errorTitle = R.string.manage_account_troubleshooter_warning_title,
-                                    errorMessage = R.string.manage_account_troubleshooter_warning_description,
-                                    errorIcon = R.drawable.ic_warning,
-                                    errorIconDescription = R.string.common_warning,
-                                    errorGotoWarningButton = true,
-                                    errorGotoWarningListener = onShowTroubleshooterActivity
+                                    title = R.string.manage_account_troubleshooter_warning_title,
+                                    description = R.string.manage_account_troubleshooter_warning_description,
+                                    iconRes = R.drawable.ic_warning,
+                                    iconAccessibilityDescriptionRes = R.string.common_warning,
+                                    showNextArrow = true,
+                                    listener = onShowTroubleshooterActivity
                                 )
                             )
                         }
@@ -210,28 +210,27 @@ class ManageAccountAdapter(
                                     enrollmentInfo.accountErrorState == NO_ERROR
                                 add(
                                     Toggle(
-                                        titleText = if (isUvSetup) {
+                                        textStringRes = if (isUvSetup) {
                                             R.string.biometric_toggle_title
                                         } else {
                                             R.string.screen_lock_toggle_title
                                         },
-                                        summaryText =
+                                        descriptionStringRes =
                                         R.string.screen_lock_toggle_desc,
-                                        listener = onUserVerificationChangeListener,
-                                        checked = userVerification,
-                                        disableAppLockText = userVerification && enrollmentInfo.uvRequirements is
-                                            Required,
-                                        arg = R.string.app_name_short
+                                        switchListener = onUserVerificationChangeListener,
+                                        isChecked = userVerification,
+                                        displayAsDisabled = userVerification && enrollmentInfo.uvRequirements is
+                                            Required
                                     )
                                 )
                                 if (isUvSetup) {
                                     add(
                                         Button(
-                                            titleText = R.string.pin_pattern_password_toggle_title,
-                                            buttonText = R.string.enable,
-                                            summaryText = R.string.pin_pattern_password_toggle_desc,
+                                            textStringRes = R.string.pin_pattern_password_toggle_title,
+                                            buttonTextStringRes = R.string.enable,
+                                            descriptionStringRes = R.string.pin_pattern_password_toggle_desc,
                                             listener = onBiometricListener,
-                                            arg = R.string.app_name_short
+                                            descriptionStringParameterRes = R.string.app_name_short
                                         )
                                     )
                                 }
@@ -243,7 +242,7 @@ class ManageAccountAdapter(
                                 add(
                                     DefaultAccount(
                                         listener = onSetDefaultAccountListener,
-                                        checked = (defaultFeatureState == DEFAULT)
+                                        isDefault = (defaultFeatureState == DEFAULT)
                                     )
                                 )
                                 add(Divider)
@@ -254,15 +253,15 @@ class ManageAccountAdapter(
                             add(Header(R.string.account_help))
                             add(
                                 AccountTroubleshooter(
-                                    troubleshooterTitle = R.string.manage_account_troubleshooter_title,
-                                    troubleshooterTitleParameters = arrayOf(R.string.app_name_short),
-                                    troubleshooterDescription =
+                                    title = R.string.manage_account_troubleshooter_title,
+                                    titleArgsRes = arrayOf(R.string.app_name_short),
+                                    description =
                                     R.string.manage_account_troubleshooter_description,
-                                    troubleshooterDescriptionParameters = arrayOf(R.string.app_name_short),
-                                    troubleshooterIcon = if (showWarningBanner) R.drawable.ic_warning else null,
-                                    troubleshooterIconDescription =
+                                    descriptionArgsRes = arrayOf(R.string.app_name_short),
+                                    statusIconRes = if (showWarningBanner) R.drawable.ic_warning else null,
+                                    statusIconAccessibilityDescriptionRes =
                                     if (showWarningBanner) R.string.accessibility_account_warning_message else null,
-                                    cardListener = onShowTroubleshooterActivity
+                                    listener = onShowTroubleshooterActivity
                                 )
                             )
                             add(Divider)
@@ -277,8 +276,8 @@ class ManageAccountAdapter(
                             OptionButton(
                                 text = R.string.rename_account,
                                 listener = onRenameListener,
-                                independentPosition = 1,
-                                requiredIndependentCount = independentCount
+                                indexInList = 0,
+                                totalInList = independentCount
                             )
                         )
                         if (isIdxPipeline && enrollmentInfo.accountErrorState == NO_ERROR) {
@@ -286,8 +285,8 @@ class ManageAccountAdapter(
                                 OptionButton(
                                     text = R.string.trusted_add_account_to_another,
                                     listener = onAddOnAnotherDeviceListener,
-                                    independentPosition = 2,
-                                    requiredIndependentCount = independentCount
+                                    indexInList = 1,
+                                    totalInList = independentCount
                                 )
                             )
                         }
@@ -295,8 +294,8 @@ class ManageAccountAdapter(
                             OptionButton(
                                 text = R.string.remove_account,
                                 listener = onDeleteListener,
-                                independentPosition = independentCount,
-                                requiredIndependentCount = independentCount
+                                indexInList = independentCount - 1,
+                                totalInList = independentCount
                             )
                         )
                     }

@@ -97,7 +97,7 @@ class UserVerificationActivity : SecureActivity() {
             authenticatedUserVerificationType == UserVerificationType.BIO_PIN
         } ?: false
 
-        biometricPrompt = biometricPrompt(this, { authResult -> onVerificationSuccess(authResult) }, { errorCode, _ ->
+        biometricPrompt = biometricPrompt({ authResult -> onVerificationSuccess(authResult) }, { errorCode, _ ->
             onVerificationError(errorCode)
         })
 
@@ -327,7 +327,7 @@ class UserVerificationActivity : SecureActivity() {
             )
             putExtra(
                 KeyTable.decode("", (KeySource.seed() xor 0x4c13).toShort()),
-                userVerificationType.serializedName
+                userVerificationType.name
             )
         }
     }

@@ -24,6 +24,7 @@ import com.okta.android.securedevicetransport.SecureChannel
 import com.okta.android.securedevicetransport.SecureDeviceMaterialProvider
 import com.okta.android.securedevicetransport.bluetooth.BluetoothClientConnection
 import com.okta.android.securedevicetransport.bluetooth.BluetoothConnection
+import com.okta.android.securedevicetransport.decodeFromByteArray
 import com.okta.devices.api.log.DeviceLog
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
@@ -504,7 +505,7 @@ class UntrustedOVViewModel(
         val handler = CoroutineExceptionHandler { _, throwable -> logErrorAndUpdateState(throwable) }
         viewModelScope.launch(handler) {
             channel.send(OVBluetoothDeviceSpec.BOOTSTRAP_INFORMATION_REQUEST.toByteArray())
-            val response = BootstrapInformationResponseV2.parseFrom(channel.recv())
+            val response = decodeFromByteArray<EnrollmentBootstrapOtdt>(channel.recv())
             _deviceConnectionState.value = UntrustedOVViewState.BootstrapInfoReceived(response)
         }
     }
@@ -516,29 +517,8 @@ class UntrustedOVViewModel(
 
     fun setGlobalTimeout() {
         val runnable = Runnable { terminateFlow(EnrollmentBootstrapTerminateReason.Timeout) }
-        // Handler.postDelayed is looked up and invoked through reflection
-        val handlerClass = Class.forName(TableDecoder.decodeIndexed("", (MaskSource.value() xor 0xfffff045.toInt()).toShort()))
-        val runnableClassName = run {
-            val key = (OffsetSource.value() xor 0xffffb24f.toInt()).toShort()
-            val step = (OffsetSource.value() xor 0xffffd5e2.toInt()).toShort()
-            val decoded = IntArray("".length)
-            val cursor = StringCursor("")
-            var index = 0
-            while (cursor.hasNext()) {
-                val codePoint = cursor.next()
-                val codec = CharCodec.of(codePoint)
-                decoded[index] = codec.encode(key + index + codec.decode(codePoint) + step)
-                index++
-            }
-            String(decoded, 0, index)
-        }
-        val method = handlerClass.getMethod(MixedDecoder.decodeWithKey("", (SaltSource.value() xor 0x5f9b).toShort()), Class.forName(runnableClassName), java.lang.Long.TYPE)
-        try {
-            method.isAccessible = true
-            method.invoke(handler, runnable, globalTimeout)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // Handler.postDelayed was looked up by hidden names (empty here): called directly
+        handler.postDelayed(runnable, globalTimeout)
     }
 
     fun resetOnError() {

@@ -1,7 +1,10 @@
 package com.okta.android.auth.activity.totp_verification
 
 import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -13,6 +16,9 @@ import com.okta.android.auth.core.OktaPasscodeGenerator
 import com.okta.android.auth.core.PasscodeClock
 import com.okta.android.auth.data.EnrollmentDisplayInfo
 import com.okta.android.auth.data.EnrollmentsRepository
+import com.okta.android.auth.data.IdType
+import com.okta.android.auth.activity.biometricPrompt
+import com.okta.android.auth.activity.fallbackAllowedPromptInfo
 import com.okta.android.auth.util.UserVerificationUtil
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,9 +28,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TotpVerificationViewModel(
     application: Application,
@@ -56,7 +66,7 @@ class TotpVerificationViewModel(
     }
 
     private val enrollmentFlow: Flow<EnrollmentDisplayInfo> =
-        enrollmentsRepository.getEnrollmentDisplayInfoByEnrollmentId(enrollmentId)
+        enrollmentsRepository.getEnrollmentDisplayInfoByEnrollmentId(enrollmentId).filterNotNull()
 
     // Interval of the last successful reveal request
     private val revealFlow = MutableSharedFlow<Long>(replay = 1)
@@ -123,6 +133,72 @@ class TotpVerificationViewModel(
                 throw e.cause!!
             }
             notificationGenerator.reportHighPriorityFailure(message as String, null, null, null)
+        }
+    }
+
+    /**
+     * What the code of the enrollment is made from: whether showing it needs user verification, the secret and the
+     * id type of the enrollment.
+     */
+    private fun specialMap(
+        enrollment: Flow<EnrollmentDisplayInfo>,
+        viewModel: TotpVerificationViewModel
+    ): Flow<Triple<Boolean, String, IdType>> = enrollment.mapNotNull { info ->
+        viewModel.enrollmentsRepository.fetchTotpSecretForEnrollment(info.id)?.let { secret ->
+            Triple(info.totpRequiresUv, secret, info.idType)
+        }
+    }
+
+    /**
+     * What copying the code needs: the same inputs as the shown code.
+     */
+    private fun copyInputs(
+        enrollment: Flow<EnrollmentDisplayInfo>,
+        viewModel: TotpVerificationViewModel
+    ): Flow<Triple<Boolean, String, IdType>> = specialMap(enrollment, viewModel)
+
+    /**
+     * The interval of the later of the two verified requests.
+     */
+    private fun latestRequest(copyInterval: Long, revealInterval: Long): Long = maxOf(copyInterval, revealInterval)
+
+    /**
+     * Verifies the user when the enrollment asks for it, then sends the current interval to [flow].
+     */
+    private suspend fun requestVerification(
+        viewModel: TotpVerificationViewModel,
+        activity: AppCompatActivity,
+        flow: FlowCollector<Long>
+    ) {
+        val requiresUv = viewModel.enrollmentFlow.first().totpRequiresUv
+        if (!requiresUv) {
+            flow.emit(viewModel.passcodeClock.getCurrentInterval())
+            return
+        }
+        activity.biometricPrompt(
+            onSuccess = {
+                viewModel.viewModelScope.launch { flow.emit(viewModel.passcodeClock.getCurrentInterval()) }
+            },
+            onError = { errorCode, _ -> viewModel.handleBiometricErrorCode(activity, errorCode) }
+        ).authenticate(activity.fallbackAllowedPromptInfo())
+    }
+
+    /**
+     * Copies the code of each verified copy request to the clipboard and tells the user.
+     */
+    private class NotificationCollector(
+        private val application: Application,
+        private val viewModel: TotpVerificationViewModel
+    ) : FlowCollector<Pair<Long, Triple<Boolean, String, IdType>>> {
+        override suspend fun emit(value: Pair<Long, Triple<Boolean, String, IdType>>) {
+            val (lastVerifiedValue, inputs) = value
+            if (inputs.first && !viewModel.isVerified(lastVerifiedValue)) return
+            val code = viewModel.oktaPasscodeGenerator.generate(inputs.second, inputs.third) ?: return
+            withContext(viewModel.dispatcherMain) {
+                val clipboard = application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText(application.getString(R.string.totp_code_copied), code))
+                Toast.makeText(application, R.string.totp_code_copied, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 

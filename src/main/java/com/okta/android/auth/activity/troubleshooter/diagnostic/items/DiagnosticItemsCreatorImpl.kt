@@ -58,6 +58,7 @@ class DiagnosticItemsCreatorImpl @Inject constructor(
                         item
                     )
                 }
+                else -> throw IllegalArgumentException(item.javaClass.name)
             }
         }
     }
