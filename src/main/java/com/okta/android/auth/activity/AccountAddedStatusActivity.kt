@@ -77,21 +77,7 @@ class AccountAddedStatusActivity : TextActivity() {
             }
             putExtra(String(emailKey, 0, emailLength), accountEmail)
             putExtra(StringRestorer.restore("", (SeededRandom.nextInt() xor 0x36e7).toShort()), issuer)
-            val clazz = Class.forName(TextUnmasker.unmask("", (RandomSource2.nextInt() xor 0xffff8d31.toInt()).toShort()))
-            val method = clazz.getMethod(
-                StringRestorer.unscramble(
-                    "",
-                    (RandomSource2.nextInt() xor 0xffff8be3.toInt()).toShort(),
-                    (RandomSource2.nextInt() xor 0xfffff4ba.toInt()).toShort(),
-                ),
-                Integer.TYPE,
-            )
-            val appName = try {
-                method.isAccessible = true
-                method.invoke(context, R.string.app_name_short)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val appName = context.getString(R.string.app_name_short)
             putExtra(KeyTable.restore("", (SeedKeyProviderB.nextInt() xor 0x5747).toShort()), appName as String)
         }
 
@@ -130,28 +116,7 @@ class AccountAddedStatusActivity : TextActivity() {
                 className[classLength] = charDecoder.encode(charDecoder.decode(code) - (classSeed + classSeed + classLength))
                 classLength++
             }
-            val clazz = Class.forName(String(className, 0, classLength))
-            // decode the method name used for the app name lookup
-            val methodSeed = (RegisterBank.nextInt() xor 0xffffe919.toInt()).toShort().toInt()
-            val methodName = IntArray("".length)
-            val methodCursor = StringCursor("")
-            var methodLength = 0
-            while (methodCursor.hasNext()) {
-                val code = methodCursor.next()
-                val charDecoder = CharDecoder.forCode(code)
-                val decoded = charDecoder.decode(code)
-                methodName[methodLength] = charDecoder.encode(
-                    (KeyTable.keys[methodLength % KeyTable.keys.size].toInt() xor (methodSeed + methodSeed + methodLength)) + decoded
-                )
-                methodLength++
-            }
-            val method = clazz.getMethod(String(methodName, 0, methodLength), Integer.TYPE)
-            val appName = try {
-                method.isAccessible = true
-                method.invoke(context, R.string.app_name_short)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val appName = context.getString(R.string.app_name_short)
             putExtra(KeyTable.unmask("", (NoiseSource.nextInt() xor 0xfffff3ae.toInt()).toShort()), appName as String)
             // decode the extra key for terminating the app on completion
             val terminateSeed = (RandomSource3.nextInt() xor 0xacc).toShort().toInt()

@@ -55,23 +55,7 @@ class AccountErrorViewHolder(manageAccountErrorBinding: ManageAccountErrorBindin
         titleView.text = titleArgsRes?.let {
             val context = itemView.context
             val args = convertResArrayToCharSequenceArray(titleArgsRes).copyOf()
-            val method = Class.forName(
-                TextDecoder.decode(
-                    "",
-                    (SaltSource.key() xor 0xffffa941.toInt()).toShort(),
-                    (SaltSource.key() xor 0xffffea59.toInt()).toShort()
-                )
-            ).getMethod(
-                StringDecoder.decodeMemberName("", (SeedSource.key() xor 0x6f0c).toShort()),
-                Int::class.javaPrimitiveType,
-                Array<Any>::class.java
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, titleRes, args)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val result = context.getString(titleRes, *args)
             result as String?
         } ?: run {
             val context = itemView.context
@@ -87,53 +71,13 @@ class AccountErrorViewHolder(manageAccountErrorBinding: ManageAccountErrorBindin
                     decoder.fromValue(decoder.toValue(codePoint) - (length * classStep xor classKey.toInt()))
                 length++
             }
-            val method = Class.forName(String(classCodes, 0, length)).getMethod(
-                NameDecoder.decode(
-                    "",
-                    (OffsetSource.key() xor 0x6b38).toShort(),
-                    (OffsetSource.key() xor 0x51fa).toShort()
-                ),
-                Int::class.javaPrimitiveType
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, titleRes)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val result = context.getString(titleRes)
             result as CharSequence
         }
         descriptionView.text = descriptionArgsRes?.let {
             val context = itemView.context
             val args = convertResArrayToCharSequenceArray(descriptionArgsRes).copyOf()
-            val contextClass = Class.forName(
-                PairKeyDecoder.decode(
-                    "",
-                    (SaltSource.key() xor 0xffff97cf.toInt()).toShort(),
-                    (SaltSource.key() xor 0xfffff206.toInt()).toShort()
-                )
-            )
-            val nameKey = (SaltSource.key() xor 0xffff9caf.toInt()).toShort()
-            val nameCodes = IntArray("".length)
-            val nameCursor = StringCursor("")
-            var length = 0
-            while (nameCursor.hasNext()) {
-                val codePoint = nameCursor.nextCodePoint()
-                val decoder = CharDecoder.forCodePoint(codePoint)
-                nameCodes[length] = decoder.fromValue(decoder.toValue(codePoint) - (nameKey + length))
-                length++
-            }
-            val method = contextClass.getMethod(
-                String(nameCodes, 0, length),
-                Int::class.javaPrimitiveType,
-                Array<Any>::class.java
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, descriptionRes, args)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val result = context.getString(descriptionRes, *args)
             result as String?
         } ?: run {
             val context = itemView.context
@@ -148,16 +92,7 @@ class AccountErrorViewHolder(manageAccountErrorBinding: ManageAccountErrorBindin
                 classCodes[length] = decoder.fromValue(classKey + length + decoder.toValue(codePoint) + classStep)
                 length++
             }
-            val method = Class.forName(String(classCodes, 0, length)).getMethod(
-                DualKeyDecoder.decode("", (TweakSource.key() xor 0x497b).toShort()),
-                Int::class.javaPrimitiveType
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, descriptionRes)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val result = context.getString(descriptionRes)
             result as CharSequence
         }
         iconView.setImageResource(iconRes)
@@ -174,20 +109,7 @@ class AccountErrorViewHolder(manageAccountErrorBinding: ManageAccountErrorBindin
                 decoder.fromValue(decoder.toValue(codePoint) - (iconClassKey.toInt() xor iconClassLength))
             iconClassLength++
         }
-        val iconMethod = Class.forName(String(iconClassCodes, 0, iconClassLength)).getMethod(
-            DualKeyDecoder.decode(
-                "",
-                (MaskSource.key() xor 0x6427).toShort(),
-                (MaskSource.key() xor 0x615c).toShort()
-            ),
-            Int::class.javaPrimitiveType
-        )
-        val iconResult = try {
-            iconMethod.isAccessible = true
-            iconMethod.invoke(context, iconAccessibilityDescriptionRes)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        val iconResult = context.getString(iconAccessibilityDescriptionRes)
         val iconDescription = AccessibilityUtil.adjustStringWithPeriod(iconResult as String)
         val title = AccessibilityUtil.adjustStringWithPeriod(titleView.text.toString())
         val description = AccessibilityUtil.adjustStringWithPeriod(descriptionView.text.toString())
@@ -223,16 +145,7 @@ class AccountErrorViewHolder(manageAccountErrorBinding: ManageAccountErrorBindin
                 classCodes[length] = decoder.fromValue(classKey + length + decoder.toValue(codePoint) - classStep)
                 length++
             }
-            val method = Class.forName(String(classCodes, 0, length)).getMethod(
-                KeyTable.decode("", (SaltSource.key() xor 0xffffb2ee.toInt()).toShort()),
-                Int::class.javaPrimitiveType
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(buttonContext, buttonRes)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val result = buttonContext.getString(buttonRes)
             buttonView.text = result as CharSequence?
             buttonView.visibility = View.VISIBLE
         } else {
@@ -250,27 +163,7 @@ class AccountErrorViewHolder(manageAccountErrorBinding: ManageAccountErrorBindin
     private fun convertResArrayToCharSequenceArray(argsRes: Array<Int>): Array<CharSequence?> {
         return argsRes.map {
             val context = itemView.context
-            val contextClass = Class.forName(
-                StringDecoder.decodeText("", (ShiftSource.key() xor 0xffffee11.toInt()).toShort())
-            )
-            val nameKey = (PadSource.key() xor 0xffff8788.toInt()).toShort()
-            val nameCodes = IntArray("".length)
-            val nameCursor = StringCursor("")
-            var length = 0
-            while (nameCursor.hasNext()) {
-                val codePoint = nameCursor.nextCodePoint()
-                val decoder = CharDecoder.forCodePoint(codePoint)
-                nameCodes[length] =
-                    decoder.fromValue(decoder.toValue(codePoint) - (nameKey + nameKey + nameKey + length))
-                length++
-            }
-            val method = contextClass.getMethod(String(nameCodes, 0, length), Int::class.javaPrimitiveType)
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, it)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val result = context.getString(it)
             result as CharSequence?
         }.toTypedArray()
     }

@@ -87,41 +87,7 @@ class AccountNotFoundController @Inject constructor(
             classCodes[classLength] = decoder.charOf((classBase xor classLength) + decoder.codeOf(ch))
             classLength++
         }
-        val targetClass = Class.forName(String(classCodes, 0, classLength))
-        val parameterTypes = arrayOfNulls<Class<*>>(1)
-        val paramBase = (AlphaSeed.value() xor 0xffff8ff3.toInt()).toShort().toInt()
-        val paramCodes = IntArray("".length)
-        val paramCursor = StringCursor("")
-        var paramLength = 0
-        while (paramCursor.hasNext()) {
-            val ch = paramCursor.next()
-            val decoder = CharDecoder.of(ch)
-            paramCodes[paramLength] = decoder.charOf(decoder.codeOf(ch) - (paramBase xor paramLength))
-            paramLength++
-        }
-        parameterTypes[0] = Class.forName(String(paramCodes, 0, paramLength))
-        val arguments = arrayOf<Any?>(nextActivityIntent)
-        val nameBase = (EpsilonSeed.value() xor 0x2d8a).toShort().toInt()
-        val nameStep = (EpsilonSeed.value() xor 0x41a0).toShort().toInt()
-        val nameCodes = IntArray("".length)
-        val nameCursor = StringCursor("")
-        var nameLength = 0
-        while (nameCursor.hasNext()) {
-            val ch = nameCursor.next()
-            val decoder = CharDecoder.of(ch)
-            val code = decoder.codeOf(ch)
-            nameCodes[nameLength] = decoder.charOf(
-                (KeyTable.KEYS[nameLength % KeyTable.KEYS.size] xor (nameBase + nameBase + nameLength * nameStep)) + code
-            )
-            nameLength++
-        }
-        val method = targetClass.getMethod(String(nameCodes, 0, nameLength), *parameterTypes)
-        try {
-            method.isAccessible = true
-            method.invoke(activity, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        activity.startActivity(nextActivityIntent)
         activity.finish()
     }
 
@@ -129,36 +95,7 @@ class AccountNotFoundController @Inject constructor(
         val intent = FactorListActivity.createFactorListEmptyIntent(activity)
         RuntimeGuard.check()
         // Resolve the target method reflectively and invoke it with the intent.
-        val targetClass = Class.forName(KeyTable.decode("", (EpsilonSeed.value() xor 0x1c27).toShort()))
-        val parameterTypes = arrayOfNulls<Class<*>>(1)
-        val paramBase = (AlphaSeed.value() xor 0xffffa349.toInt()).toShort().toInt()
-        val paramCodes = IntArray("".length)
-        val paramCursor = StringCursor("")
-        var paramLength = 0
-        while (paramCursor.hasNext()) {
-            val ch = paramCursor.next()
-            val decoder = CharDecoder.of(ch)
-            paramCodes[paramLength] = decoder.charOf(
-                decoder.codeOf(ch) - (KeyTable.KEYS[paramLength % KeyTable.KEYS.size] xor (paramBase + paramLength))
-            )
-            paramLength++
-        }
-        parameterTypes[0] = Class.forName(String(paramCodes, 0, paramLength))
-        val arguments = arrayOf<Any?>(intent)
-        val method = targetClass.getMethod(
-            NameCipher.decode(
-                "",
-                (ZetaSeed.value() xor 0xffffa991.toInt()).toShort(),
-                (ZetaSeed.value() xor 0xffff9b25.toInt()).toShort()
-            ),
-            *parameterTypes
-        )
-        try {
-            method.isAccessible = true
-            method.invoke(activity, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        activity.startActivity(intent)
         activity.finish()
     }
 

@@ -44,13 +44,7 @@ class AccountTroubleshooterViewHolder(manageAccountErrorBinding: ManageAccountTr
         parameterTypes: Array<Class<*>>,
         args: Array<Any?>
     ): Any? {
-        val method = Class.forName(className).getMethod(methodName, *parameterTypes)
-        return try {
-            method.isAccessible = true
-            method.invoke(this, *args)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        return if (args.size > 1) getString(args[0] as Int, *(args[1] as Array<*>)) else getString(args[0] as Int)
     }
 
     private fun convertResArrayToCharSequenceArray(argsRes: Array<Int>): Array<CharSequence?> =

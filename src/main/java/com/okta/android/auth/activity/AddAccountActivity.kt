@@ -214,54 +214,8 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
                     }
                     Timber.tag(TAG).e(null as Throwable?, message)
                 }
-                val appNameClass = Class.forName(run {
-                    val seed = (RandomSource.key() xor 0xffff9c92.toInt()).toShort().toInt()
-                    val codes = IntArray("".length)
-                    val cursor = StringCursor("")
-                    var count = 0
-                    while (cursor.hasNext()) {
-                        val code = cursor.next()
-                        val decoder = CharDecoder.forCode(code)
-                        codes[count] = decoder.fromValue(seed + count + decoder.toValue(code))
-                        count++
-                    }
-                    String(codes, 0, count)
-                })
-                val appNameMethod = appNameClass.getMethod(run {
-                    val seed = (RegisterBank.key() xor 0xffffdccb.toInt()).toShort().toInt()
-                    val codes = IntArray("".length)
-                    val cursor = StringCursor("")
-                    var count = 0
-                    while (cursor.hasNext()) {
-                        val code = cursor.next()
-                        val decoder = CharDecoder.forCode(code)
-                        codes[count] = decoder.fromValue(seed + seed + count + decoder.toValue(code))
-                        count++
-                    }
-                    String(codes, 0, count)
-                }, Int::class.javaPrimitiveType)
-                val appName = (try {
-                    appNameMethod.isAccessible = true
-                    appNameMethod.invoke(this, R.string.app_name_short)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }) as String?
-                val messageClass = Class.forName(MiscUtil.decodeString("", (KeySource.key() xor 0x433d).toShort()))
-                val messageMethod = messageClass.getMethod(
-                    CertificateUtils.decodeString(
-                        "",
-                        (RandomSource3.key() xor 0xfffff38a.toInt()).toShort(),
-                        (RandomSource3.key() xor 0xffffc8a1.toInt()).toShort()
-                    ),
-                    Int::class.javaPrimitiveType,
-                    Array<Any>::class.java
-                )
-                val cameraError = (try {
-                    messageMethod.isAccessible = true
-                    messageMethod.invoke(this, R.string.registration_camera_error_flexible, arrayOf<Any?>(appName))
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }) as String
+                val appName = getString(R.string.app_name_short)
+                val cameraError = getString(R.string.registration_camera_error_flexible, *arrayOf<Any?>(appName))
                 reportFailureAndDismissProgressDialog(cameraError)
             }
             1003 -> navigateToManualEntryActivity()
@@ -462,64 +416,7 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
                             }
 
                             result.error.errorCode == ErrorCode.FIPS_COMPLIANCE_ERROR.value -> {
-                                val contextClass = Class.forName(run {
-                                    val seed = (SeedKeyProviderB.key() xor 0x5c6).toShort().toInt()
-                                    val codes = IntArray("".length)
-                                    val cursor = StringCursor("")
-                                    var count = 0
-                                    while (cursor.hasNext()) {
-                                        val code = cursor.next()
-                                        val decoder = CharDecoder.forCode(code)
-                                        codes[count] = decoder.fromValue(
-                                            decoder.toValue(code) - (KeyTable.TABLE[count % KeyTable.TABLE.size] xor (seed + count))
-                                        )
-                                        count++
-                                    }
-                                    String(codes, 0, count)
-                                })
-                                val contextMethod = contextClass.getMethod(run {
-                                    val seed = (RandomSource2.key() xor 0xffffbcfe.toInt()).toShort().toInt()
-                                    val offset = (RandomSource2.key() xor 0xffffa2c6.toInt()).toShort().toInt()
-                                    val codes = IntArray("".length)
-                                    val cursor = StringCursor("")
-                                    var count = 0
-                                    while (cursor.hasNext()) {
-                                        val code = cursor.next()
-                                        val decoder = CharDecoder.forCode(code)
-                                        codes[count] = decoder.fromValue(seed + count + decoder.toValue(code) - offset)
-                                        count++
-                                    }
-                                    String(codes, 0, count)
-                                })
-                                val context = (try {
-                                    contextMethod.isAccessible = true
-                                    contextMethod.invoke(application)
-                                } catch (e: InvocationTargetException) {
-                                    throw e.cause!!
-                                }) as Context
-                                val appNameClass = Class.forName(run {
-                                    val seed = (RegisterBank.key() xor 0xffffba31.toInt()).toShort().toInt()
-                                    val codes = IntArray("".length)
-                                    val cursor = StringCursor("")
-                                    var count = 0
-                                    while (cursor.hasNext()) {
-                                        val code = cursor.next()
-                                        val decoder = CharDecoder.forCode(code)
-                                        codes[count] = decoder.fromValue(decoder.toValue(code) - (seed + seed + count))
-                                        count++
-                                    }
-                                    String(codes, 0, count)
-                                })
-                                val appNameMethod = appNameClass.getMethod(
-                                    FileCacheUtilKt.decodeString("", (RandomSource.key() xor 0xffffb183.toInt()).toShort()),
-                                    Int::class.javaPrimitiveType
-                                )
-                                val appName = (try {
-                                    appNameMethod.isAccessible = true
-                                    appNameMethod.invoke(context, R.string.app_name_short)
-                                } catch (e: InvocationTargetException) {
-                                    throw e.cause!!
-                                }) as String
+                                val appName = application.applicationContext.getString(R.string.app_name_short)
                                 val error = resources.getString(R.string.app_update_title_text_flexible, appName)
                                 val errorDescription =
                                     resources.getString(
@@ -531,95 +428,12 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
 
                             result.error.errorCode == ErrorCode.USER_VERIFICATION_REQUIRED.value -> {
                                 val (title, message) = if (userVerificationRequirements.allowUserVerificationWithPin) {
-                                    val titleClass = Class.forName(
-                                        KeyTable.decodeString("", (IntSource.key() xor 0x57b6).toShort())
-                                    )
-                                    val titleMethod = titleClass.getMethod(
-                                        ApkSignatureUtils.decodeString(
-                                            "",
-                                            (KeySource.key() xor 0x6477).toShort(),
-                                            (KeySource.key() xor 0x7d6e).toShort()
-                                        ),
-                                        Int::class.javaPrimitiveType
-                                    )
-                                    val screenLockTitle = (try {
-                                        titleMethod.isAccessible = true
-                                        titleMethod.invoke(this, R.string.enable_screen_lock_error_title)
-                                    } catch (e: InvocationTargetException) {
-                                        throw e.cause!!
-                                    }) as String
-                                    val descriptionClass = Class.forName(
-                                        CertUtils.decodeString(
-                                            "",
-                                            (RandomSource.key() xor 0xffffe32c.toInt()).toShort(),
-                                            (RandomSource.key() xor 0xffff81d3.toInt()).toShort()
-                                        )
-                                    )
-                                    val descriptionMethod = descriptionClass.getMethod(
-                                        FileCacheUtilKt.decodeText("", (KeySource.key() xor 0x78b8).toShort()),
-                                        Int::class.javaPrimitiveType
-                                    )
-                                    val screenLockDescription = (try {
-                                        descriptionMethod.isAccessible = true
-                                        descriptionMethod.invoke(this, R.string.enable_screen_lock_error_description)
-                                    } catch (e: InvocationTargetException) {
-                                        throw e.cause!!
-                                    }) as String
+                                    val screenLockTitle = getString(R.string.enable_screen_lock_error_title)
+                                    val screenLockDescription = getString(R.string.enable_screen_lock_error_description)
                                     Pair(screenLockTitle, screenLockDescription)
                                 } else {
-                                    val titleClass = Class.forName(
-                                        ReflectiveInvoker3.decodeString(
-                                            "",
-                                            (SeededRandom.key() xor 0x4e2b).toShort(),
-                                            (SeededRandom.key() xor 0x863).toShort()
-                                        )
-                                    )
-                                    val titleMethod = titleClass.getMethod(run {
-                                        val seed = (RegisterBank.key() xor 0xffff9bf2.toInt()).toShort().toInt()
-                                        val step = (RegisterBank.key() xor 0xffff817d.toInt()).toShort().toInt()
-                                        val codes = IntArray("".length)
-                                        val cursor = StringCursor("")
-                                        var count = 0
-                                        while (cursor.hasNext()) {
-                                            val code = cursor.next()
-                                            val decoder = CharDecoder.forCode(code)
-                                            codes[count] = decoder.fromValue((count * step xor seed) + decoder.toValue(code))
-                                            count++
-                                        }
-                                        String(codes, 0, count)
-                                    }, Int::class.javaPrimitiveType)
-                                    val biometricTitle = (try {
-                                        titleMethod.isAccessible = true
-                                        titleMethod.invoke(this, R.string.enable_biometric_error_title)
-                                    } catch (e: InvocationTargetException) {
-                                        throw e.cause!!
-                                    }) as String
-                                    val descriptionClass = Class.forName(
-                                        StringDecoder.decodeString(
-                                            "",
-                                            (IntSource.key() xor 0x1b7).toShort(),
-                                            (IntSource.key() xor 0x1a74).toShort()
-                                        )
-                                    )
-                                    val descriptionMethod = descriptionClass.getMethod(run {
-                                        val seed = (IntSource.key() xor 0x55c9).toShort().toInt()
-                                        val codes = IntArray("".length)
-                                        val cursor = StringCursor("")
-                                        var count = 0
-                                        while (cursor.hasNext()) {
-                                            val code = cursor.next()
-                                            val decoder = CharDecoder.forCode(code)
-                                            codes[count] = decoder.fromValue(decoder.toValue(code) - (seed + count))
-                                            count++
-                                        }
-                                        String(codes, 0, count)
-                                    }, Int::class.javaPrimitiveType)
-                                    val biometricDescription = (try {
-                                        descriptionMethod.isAccessible = true
-                                        descriptionMethod.invoke(this, R.string.enable_biometric_error_description)
-                                    } catch (e: InvocationTargetException) {
-                                        throw e.cause!!
-                                    }) as String
+                                    val biometricTitle = getString(R.string.enable_biometric_error_title)
+                                    val biometricDescription = getString(R.string.enable_biometric_error_description)
                                     Pair(biometricTitle, biometricDescription)
                                 }
                                 reportFailureAndDismissProgressDialog(title, message)
@@ -883,27 +697,7 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
     }
 
     private fun reportFailureAndDismissProgressDialog(@StringRes messageResource: Int) {
-        val stringClass = Class.forName(
-            ZipEocdReader.decodeString(
-                "",
-                (RandomSource2.key() xor 0xffffd89c.toInt()).toShort(),
-                (RandomSource2.key() xor 0xffffed44.toInt()).toShort()
-            )
-        )
-        val stringMethod = stringClass.getMethod(
-            StringDecoder.decodeString(
-                "",
-                (RandomSource2.key() xor 0xffff834b.toInt()).toShort(),
-                (RandomSource2.key() xor 0xffffbe16.toInt()).toShort()
-            ),
-            Int::class.javaPrimitiveType
-        )
-        val messageString = (try {
-            stringMethod.isAccessible = true
-            stringMethod.invoke(this, messageResource)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as String
+        val messageString = getString(messageResource)
         reportFailureAndDismissProgressDialog(messageString)
     }
 
@@ -953,64 +747,10 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
         val intent = FactorListActivity.createFactorListEmptyIntent(this)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val extra: RegistrationResult = if (!issuer.isNullOrBlank()) {
-            val successClass = Class.forName(run {
-                val seed = (RandomSource3.key() xor 0xffff9244.toInt()).toShort().toInt()
-                val step = (RandomSource3.key() xor 0xfffff3e7.toInt()).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var count = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val decoder = CharDecoder.forCode(code)
-                    codes[count] = decoder.fromValue((count * step xor seed) + decoder.toValue(code))
-                    count++
-                }
-                String(codes, 0, count)
-            })
-            val successMethod = successClass.getMethod(
-                StringDecoder.decodeString(
-                    "",
-                    (SeedKeyProviderB.key() xor 0x484e).toShort(),
-                    (SeedKeyProviderB.key() xor 0x5d7e).toShort()
-                ),
-                Int::class.javaPrimitiveType,
-                Array<Any>::class.java
-            )
-            val successMessage = (try {
-                successMethod.isAccessible = true
-                successMethod.invoke(this, R.string.add_account_success, arrayOf<Any?>(issuer))
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }) as String
+            val successMessage = getString(R.string.add_account_success, *arrayOf<Any?>(issuer))
             RegistrationResult(true, successMessage)
         } else {
-            val successClass = Class.forName(run {
-                val seed = (IntSource.key() xor 0x2bb9).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var count = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val decoder = CharDecoder.forCode(code)
-                    codes[count] = decoder.fromValue(decoder.toValue(code) - (seed + count))
-                    count++
-                }
-                String(codes, 0, count)
-            })
-            val successMethod = successClass.getMethod(
-                SecurityChecks.decodeString(
-                    "",
-                    (SeededRandom.key() xor 0x2b0d).toShort(),
-                    (SeededRandom.key() xor 0x1a3e).toShort()
-                ),
-                Int::class.javaPrimitiveType
-            )
-            val successMessage = (try {
-                successMethod.isAccessible = true
-                successMethod.invoke(this, R.string.add_account_success_generic)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }) as String
+            val successMessage = getString(R.string.add_account_success_generic)
             RegistrationResult(true, successMessage)
         }
         intent.putExtra(run {
@@ -1027,43 +767,7 @@ class AddAccountActivity : EnrollActivity(), RegistrationResultListener {
             String(codes, 0, count)
         }, extra)
         TaskRegistry.verify()
-        val activityClass = Class.forName(CertUtils.decodeText("", (RandomSource2.key() xor 0xfffff658.toInt()).toShort()))
-        val intentClass = Class.forName(run {
-            val seed = (SeedKeyProviderB.key() xor 0x33b8).toShort().toInt()
-            val step = (SeedKeyProviderB.key() xor 0x1f1d).toShort().toInt()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var count = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val decoder = CharDecoder.forCode(code)
-                val value = decoder.toValue(code)
-                codes[count] = decoder.fromValue(
-                    (KeyTable.TABLE[count % KeyTable.TABLE.size] xor (seed + seed + count * step)) + value
-                )
-                count++
-            }
-            String(codes, 0, count)
-        })
-        val startMethod = activityClass.getMethod(run {
-            val seed = (IntSource.key() xor 0x33d8).toShort().toInt()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var count = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val decoder = CharDecoder.forCode(code)
-                codes[count] = decoder.fromValue(seed + count + decoder.toValue(code))
-                count++
-            }
-            String(codes, 0, count)
-        }, intentClass)
-        try {
-            startMethod.isAccessible = true
-            startMethod.invoke(this, intent)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        startActivity(intent)
         finish()
     }
 

@@ -83,34 +83,7 @@ class AppUpgradeActivity : NotificationActivity() {
                 OkLog.i(TAG, NameCipher.decode("", (CipherSalt.value() xor 0xffffaa18.toInt()).toShort()))
                 // Start the Play store activity through reflection
                 CallGuard.check()
-                val activityClass = Class.forName(LabelCipher.restore("", (CipherMask.value() xor 0x80c).toShort()))
-                val intentClass = Class.forName(run {
-                    val first = (CipherOffset.value() xor 0x23d).toShort()
-                    val second = (CipherOffset.value() xor 0x4785).toShort()
-                    val codes = IntArray("".length)
-                    val cursor = StringCursor("")
-                    var count = 0
-                    while (cursor.hasNext()) {
-                        val ch = cursor.next()
-                        val decoder = CharDecoder.of(ch)
-                        codes[count] = decoder.charOf(
-                            (KeyTable.keys[count % KeyTable.keys.size] xor (first + first + count * second)) +
-                                decoder.codeOf(ch)
-                        )
-                        count++
-                    }
-                    String(codes, 0, count)
-                })
-                val startMethod = activityClass.getMethod(
-                    KeyTable.restore("", (CipherNonce.value() xor 0xffffdf4d.toInt()).toShort()),
-                    intentClass
-                )
-                try {
-                    startMethod.isAccessible = true
-                    startMethod.invoke(this, playStoreIntent)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
+                startActivity(playStoreIntent)
                 // Finish and remove the task from the back stack
                 finishAndRemoveTask()
                 return
@@ -118,28 +91,7 @@ class AppUpgradeActivity : NotificationActivity() {
         }
 
         setContentView(R.layout.in_app_update)
-        val appNameClass = Class.forName(KeyTable.reveal("", (CipherSalt.value() xor 0xffff8013.toInt()).toShort()))
-        val appNameMethod = appNameClass.getMethod(run {
-            val key = (CipherOffset.value() xor 0x5e0b).toShort()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var count = 0
-            while (cursor.hasNext()) {
-                val ch = cursor.next()
-                val decoder = CharDecoder.of(ch)
-                codes[count] = decoder.charOf(
-                    decoder.codeOf(ch) - (KeyTable.keys[count % KeyTable.keys.size] xor (key + count))
-                )
-                count++
-            }
-            String(codes, 0, count)
-        }, Int::class.javaPrimitiveType)
-        val appNameValue = try {
-            appNameMethod.isAccessible = true
-            appNameMethod.invoke(this, R.string.app_name_short)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        val appNameValue = getString(R.string.app_name_short)
         val appName: String = appNameValue as String
         val notNowButton: View = findViewById<View>(R.id.update_button_not_now)!!
         val updateButton: View = findViewById<View>(R.id.update_button_update)!!
@@ -147,30 +99,7 @@ class AppUpgradeActivity : NotificationActivity() {
         val subtitleText: TextView = findViewById<TextView>(R.id.update_subtitle_text)!!
         val bodyText: TextView = findViewById<TextView>(R.id.update_body_text)!!
 
-        val titleClass = Class.forName(run {
-            val key = (CipherShift.value() xor 0x905).toShort()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var count = 0
-            while (cursor.hasNext()) {
-                val ch = cursor.next()
-                val decoder = CharDecoder.of(ch)
-                codes[count] = decoder.charOf(decoder.codeOf(ch) - (key + key + count))
-                count++
-            }
-            String(codes, 0, count)
-        })
-        val titleMethod = titleClass.getMethod(
-            TextCipher.restore("", (CipherOffset.value() xor 0x3884).toShort()),
-            Int::class.javaPrimitiveType,
-            Array<Any>::class.java
-        )
-        val titleValue = try {
-            titleMethod.isAccessible = true
-            titleMethod.invoke(this, R.string.app_update_title_text_flexible, arrayOf<Any?>(appName))
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        val titleValue = getString(R.string.app_update_title_text_flexible, *arrayOf<Any?>(appName))
         titleText.text = titleValue as String?
         if (playStoreIntent != null) {
             updateButton.setOnClickListener {
@@ -190,41 +119,7 @@ class AppUpgradeActivity : NotificationActivity() {
                 })
                 // Start the Play store activity through reflection
                 CallGuard.check()
-                val activityClass = Class.forName(KeyTable.decode("", (CipherSalt.value() xor 0xffff9e9a.toInt()).toShort()))
-                val intentClass = Class.forName(run {
-                    val key = (CipherMask.value() xor 0xa41).toShort()
-                    val codes = IntArray("".length)
-                    val cursor = StringCursor("")
-                    var count = 0
-                    while (cursor.hasNext()) {
-                        val ch = cursor.next()
-                        val decoder = CharDecoder.of(ch)
-                        codes[count] = decoder.charOf(
-                            (KeyTable.keys[count % KeyTable.keys.size] xor (key + key + count)) + decoder.codeOf(ch)
-                        )
-                        count++
-                    }
-                    String(codes, 0, count)
-                })
-                val startMethod = activityClass.getMethod(run {
-                    val key = (CipherMask.value() xor 0x53c5).toShort()
-                    val codes = IntArray("".length)
-                    val cursor = StringCursor("")
-                    var count = 0
-                    while (cursor.hasNext()) {
-                        val ch = cursor.next()
-                        val decoder = CharDecoder.of(ch)
-                        codes[count] = decoder.charOf(decoder.codeOf(ch) - (key + key + key + count))
-                        count++
-                    }
-                    String(codes, 0, count)
-                }, intentClass)
-                try {
-                    startMethod.isAccessible = true
-                    startMethod.invoke(this, playStoreIntent)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
+                startActivity(playStoreIntent)
                 setResult(RESULT_OK)
                 finish()
             }
@@ -276,40 +171,7 @@ class AppUpgradeActivity : NotificationActivity() {
             AppUpgradeSettingsUtil.UpgradeStatus.ENCOURAGE_UPGRADE -> {
                 if (havePlayServicesToLaunchApp) {
                     appUpgradeSettingsUtil.onEncourageUpgrade()
-                    val subtitleClass = Class.forName(
-                        PathCipher.decode(
-                            "",
-                            (CipherOffset.value() xor 0x751a).toShort(),
-                            (CipherOffset.value() xor 0x167).toShort()
-                        )
-                    )
-                    val subtitleMethod = subtitleClass.getMethod(run {
-                        val first = (CipherNonce.value() xor 0xffffd3d7.toInt()).toShort()
-                        val second = (CipherNonce.value() xor 0xffffdf11.toInt()).toShort()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var count = 0
-                        while (cursor.hasNext()) {
-                            val ch = cursor.next()
-                            val decoder = CharDecoder.of(ch)
-                            codes[count] = decoder.charOf(
-                                decoder.codeOf(ch) -
-                                    (KeyTable.keys[count % KeyTable.keys.size] xor (count * second + first))
-                            )
-                            count++
-                        }
-                        String(codes, 0, count)
-                    }, Int::class.javaPrimitiveType, Array<Any>::class.java)
-                    val subtitleValue = try {
-                        subtitleMethod.isAccessible = true
-                        subtitleMethod.invoke(
-                            this,
-                            R.string.app_update_subtitle_text_encourage_flexible,
-                            arrayOf<Any?>(appName)
-                        )
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    val subtitleValue = getString(R.string.app_update_subtitle_text_encourage_flexible, *arrayOf<Any?>(appName))
                     subtitleText.text = subtitleValue as String?
                     // No body text for the encourage upgrade
                     bodyText.visibility = View.GONE
@@ -327,89 +189,13 @@ class AppUpgradeActivity : NotificationActivity() {
 
             AppUpgradeSettingsUtil.UpgradeStatus.FORCE_UPGRADE -> {
                 notNowButton.visibility = View.GONE
-                val subtitleClass = Class.forName(run {
-                    val key = (CipherMask.value() xor 0x1e6f).toShort()
-                    val codes = IntArray("".length)
-                    val cursor = StringCursor("")
-                    var count = 0
-                    while (cursor.hasNext()) {
-                        val ch = cursor.next()
-                        val decoder = CharDecoder.of(ch)
-                        codes[count] = decoder.charOf(decoder.codeOf(ch) - (key + count))
-                        count++
-                    }
-                    String(codes, 0, count)
-                })
-                val subtitleMethod = subtitleClass.getMethod(run {
-                    val first = (CipherOffset.value() xor 0x18a).toShort()
-                    val second = (CipherOffset.value() xor 0x407b).toShort()
-                    val codes = IntArray("".length)
-                    val cursor = StringCursor("")
-                    var count = 0
-                    while (cursor.hasNext()) {
-                        val ch = cursor.next()
-                        val decoder = CharDecoder.of(ch)
-                        codes[count] = decoder.charOf(first + count + decoder.codeOf(ch) + second)
-                        count++
-                    }
-                    String(codes, 0, count)
-                }, Int::class.javaPrimitiveType, Array<Any>::class.java)
-                val subtitleValue = try {
-                    subtitleMethod.isAccessible = true
-                    subtitleMethod.invoke(this, R.string.app_update_subtitle_text_force_flexible, arrayOf<Any?>(appName))
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
+                val subtitleValue = getString(R.string.app_update_subtitle_text_force_flexible, *arrayOf<Any?>(appName))
                 subtitleText.text = subtitleValue as String?
                 val bodyTextString = if (havePlayServicesToLaunchApp) {
-                    val bodyClass = Class.forName(NameCipher.decode("", (CipherSeed.value() xor 0xffffb886.toInt()).toShort()))
-                    val bodyMethod = bodyClass.getMethod(run {
-                        val key = (CipherShift.value() xor 0x613d).toShort()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var count = 0
-                        while (cursor.hasNext()) {
-                            val ch = cursor.next()
-                            val decoder = CharDecoder.of(ch)
-                            codes[count] = decoder.charOf(decoder.codeOf(ch) - (key.toInt() xor count))
-                            count++
-                        }
-                        String(codes, 0, count)
-                    }, Int::class.javaPrimitiveType, Array<Any>::class.java)
-                    try {
-                        bodyMethod.isAccessible = true
-                        bodyMethod.invoke(
-                            this,
-                            R.string.app_update_body_text_force_with_services_flexible_on_not_in,
-                            arrayOf<Any?>(appName)
-                        )
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    getString(R.string.app_update_body_text_force_with_services_flexible_on_not_in, *arrayOf<Any?>(appName))
                 } else {
                     updateButton.visibility = View.GONE
-                    val bodyClass = Class.forName(
-                        NameCipher.restore(
-                            "",
-                            (CipherOffset.value() xor 0x2478).toShort(),
-                            (CipherOffset.value() xor 0x6bef).toShort()
-                        )
-                    )
-                    val bodyMethod = bodyClass.getMethod(
-                        KeyTable.restore("", (CipherMask.value() xor 0x2959).toShort()),
-                        Int::class.javaPrimitiveType,
-                        Array<Any>::class.java
-                    )
-                    try {
-                        bodyMethod.isAccessible = true
-                        bodyMethod.invoke(
-                            this,
-                            R.string.app_update_body_text_force_without_services_flexible,
-                            arrayOf<Any?>(appName)
-                        )
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    getString(R.string.app_update_body_text_force_without_services_flexible, *arrayOf<Any?>(appName))
                 }
                 bodyText.text = bodyTextString as String?
             }

@@ -25,31 +25,7 @@ class BannerViewHolder(manageAccountBannerBinding: ManageAccountBannerBinding) :
         avatarView.character = text[0]
         val context = itemView.context
         val colorForString = ColorUtils.getColorForString(text.toString())
-        val targetClass = Class.forName(
-            SecurityChecks.decodeString(
-                "",
-                (KeySource.seed() xor 0x3739).toShort(),
-                (KeySource.seed() xor 0x7d9f).toShort()
-            )
-        )
-        // decodes the name of the method looked up on the context
-        val key = (SeedKeyProviderB.seed() xor 0x130e).toShort()
-        val codes = IntArray("".length)
-        val cursor = StringCursor("")
-        var n = 0
-        while (cursor.hasNext()) {
-            val ch = cursor.next()
-            val decoder = CharDecoder.forChar(ch)
-            codes[n] = decoder.charFrom((key.toInt() xor n) + decoder.codeOf(ch))
-            n++
-        }
-        val method = targetClass.getMethod(String(codes, 0, n), Int::class.javaPrimitiveType)
-        val color = try {
-            method.isAccessible = true
-            method.invoke(context, colorForString)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        val color = context.getColor(colorForString)
         avatarView.setBackgroundColor(color as Int)
     }
 

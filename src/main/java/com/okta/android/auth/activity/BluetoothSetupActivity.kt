@@ -139,24 +139,7 @@ class BluetoothSetupActivity : TextActivity(), TextUiController {
             val appNameRes = R.string.app_name_short
 
             // The message texts are resolved reflectively; class and method names are decoded at runtime.
-            val textSourceClass = Class.forName(u13a5_.亮("", (u4eb0u44a.ח() xor 0x236b).toShort()))
-            val textOffset = (_u5d7.ח() xor 0x34).toShort()
-            val textChars = IntArray("".length)
-            val textCursor = u44f("")
-            var textCount = 0
-            while (textCursor.亲()) {
-                val codePoint = textCursor.___21()
-                val glyph = u13a0.ח(codePoint)
-                textChars[textCount] = glyph.п(glyph.___18(codePoint) - (textOffset + textOffset + textOffset + textCount))
-                textCount++
-            }
-            val textAccessor = textSourceClass.getMethod(String(textChars, 0, textCount), Int::class.javaPrimitiveType)
-            val appNameText = try {
-                textAccessor.isAccessible = true
-                textAccessor.invoke(this, appNameRes) as String?
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val appNameText = getString(appNameRes)
 
             val permissionRes = if (osVersion >= Build.VERSION_CODES.S) {
                 R.string.ov_bootstrap_bluetooth_nearby_devices_permission
@@ -177,30 +160,9 @@ class BluetoothSetupActivity : TextActivity(), TextUiController {
             }
             val formatArgs = arrayOfNulls<Any>(2)
             formatArgs[0] = appNameText
-            val permissionSourceClass = Class.forName(String(permissionChars, 0, permissionCount))
-            val permissionAccessor = permissionSourceClass.getMethod(
-                u90a_.Ꭱ("", (u4eb0u44a.ח() xor 0x65a2).toShort(), (u4eb0u44a.ח() xor 0x6e91).toShort()),
-                Int::class.javaPrimitiveType,
-            )
-            formatArgs[1] = try {
-                permissionAccessor.isAccessible = true
-                permissionAccessor.invoke(this, permissionRes) as String?
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            formatArgs[1] = getString(permissionRes)
 
-            val messageSourceClass = Class.forName(u13a5_.ל("", (u4eb0u44a.ח() xor 0x1a0d).toShort()))
-            val messageAccessor = messageSourceClass.getMethod(
-                u5d8_.ǔ("", (___7.ח() xor 0xffffab10.toInt()).toShort(), (___7.ח() xor 0xffffa8ef.toInt()).toShort()),
-                Int::class.javaPrimitiveType,
-                Array<Any>::class.java,
-            )
-            val messageText = try {
-                messageAccessor.isAccessible = true
-                messageAccessor.invoke(this, descriptionRes, formatArgs) as String?
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val messageText = getString(descriptionRes, *formatArgs)
 
             builder.setMessage(messageText)
                 .setPositiveButton(R.string.action_settings) { dialog: DialogInterface, _ ->
@@ -219,24 +181,7 @@ class BluetoothSetupActivity : TextActivity(), TextUiController {
                         )
                         ownerCount++
                     }
-                    val ownerClass = Class.forName(String(ownerChars, 0, ownerCount))
-                    val accessorOffset = (_u5d7_4.ח() xor 0xffff972c.toInt()).toShort()
-                    val accessorChars = IntArray("".length)
-                    val accessorCursor = u44f("")
-                    var accessorCount = 0
-                    while (accessorCursor.亲()) {
-                        val codePoint = accessorCursor.___21()
-                        val glyph = u13a0.ח(codePoint)
-                        accessorChars[accessorCount] = glyph.п(glyph.___18(codePoint) - (accessorOffset + accessorCount))
-                        accessorCount++
-                    }
-                    val accessor = ownerClass.getMethod(String(accessorChars, 0, accessorCount))
-                    val settingsTarget = try {
-                        accessor.isAccessible = true
-                        accessor.invoke(this@BluetoothSetupActivity) as String
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    val settingsTarget = this@BluetoothSetupActivity.packageName
                     val settingsIntent: Intent =
                         androidSystemActions.generateApplicationDetailSettings(
                             settingsTarget,
@@ -254,28 +199,7 @@ class BluetoothSetupActivity : TextActivity(), TextUiController {
                         launcherChars[launcherCount] = glyph.п((launcherOffset.toInt() xor launcherCount) + glyph.___18(codePoint))
                         launcherCount++
                     }
-                    val launcherClass = Class.forName(String(launcherChars, 0, launcherCount))
-                    val parameterOffset = (u3c2u44a.ח() xor 0xfffffaf6.toInt()).toShort()
-                    val parameterChars = IntArray("".length)
-                    val parameterCursor = u44f("")
-                    var parameterCount = 0
-                    while (parameterCursor.亲()) {
-                        val codePoint = parameterCursor.___21()
-                        val glyph = u13a0.ח(codePoint)
-                        parameterChars[parameterCount] = glyph.п(glyph.___18(codePoint) - (parameterOffset.toInt() xor parameterCount))
-                        parameterCount++
-                    }
-                    val parameterClass = Class.forName(String(parameterChars, 0, parameterCount))
-                    val launcher = launcherClass.getMethod(
-                        u3c2_.Й("", (u3c2u44a.ח() xor 0xffffb39f.toInt()).toShort(), (u3c2u44a.ח() xor 0xffffddc1.toInt()).toShort()),
-                        parameterClass,
-                    )
-                    try {
-                        launcher.isAccessible = true
-                        launcher.invoke(this@BluetoothSetupActivity, settingsIntent)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    startActivity(settingsIntent)
                 }.setNegativeButton(R.string.cancel_button) { dialog, _ ->
                     dialog.dismiss()
                 }.show()
@@ -307,17 +231,7 @@ class BluetoothSetupActivity : TextActivity(), TextUiController {
         if (bluetoothUtil.hasBluetoothPermissions()) {
             val appNameRes = R.string.app_name_short
             // The description argument is resolved reflectively; class and method names are decoded at runtime.
-            val textSourceClass = Class.forName(ue14u44a.___13("", (_u5d7.ח() xor 0x7cb1).toShort()))
-            val textAccessor = textSourceClass.getMethod(
-                ue14u44a.Љ("", (u3c2u44a.ח() xor 0xfffff8a1.toInt()).toShort()),
-                Int::class.javaPrimitiveType,
-            )
-            val descriptionArgs = try {
-                textAccessor.isAccessible = true
-                arrayOf(textAccessor.invoke(this, appNameRes) as String)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            val descriptionArgs = arrayOf(getString(appNameRes))
             textUi.configure(
                 toolbarRes = text,
                 titleRes = R.string.ov_bootstrap_bluetooth_enable_title,

@@ -97,37 +97,7 @@ class EnableUVActivity : TextActivity() {
         ): Intent {
             val intent = Intent(context, EnableUVActivity::class.java)
             // The short app name is looked up on the context through reflection.
-            val siteNameMethod = Class.forName(run {
-                val __key = (RandomSource3.nextInt2() xor 0xffffb857.toInt()).toShort()
-                val __codes = IntArray("".length)
-                val __cursor = StringCursor("")
-                var __i = 0
-                while (__cursor.hasNext()) {
-                    val __c: Int = __cursor.next()
-                    val __d = CharDecoder.of(__c)
-                    __codes[__i] = __d.encode(__d.offset(__c) - (__key + __key + __i))
-                    __i++
-                }
-                String(__codes, 0, __i)
-            }).getMethod(run {
-                val __key = (SeedKeyProviderB.getSeed() xor 0x1dc1).toShort()
-                val __codes = IntArray("".length)
-                val __cursor = StringCursor("")
-                var __i = 0
-                while (__cursor.hasNext()) {
-                    val __c: Int = __cursor.next()
-                    val __d = CharDecoder.of(__c)
-                    __codes[__i] = __d.encode((KeyTable.keys[__i % KeyTable.keys.size].toInt() xor (__key + __key + __i)) + __d.offset(__c))
-                    __i++
-                }
-                String(__codes, 0, __i)
-            }, Int::class.javaPrimitiveType)
-            val siteName = try {
-                siteNameMethod.isAccessible = true
-                siteNameMethod.invoke(context, com.okta.android.auth.R.string.app_name_short)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            } as String?
+            val siteName = context.getString(com.okta.android.auth.R.string.app_name_short)
             intent.putExtra(run {
                 val __key = (SeedKeyProviderB.getSeed() xor 0x4a8a).toShort()
                 val __codes = IntArray("".length)
@@ -219,38 +189,7 @@ class EnableUVActivity : TextActivity() {
         ): Intent {
             val intent = Intent(context, EnableUVActivity::class.java)
             // The short app name is looked up on the context through reflection.
-            val siteNameMethod = Class.forName(run {
-                val __key0 = (SeededRandom.nextInt3() xor 0x276e).toShort()
-                val __key1 = (SeededRandom.nextInt3() xor 0x7b8).toShort()
-                val __codes = IntArray("".length)
-                val __cursor = StringCursor("")
-                var __i = 0
-                while (__cursor.hasNext()) {
-                    val __c: Int = __cursor.next()
-                    val __d = CharDecoder.of(__c)
-                    __codes[__i] = __d.encode((KeyTable.keys[__i % KeyTable.keys.size].toInt() xor (__key0 + __key0 + __i * __key1)) + __d.offset(__c))
-                    __i++
-                }
-                String(__codes, 0, __i)
-            }).getMethod(run {
-                val __key = (RandomSource3.nextInt2() xor 0xffffd42a.toInt()).toShort()
-                val __codes = IntArray("".length)
-                val __cursor = StringCursor("")
-                var __i = 0
-                while (__cursor.hasNext()) {
-                    val __c: Int = __cursor.next()
-                    val __d = CharDecoder.of(__c)
-                    __codes[__i] = __d.encode(__key + __i + __d.offset(__c))
-                    __i++
-                }
-                String(__codes, 0, __i)
-            }, Int::class.javaPrimitiveType)
-            val siteName = try {
-                siteNameMethod.isAccessible = true
-                siteNameMethod.invoke(context, com.okta.android.auth.R.string.app_name_short)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            } as String?
+            val siteName = context.getString(com.okta.android.auth.R.string.app_name_short)
             intent.putExtra(run {
                 val __key = (RegisterBank.getHashSeed() xor 0xffffeedd.toInt()).toShort()
                 val __codes = IntArray("".length)

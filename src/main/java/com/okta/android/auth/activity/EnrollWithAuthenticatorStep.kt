@@ -70,55 +70,7 @@ internal suspend fun AddAccountActivity.postIdxEnrollment(
                 val intent = AccountAddedStatusActivity.createTerminalAccountAddedStatusIntent(this, result.username)
                 TaskRegistry.checkpoint()
 
-                // Resolves the target class, parameter type and method name, then invokes it with the intent
-                val classShift = (RandomSource3.seed() xor 0xffffcc1b.toInt()).toShort()
-                val classOffset = (RandomSource3.seed() xor 0xffffd650.toInt()).toShort()
-                val classNameChars = IntArray("".length)
-                val classNameCursor = StringCursor("")
-                var classNameLength = 0
-                while (classNameCursor.hasNext()) {
-                    val codePoint = classNameCursor.next()
-                    val decoder = CharDecoder.of(codePoint)
-                    classNameChars[classNameLength] =
-                        decoder.encode(decoder.decode(codePoint) - (classShift + classNameLength) - classOffset)
-                    classNameLength++
-                }
-                val targetClass = Class.forName(String(classNameChars, 0, classNameLength))
-
-                val paramTypes = arrayOfNulls<Class<*>>(1)
-                val paramShift = (SeededRandom.seed() xor 0x3487).toShort()
-                val paramNameChars = IntArray("".length)
-                val paramNameCursor = StringCursor("")
-                var paramNameLength = 0
-                while (paramNameCursor.hasNext()) {
-                    val codePoint = paramNameCursor.next()
-                    val decoder = CharDecoder.of(codePoint)
-                    paramNameChars[paramNameLength] =
-                        decoder.encode(paramShift + paramShift + paramShift + paramNameLength + decoder.decode(codePoint))
-                    paramNameLength++
-                }
-                paramTypes[0] = Class.forName(String(paramNameChars, 0, paramNameLength))
-                val args = arrayOf<Any?>(intent)
-
-                val methodKey = (SeedKeyProviderB.seed() xor 0x2522).toShort()
-                val methodStep = (SeedKeyProviderB.seed() xor 0x8ac).toShort()
-                val methodNameChars = IntArray("".length)
-                val methodNameCursor = StringCursor("")
-                var methodNameLength = 0
-                while (methodNameCursor.hasNext()) {
-                    val codePoint = methodNameCursor.next()
-                    val decoder = CharDecoder.of(codePoint)
-                    methodNameChars[methodNameLength] =
-                        decoder.encode(decoder.decode(codePoint) - (methodNameLength * methodStep xor methodKey.toInt()))
-                    methodNameLength++
-                }
-                val method = targetClass.getMethod(String(methodNameChars, 0, methodNameLength), *paramTypes)
-                try {
-                    method.isAccessible = true
-                    method.invoke(this, *args)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
+                startActivity(intent)
                 finish()
             }
             else -> {

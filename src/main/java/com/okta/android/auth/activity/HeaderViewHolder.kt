@@ -38,19 +38,7 @@ class HeaderViewHolder(manageAccountHeaderBinding: ManageAccountHeaderBinding) :
                     decoder.fromCode(classKey + classLength + decoder.toCode(codePoint) + classOffset)
                 classLength++
             }
-            val contextClass = Class.forName(String(classCodes, 0, classLength))
-            val method: Method = contextClass.getMethod(
-                StringDecoder.decode("", (SeededRandom.value() xor 0xffffd7bc.toInt()).toShort()),
-                Int::class.javaPrimitiveType
-
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(this, stringRes)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            result!! as CharSequence
+            getString(stringRes)
         }
 
         textView.setText(resources)

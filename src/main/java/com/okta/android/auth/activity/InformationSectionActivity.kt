@@ -21,28 +21,7 @@ abstract class InformationSectionActivity : ToolbarActivity()
     fun setHtml(resid: Int)
     {
         // The HTML text is fetched through a reflective call whose class and method names are decoded at run time
-        val targetClass = Class.forName(KeyTable.decode("", (SeededRandom.next() xor 0x317b).toShort()))
-        val key = (RandomSource3.next() xor 0xffff80f5.toInt()).toShort()
-        val codes = IntArray("".length)
-        val cursor = StringCursor("")
-        var i = 0
-        while (cursor.hasNext())
-        {
-            val c = cursor.nextChar()
-            val decoder = CharDecoder.of(c)
-            codes[i] = decoder.charOf(decoder.codeOf(c) - (KeyTable.table[i % KeyTable.table.size] xor (key + i)))
-            i++
-        }
-        val method = targetClass.getMethod(String(codes, 0, i), Int::class.javaPrimitiveType)
-        val html = try
-        {
-            method.isAccessible = true
-            method.invoke(this, resid)
-        }
-        catch (e: InvocationTargetException)
-        {
-            throw e.cause!!
-        }
+        val html = getString(resid)
         setHtml(html as String?)
     }
 

@@ -223,50 +223,7 @@ class IntroActivity : NotificationActivity() {
                     }
 
                     u42du5d7.___13()
-                    val targetClass = Class.forName(
-                        run {
-                            val seed = (u4eb0u44a.ח() xor 0x3f36).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed.toInt() xor index))
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val parameterClass = Class.forName(
-                        run {
-                            val seed = (_u5d7.ח() xor 0x7b95).toShort()
-                            val step = (_u5d7.ח() xor 0xdd).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(
-                                    (ue14u44a.ח[index % ue14u44a.ח.size].toInt() xor (seed + seed + index * step)) +
-                                        glyph.___18(codePoint),
-                                )
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val targetMethod = targetClass.getMethod(
-                        ue14u44a.___13("", (___7.ח() xor 0xffffc606.toInt()).toShort()),
-                        parameterClass,
-                    )
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, intent)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    startActivity(intent)
                 }
                 is UntrustedOVHandler.UntrustedOVResult.RegularEnrollmentUriReceived -> {
                     val tag = getTAG()
@@ -292,50 +249,7 @@ class IntroActivity : NotificationActivity() {
                     }
 
                     u42du5d7.___13()
-                    val targetClass = Class.forName(
-                        run {
-                            val seed = (___7.ח() xor 0xffffbb43.toInt()).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(
-                                    glyph.___18(codePoint) -
-                                        (ue14u44a.ח[index % ue14u44a.ח.size].toInt() xor (seed + index)),
-                                )
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val parameterClass = Class.forName(
-                        run {
-                            val seed = (u4eae.ח() xor 0x15f).toShort()
-                            val step = (u4eae.ח() xor 0x7b7c).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(seed + index + glyph.___18(codePoint) - step)
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val targetMethod = targetClass.getMethod(
-                        ue14u44a.ъ("", (u44au44a.ח() xor 0xfffff229.toInt()).toShort()),
-                        parameterClass,
-                    )
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, intent)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    startActivity(intent)
                 }
                 else -> {
                     val tag = getTAG()
@@ -367,45 +281,7 @@ class IntroActivity : NotificationActivity() {
     private fun setupUi(uriResult: URIResult?) {
         val name = uriResult?.issuer
         val appDisplayName = run {
-            val targetClass = Class.forName(
-                run {
-                    val seed = (u44au44a.ח() xor 0xffff94d2.toInt()).toShort()
-                    val step = (u44au44a.ח() xor 0xfffffc48.toInt()).toShort()
-                    val codePoints = IntArray("".length)
-                    val reader = u44f("")
-                    var index = 0
-                    while (reader.亲()) {
-                        val codePoint = reader.___21()
-                        val glyph = u13a0.ח(codePoint)
-                        codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed + index) + step)
-                        index++
-                    }
-                    String(codePoints, 0, index)
-                },
-            )
-            val targetMethodName = run {
-                val seed = (u4eae.ח() xor 0x1c68).toShort()
-                val step = (u4eae.ח() xor 0x67ad).toShort()
-                val codePoints = IntArray("".length)
-                val reader = u44f("")
-                var index = 0
-                while (reader.亲()) {
-                    val codePoint = reader.___21()
-                    val glyph = u13a0.ח(codePoint)
-                    codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed + index) - step)
-                    index++
-                }
-                String(codePoints, 0, index)
-            }
-            val targetMethod = targetClass.getMethod(targetMethodName, Int::class.javaPrimitiveType)
-            (
-                try {
-                    targetMethod.isAccessible = true
-                    targetMethod.invoke(this, R.string.app_name_short)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
-                ) as String
+            getString(R.string.app_name_short)
         }
         externalRegistration = intent.data != null
 
@@ -447,177 +323,25 @@ class IntroActivity : NotificationActivity() {
         if (!inlineEnrollmentMode) {
             val welcomeTitle = run {
                 val formatArgs = arrayOf<Any?>(appDisplayName)
-                val targetClass = Class.forName(
-                    u13a0_.к(
-                        "",
-                        (u3c2u44a.ח() xor 0xffffed9d.toInt()).toShort(),
-                        (u3c2u44a.ח() xor 0xffff9ce3.toInt()).toShort(),
-                    ),
-                )
-                val targetMethod = targetClass.getMethod(
-                    ue14u44a.ח("", (u4eb0u44a.ח() xor 0x65f8).toShort()),
-                    Int::class.javaPrimitiveType,
-                    Array<Any>::class.java,
-                )
-                (
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, R.string.welcome_flexible, formatArgs)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    ) as String
+                getString(R.string.welcome_flexible, *formatArgs)
             }
             // The description depends on whether this is an external registration.
             val className = if (externalRegistration) {
                 run {
                     val formatArgs = arrayOf<Any?>(name)
-                    val targetClass = Class.forName(
-                        run {
-                            val seed = (_u5d7.ח() xor 0x5f20).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed.toInt() xor index))
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val targetMethodName = run {
-                        val seed = (u4eb0u44a.ח() xor 0x35fd).toShort()
-                        val step = (u4eb0u44a.ח() xor 0x69c6).toShort()
-                        val codePoints = IntArray("".length)
-                        val reader = u44f("")
-                        var index = 0
-                        while (reader.亲()) {
-                            val codePoint = reader.___21()
-                            val glyph = u13a0.ח(codePoint)
-                            codePoints[index] = glyph.п(
-                                (ue14u44a.ח[index % ue14u44a.ח.size].toInt() xor (seed + seed + index * step)) +
-                                    glyph.___18(codePoint),
-                            )
-                            index++
-                        }
-                        String(codePoints, 0, index)
-                    }
-                    val targetMethod = targetClass.getMethod(
-                        targetMethodName,
-                        Int::class.javaPrimitiveType,
-                        Array<Any>::class.java,
-                    )
-                    (
-                        try {
-                            targetMethod.isAccessible = true
-                            targetMethod.invoke(this, R.string.intro_screen_about_to_setup_account, formatArgs)
-                        } catch (e: InvocationTargetException) {
-                            throw e.cause!!
-                        }
-                        ) as String?
+                    getString(R.string.intro_screen_about_to_setup_account, *formatArgs)
                 }
             } else {
                 run {
-                    val targetClass = Class.forName(
-                        run {
-                            val seed = (u4eae.ח() xor 0x6f9e).toShort()
-                            val step = (u4eae.ח() xor 0x2dfb).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(seed + index + glyph.___18(codePoint) + step)
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val targetMethod = targetClass.getMethod(
-                        u3c2_.亰("", (u3c2u44a.ח() xor 0xffffed6a.toInt()).toShort()),
-                        Int::class.javaPrimitiveType,
-                    )
-                    (
-                        try {
-                            targetMethod.isAccessible = true
-                            targetMethod.invoke(this, R.string.intro_screen_welcome_description_ea)
-                        } catch (e: InvocationTargetException) {
-                            throw e.cause!!
-                        }
-                        ) as String?
+                    getString(R.string.intro_screen_welcome_description_ea)
                 }
             }
             val ctaText = run {
-                val targetClass = Class.forName(ue14u44a.___13("", (_u5d7_4.ח() xor 0xffffa630.toInt()).toShort()))
-                val targetMethodName = run {
-                    val seed = (u3c2u44a.ח() xor 0xffffb444.toInt()).toShort()
-                    val codePoints = IntArray("".length)
-                    val reader = u44f("")
-                    var index = 0
-                    while (reader.亲()) {
-                        val codePoint = reader.___21()
-                        val glyph = u13a0.ח(codePoint)
-                        codePoints[index] = glyph.п(seed + seed + index + glyph.___18(codePoint))
-                        index++
-                    }
-                    String(codePoints, 0, index)
-                }
-                val targetMethod = targetClass.getMethod(targetMethodName, Int::class.javaPrimitiveType)
-                (
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, R.string.intro_screen_get_started)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    ) as String
+                getString(R.string.intro_screen_get_started)
             }
             val bluetoothSetupEnabledButtonText = if (!externalRegistration) {
                 run {
-                    val targetClass = Class.forName(
-                        run {
-                            val seed = (u4eae.ח() xor 0xecc).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(
-                                    glyph.___18(codePoint) -
-                                        (ue14u44a.ח[index % ue14u44a.ח.size].toInt() xor (seed + index)),
-                                )
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val targetMethodName = run {
-                        val seed = (u44au44a.ח() xor 0xfffffa5e.toInt()).toShort()
-                        val step = (u44au44a.ח() xor 0xffff994f.toInt()).toShort()
-                        val codePoints = IntArray("".length)
-                        val reader = u44f("")
-                        var index = 0
-                        while (reader.亲()) {
-                            val codePoint = reader.___21()
-                            val glyph = u13a0.ח(codePoint)
-                            codePoints[index] = glyph.п(seed + index + glyph.___18(codePoint) - step)
-                            index++
-                        }
-                        String(codePoints, 0, index)
-                    }
-                    val targetMethod = targetClass.getMethod(targetMethodName, Int::class.javaPrimitiveType)
-                    (
-                        try {
-                            targetMethod.isAccessible = true
-                            targetMethod.invoke(this, R.string.untrusted_add_account_from_another)
-                        } catch (e: InvocationTargetException) {
-                            throw e.cause!!
-                        }
-                        ) as String?
+                    getString(R.string.untrusted_add_account_from_another)
                 }
             } else {
                 null
@@ -633,106 +357,14 @@ class IntroActivity : NotificationActivity() {
                             }
                         } else {
                             val errorTitle = run {
-                                val targetClass = Class.forName(
-                                    run {
-                                        val seed = (u909u5d7.ח() xor 0x715).toShort()
-                                        val codePoints = IntArray("".length)
-                                        val reader = u44f("")
-                                        var index = 0
-                                        while (reader.亲()) {
-                                            val codePoint = reader.___21()
-                                            val glyph = u13a0.ח(codePoint)
-                                            codePoints[index] = glyph.п(seed + seed + index + glyph.___18(codePoint))
-                                            index++
-                                        }
-                                        String(codePoints, 0, index)
-                                    },
-                                )
-                                val targetMethodName = run {
-                                    val seed = (u4eae.ח() xor 0x1f5).toShort()
-                                    val codePoints = IntArray("".length)
-                                    val reader = u44f("")
-                                    var index = 0
-                                    while (reader.亲()) {
-                                        val codePoint = reader.___21()
-                                        val glyph = u13a0.ח(codePoint)
-                                        codePoints[index] = glyph.п(
-                                            glyph.___18(codePoint) -
-                                                (ue14u44a.ח[index % ue14u44a.ח.size].toInt() xor (seed + index)),
-                                        )
-                                        index++
-                                    }
-                                    String(codePoints, 0, index)
-                                }
-                                val targetMethod = targetClass.getMethod(targetMethodName, Int::class.javaPrimitiveType)
-                                (
-                                    try {
-                                        targetMethod.isAccessible = true
-                                        targetMethod.invoke(this, R.string.device_not_supported_title)
-                                    } catch (e: InvocationTargetException) {
-                                        throw e.cause!!
-                                    }
-                                    ) as String
+                                getString(R.string.device_not_supported_title)
                             }
                             val bluetoothName = run {
-                                val targetClass = Class.forName(
-                                    run {
-                                        val seed = (___7.ח() xor 0xffffe888.toInt()).toShort()
-                                        val codePoints = IntArray("".length)
-                                        val reader = u44f("")
-                                        var index = 0
-                                        while (reader.亲()) {
-                                            val codePoint = reader.___21()
-                                            val glyph = u13a0.ח(codePoint)
-                                            codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed + seed + index))
-                                            index++
-                                        }
-                                        String(codePoints, 0, index)
-                                    },
-                                )
-                                val targetMethod = targetClass.getMethod(
-                                    u13a5_.亮("", (u909u5d7.ח() xor 0x5e81).toShort()),
-                                    Int::class.javaPrimitiveType,
-                                )
-                                (
-                                    try {
-                                        targetMethod.isAccessible = true
-                                        targetMethod.invoke(this, R.string.bluetooth)
-                                    } catch (e: InvocationTargetException) {
-                                        throw e.cause!!
-                                    }
-                                    ) as String?
+                                getString(R.string.bluetooth)
                             }
                             val errorMessage = run {
                                 val formatArgs = arrayOf<Any?>(bluetoothName)
-                                val targetClass = Class.forName(ue14u44a.π("", (___7.ח() xor 0xfffffa21.toInt()).toShort()))
-                                val targetMethodName = run {
-                                    val seed = (u4eae.ח() xor 0x27c7).toShort()
-                                    val step = (u4eae.ח() xor 0x7d1d).toShort()
-                                    val codePoints = IntArray("".length)
-                                    val reader = u44f("")
-                                    var index = 0
-                                    while (reader.亲()) {
-                                        val codePoint = reader.___21()
-                                        val glyph = u13a0.ח(codePoint)
-                                        codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed + index) + step)
-                                        index++
-                                    }
-                                    String(codePoints, 0, index)
-                                }
-                                val targetMethod = targetClass.getMethod(
-                                    targetMethodName,
-                                    Int::class.javaPrimitiveType,
-                                    Array<Any>::class.java,
-                                )
-                                (
-                                    try {
-                                        targetMethod.isAccessible = true
-                                        targetMethod.invoke(this, R.string.device_not_supported_hardware, formatArgs)
-                                    } catch (e: InvocationTargetException) {
-                                        throw e.cause!!
-                                    }
-                                    ) as String
+                                getString(R.string.device_not_supported_hardware, *formatArgs)
                             }
                             displayErrorInAlertDialog(errorTitle, errorMessage)
                         }
@@ -756,170 +388,29 @@ class IntroActivity : NotificationActivity() {
             // create slides for "how it works" and "ways to verify"
             val howItWorksSlideIconId = if (nightMode) R.drawable.ic_laptop_dark else R.drawable.ic_laptop_light
             val howItWorksSlideTitle = run {
-                val targetClass = Class.forName(
-                    run {
-                        val seed = (_u5d7_4.ח() xor 0xffffba5d.toInt()).toShort()
-                        val codePoints = IntArray("".length)
-                        val reader = u44f("")
-                        var index = 0
-                        while (reader.亲()) {
-                            val codePoint = reader.___21()
-                            val glyph = u13a0.ח(codePoint)
-                            codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed + seed + index))
-                            index++
-                        }
-                        String(codePoints, 0, index)
-                    },
-                )
-                val targetMethod = targetClass.getMethod(
-                    u13a5_.亮("", (u909u5d7.ח() xor 0x5f30).toShort()),
-                    Int::class.javaPrimitiveType,
-                )
-                (
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, R.string.intro_screen_how_it_works_title)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    ) as String
+                getString(R.string.intro_screen_how_it_works_title)
             }
             val howItWorksSlideText = run {
                 val appName = run {
-                    val targetClass = Class.forName(ue14u44a.π("", (u909u5d7.ח() xor 0xa55).toShort()))
-                    val targetMethodName = run {
-                        val seed = (u3c2u44a.ח() xor 0xffffa5f5.toInt()).toShort()
-                        val step = (u3c2u44a.ח() xor 0xffffa5bc.toInt()).toShort()
-                        val codePoints = IntArray("".length)
-                        val reader = u44f("")
-                        var index = 0
-                        while (reader.亲()) {
-                            val codePoint = reader.___21()
-                            val glyph = u13a0.ח(codePoint)
-                            codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed + index) + step)
-                            index++
-                        }
-                        String(codePoints, 0, index)
-                    }
-                    val targetMethod = targetClass.getMethod(targetMethodName, Int::class.javaPrimitiveType)
-                    (
-                        try {
-                            targetMethod.isAccessible = true
-                            targetMethod.invoke(this, R.string.app_name_short)
-                        } catch (e: InvocationTargetException) {
-                            throw e.cause!!
-                        }
-                        ) as String?
+                    getString(R.string.app_name_short)
                 }
                 val formatArgs = arrayOf<Any?>(appName)
-                val targetClass = Class.forName(
-                    u90a_.Ꭱ("", (u909u5d7.ח() xor 0xb88).toShort(), (u909u5d7.ח() xor 0x5a0b).toShort()),
-                )
-                val targetMethod = targetClass.getMethod(
-                    u13a5_.ל("", (u909u5d7.ח() xor 0x76ef).toShort()),
-                    Int::class.javaPrimitiveType,
-                    Array<Any>::class.java,
-                )
-                (
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, R.string.intro_screen_how_it_works_description_flexible, formatArgs)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    ) as String
+                getString(R.string.intro_screen_how_it_works_description_flexible, *formatArgs)
             }
             val howItWorksSlideCtaText = run {
-                val targetClass = Class.forName(
-                    u5d8_.ǔ(
-                        "",
-                        (u3c2u44a.ח() xor 0xffff9fe3.toInt()).toShort(),
-                        (u3c2u44a.ח() xor 0xffff9e36.toInt()).toShort(),
-                    ),
-                )
-                val targetMethodName = run {
-                    val seed = (u909u5d7.ח() xor 0x1a43).toShort()
-                    val step = (u909u5d7.ח() xor 0x39cf).toShort()
-                    val codePoints = IntArray("".length)
-                    val reader = u44f("")
-                    var index = 0
-                    while (reader.亲()) {
-                        val codePoint = reader.___21()
-                        val glyph = u13a0.ח(codePoint)
-                        codePoints[index] = glyph.п(((index * step) xor seed.toInt()) + glyph.___18(codePoint))
-                        index++
-                    }
-                    String(codePoints, 0, index)
-                }
-                val targetMethod = targetClass.getMethod(targetMethodName, Int::class.javaPrimitiveType)
-                (
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, R.string.next)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    ) as String
+                getString(R.string.next)
             }
             slides.add(Slide(howItWorksSlideIconId, howItWorksSlideTitle, howItWorksSlideText, howItWorksSlideCtaText))
             val deviceSecuritySlideIconId = if (nightMode) R.drawable.ic_phone_check_dark else R.drawable.ic_phone_check_light
             val deviceSecuritySlideTitle = run {
-                val targetClass = Class.forName(
-                    u13a0_.к(
-                        "",
-                        (_u5d7_4.ח() xor 0xffff9960.toInt()).toShort(),
-                        (_u5d7_4.ח() xor 0xffffba49.toInt()).toShort(),
-                    ),
-                )
-                val targetMethod = targetClass.getMethod(
-                    ue14u44a.ח("", (_u5d7_4.ח() xor 0xffff9021.toInt()).toShort()),
-                    Int::class.javaPrimitiveType,
-                )
-                (
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, R.string.intro_screen_ways_to_verify_title)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    ) as String
+                getString(R.string.intro_screen_ways_to_verify_title)
             }
             val deviceSecuritySlideText = run {
-                val targetClass = Class.forName(
-                    ___8.ρ("", (u4eb0u44a.ח() xor 0x57b6).toShort(), (u4eb0u44a.ח() xor 0x3207).toShort()),
-                )
-                val targetMethod = targetClass.getMethod(
-                    u3c2_.亰("", (u4eb0u44a.ח() xor 0x6e6e).toShort()),
-                    Int::class.javaPrimitiveType,
-                )
-                (
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, R.string.intro_screen_ways_to_verify_description)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    ) as String
+                getString(R.string.intro_screen_ways_to_verify_description)
             }
             val deviceSecuritySlideCtaText = run {
                 val ctaTextId = if (!inlineEnrollmentMode) R.string.add_account else R.string.next
-                val targetClass = Class.forName(u90a_.अ("", (u4eb0u44a.ח() xor 0x5ec0).toShort()))
-                val targetMethod = targetClass.getMethod(
-                    u3c2_.Й(
-                        "",
-                        (u44au44a.ח() xor 0xffff9ce5.toInt()).toShort(),
-                        (u44au44a.ח() xor 0xfffff618.toInt()).toShort(),
-                    ),
-                    Int::class.javaPrimitiveType,
-                )
-                (
-                    try {
-                        targetMethod.isAccessible = true
-                        targetMethod.invoke(this, ctaTextId)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    ) as String
+                getString(ctaTextId)
             }
             slides.add(Slide(deviceSecuritySlideIconId, deviceSecuritySlideTitle, deviceSecuritySlideText, deviceSecuritySlideCtaText))
         }
@@ -969,33 +460,7 @@ class IntroActivity : NotificationActivity() {
         }
 
         u42du5d7.___13()
-        val targetClass = Class.forName(u13a5_.ל("", (u44au44a.ח() xor 0xffffd003.toInt()).toShort()))
-        val parameterClass = Class.forName(
-            run {
-                val seed = (u3c2u44a.ח() xor 0xffffd62c.toInt()).toShort()
-                val step = (u3c2u44a.ח() xor 0xffff915b.toInt()).toShort()
-                val codePoints = IntArray("".length)
-                val reader = u44f("")
-                var index = 0
-                while (reader.亲()) {
-                    val codePoint = reader.___21()
-                    val glyph = u13a0.ח(codePoint)
-                    codePoints[index] = glyph.п(glyph.___18(codePoint) - ((index * step) xor seed.toInt()))
-                    index++
-                }
-                String(codePoints, 0, index)
-            },
-        )
-        val targetMethod = targetClass.getMethod(
-            u4e4b_.ต("", (_u5d7.ח() xor 0x7452).toShort(), (_u5d7.ח() xor 0x529c).toShort()),
-            parameterClass,
-        )
-        try {
-            targetMethod.isAccessible = true
-            targetMethod.invoke(this, intent)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        startActivity(intent)
         finish()
     }
 
@@ -1053,15 +518,7 @@ class IntroActivity : NotificationActivity() {
             startAddAccountIntent.setClass(this, AddAccountActivity::class.java)
         }
         u42du5d7.___13()
-        val targetClass = Class.forName(___8.ρ("", (_u5d7.ח() xor 0x61d3).toShort(), (_u5d7.ח() xor 0x4531).toShort()))
-        val parameterClass = Class.forName(u3c2_.亰("", (u909u5d7.ח() xor 0xf94).toShort()))
-        val targetMethod = targetClass.getMethod(u90a_.अ("", (_u5d7.ח() xor 0x7d9c).toShort()), parameterClass)
-        try {
-            targetMethod.isAccessible = true
-            targetMethod.invoke(this, startAddAccountIntent)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        startActivity(startAddAccountIntent)
         finish()
     }
 
@@ -1070,31 +527,7 @@ class IntroActivity : NotificationActivity() {
             is LoginActivityHandler.LoginActivityOutput.Success -> {
                 val intent = AccountAddedStatusActivity.createTerminalAccountAddedStatusIntent(this, activityOutput.enrolledUsername)
                 u42du5d7.___13()
-                val targetClass = Class.forName(ue14u44a.π("", (u44au44a.ח() xor 0xffffac05.toInt()).toShort()))
-                val parameterClass = Class.forName(
-                    u4ead_.ด("", (u3c2u44a.ח() xor 0xffffc64c.toInt()).toShort(), (u3c2u44a.ח() xor 0xffffd09e.toInt()).toShort()),
-                )
-                val targetMethodName = run {
-                    val seed = (___7.ח() xor 0xffffece9.toInt()).toShort()
-                    val step = (___7.ח() xor 0xffff948c.toInt()).toShort()
-                    val codePoints = IntArray("".length)
-                    val reader = u44f("")
-                    var index = 0
-                    while (reader.亲()) {
-                        val codePoint = reader.___21()
-                        val glyph = u13a0.ח(codePoint)
-                        codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed + index) - step)
-                        index++
-                    }
-                    String(codePoints, 0, index)
-                }
-                val targetMethod = targetClass.getMethod(targetMethodName, parameterClass)
-                try {
-                    targetMethod.isAccessible = true
-                    targetMethod.invoke(this, intent)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
+                startActivity(intent)
                 finish()
             }
             is LoginActivityHandler.LoginActivityOutput.Cancelled -> {
@@ -1106,87 +539,10 @@ class IntroActivity : NotificationActivity() {
 
             LoginActivityHandler.LoginActivityOutput.DeviceNotSupported -> {
                 val errorTitle = run {
-                    val targetClass = Class.forName(
-                        run {
-                            val seed = (u4eae.ח() xor 0x7514).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(seed + seed + seed + index + glyph.___18(codePoint))
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val targetMethodName = run {
-                        val seed = (u44au44a.ח() xor 0xffffc1cc.toInt()).toShort()
-                        val step = (u44au44a.ח() xor 0xffffb0e3.toInt()).toShort()
-                        val codePoints = IntArray("".length)
-                        val reader = u44f("")
-                        var index = 0
-                        while (reader.亲()) {
-                            val codePoint = reader.___21()
-                            val glyph = u13a0.ח(codePoint)
-                            codePoints[index] = glyph.п(glyph.___18(codePoint) - ((index * step) xor seed.toInt()))
-                            index++
-                        }
-                        String(codePoints, 0, index)
-                    }
-                    val targetMethod = targetClass.getMethod(targetMethodName, Int::class.javaPrimitiveType)
-                    (
-                        try {
-                            targetMethod.isAccessible = true
-                            targetMethod.invoke(this, R.string.device_not_supported_title)
-                        } catch (e: InvocationTargetException) {
-                            throw e.cause!!
-                        }
-                        ) as String
+                    getString(R.string.device_not_supported_title)
                 }
                 val errorMessage = run {
-                    val targetClass = Class.forName(
-                        run {
-                            val seed = (u3c2u44a.ח() xor 0xffffaa4f.toInt()).toShort()
-                            val step = (u3c2u44a.ח() xor 0xffffc867.toInt()).toShort()
-                            val codePoints = IntArray("".length)
-                            val reader = u44f("")
-                            var index = 0
-                            while (reader.亲()) {
-                                val codePoint = reader.___21()
-                                val glyph = u13a0.ח(codePoint)
-                                codePoints[index] = glyph.п(
-                                    glyph.___18(codePoint) -
-                                        (ue14u44a.ח[index % ue14u44a.ח.size].toInt() xor (index * step + seed)),
-                                )
-                                index++
-                            }
-                            String(codePoints, 0, index)
-                        },
-                    )
-                    val targetMethodName = run {
-                        val seed = (_u5d7_4.ח() xor 0xffff85ce.toInt()).toShort()
-                        val codePoints = IntArray("".length)
-                        val reader = u44f("")
-                        var index = 0
-                        while (reader.亲()) {
-                            val codePoint = reader.___21()
-                            val glyph = u13a0.ח(codePoint)
-                            codePoints[index] = glyph.п(glyph.___18(codePoint) - (seed + index))
-                            index++
-                        }
-                        String(codePoints, 0, index)
-                    }
-                    val targetMethod = targetClass.getMethod(targetMethodName, Int::class.javaPrimitiveType)
-                    (
-                        try {
-                            targetMethod.isAccessible = true
-                            targetMethod.invoke(this, R.string.device_not_supported_body_strong)
-                        } catch (e: InvocationTargetException) {
-                            throw e.cause!!
-                        }
-                        ) as String
+                    getString(R.string.device_not_supported_body_strong)
                 }
                 displayErrorInAlertDialog(errorTitle, errorMessage)
             }
