@@ -75,8 +75,9 @@ class Authenticator internal constructor(
     val user: UserInformation?
         get() = enrollment?.user
 
-    val oktaOrgId: String?
-        get() = accountInformation?.organizationInformation?.orgId
+    /** The org's id; empty before enrolling. */
+    val oktaOrgId: String
+        get() = accountInformation?.organizationInformation?.orgId ?: ""
 
     val authenticatorMethods: List<MethodInformation>
         get() = accountInformation?.methodInformation ?: emptyList()
@@ -319,7 +320,7 @@ class Authenticator internal constructor(
             scope = sdkScope,
             deviceTrust = DeviceTrust(deviceInfoCollector),
             keyManager = keyManager,
-            applicationInstallationId = apiKey,
+            applicationInstallationId = "",
         )
 
         /** Saves a new or updated enrollment ([enrollment], answered to [data]) as the device's account. */
