@@ -18,6 +18,7 @@ import com.okta.android.auth.util.NtpTimeUtil;
 import com.okta.android.auth.util.UserVerificationUtil;
 import com.okta.devices.api.time.DeviceClock;
 
+import com.okta.android.auth.util.troubleshooter.AppLevelDiagnosticsManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -230,5 +231,11 @@ public final class ManageAccountActivity_MembersInjector implements MembersInjec
   public static void injectUserVerificationUtil(ManageAccountActivity instance,
       UserVerificationUtil userVerificationUtil) {
     instance.userVerificationUtil = userVerificationUtil;
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.ManageAccountActivity.appLevelDiagnosticsManager")
+  public static void injectAppLevelDiagnosticsManager(ManageAccountActivity instance,
+      AppLevelDiagnosticsManager appLevelDiagnosticsManager) {
+    instance.appLevelDiagnosticsManager = appLevelDiagnosticsManager;
   }
 }

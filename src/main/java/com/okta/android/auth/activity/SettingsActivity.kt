@@ -12,11 +12,15 @@ import com.okta.android.auth.data.EnrollmentsRepository
 import com.okta.android.auth.databinding.SettingsActivityBinding
 import com.okta.android.auth.features.FeatureKey
 import com.okta.android.auth.features.ForFeatureKey
+import com.okta.android.auth.security.unmanagedchecks.remediation.AztBottomSheetRemediationFlowFactory
 import com.okta.android.auth.util.AnalyticsUtil
 import com.okta.android.auth.util.BrowserUtil
 import com.okta.android.auth.util.ThemeMode
+import com.okta.android.auth.util.coroutines.DefaultDispatcher
+import com.okta.android.auth.util.coroutines.MainDispatcher
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The app's settings: display theme, feedback, about, and the items that other modules add.
@@ -39,6 +43,17 @@ class SettingsActivity : ToolbarActivity(), SettingsAdapter.OnSettingsItemClickL
     @ForFeatureKey(FeatureKey.ENABLE_NTP_TIME)
     @Inject
     lateinit var ntpTimeEnabled: Provider<Boolean>
+
+    @DefaultDispatcher
+    @Inject
+    lateinit var defaultDispatcher: CoroutineDispatcher
+
+    @MainDispatcher
+    @Inject
+    lateinit var mainDispatcher: CoroutineDispatcher
+
+    @Inject
+    lateinit var aztBottomSheetRemediationFlowFactory: AztBottomSheetRemediationFlowFactory
 
     private lateinit var binding: SettingsActivityBinding
 

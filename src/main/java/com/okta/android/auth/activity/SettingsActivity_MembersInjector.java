@@ -18,6 +18,10 @@ import com.okta.android.auth.util.NtpTimeUtil;
 import com.okta.android.auth.util.ThemeUtil;
 import com.okta.devices.api.time.DeviceClock;
 
+import com.okta.android.auth.security.unmanagedchecks.remediation.AztBottomSheetRemediationFlowFactory;
+import com.okta.android.auth.util.coroutines.DefaultDispatcher;
+import com.okta.android.auth.util.coroutines.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -219,5 +223,25 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
     // The Provider itself is stored, not a Boolean. The activity can then ask again on each use
     // rather than keep the value seen at injection.
     instance.ntpTimeEnabled = ntpTimeEnabled;
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.SettingsActivity.defaultDispatcher")
+  @DefaultDispatcher
+  public static void injectDefaultDispatcher(SettingsActivity instance,
+      CoroutineDispatcher defaultDispatcher) {
+    instance.defaultDispatcher = defaultDispatcher;
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.SettingsActivity.mainDispatcher")
+  @MainDispatcher
+  public static void injectMainDispatcher(SettingsActivity instance,
+      CoroutineDispatcher mainDispatcher) {
+    instance.mainDispatcher = mainDispatcher;
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.SettingsActivity.aztBottomSheetRemediationFlowFactory")
+  public static void injectAztBottomSheetRemediationFlowFactory(SettingsActivity instance,
+      AztBottomSheetRemediationFlowFactory aztBottomSheetRemediationFlowFactory) {
+    instance.aztBottomSheetRemediationFlowFactory = aztBottomSheetRemediationFlowFactory;
   }
 }

@@ -7,6 +7,15 @@ import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 
+import com.okta.android.analyticsframework.storage.AnalyticsDatabase
+import com.okta.android.auth.auth.AuthenticatorEventListener
+import com.okta.android.auth.features.FeatureKey
+import com.okta.android.auth.features.ForFeatureKey
+import com.okta.android.auth.storage.AuthenticatorDatabase
+import com.okta.android.auth.util.coroutines.IoDispatcher
+import com.okta.devices.storage.api.DeviceStore
+import com.okta.devices.storage.api.signals.SignalStore
+import kotlinx.coroutines.CoroutineDispatcher
 import com.okta.android.auth.OktaComponent
 import com.okta.android.auth.R
 import com.okta.android.auth.data.AuthenticatorRepository
@@ -92,6 +101,29 @@ class SplashActivity : SecureActivity(), KeystoreUnlockListener {
 
     @Inject
     lateinit var bugReporter: InstaBugReporter
+
+    @Inject
+    lateinit var authenticatorDatabase: AuthenticatorDatabase
+
+    @Inject
+    lateinit var analyticsDatabase: AnalyticsDatabase
+
+    @Inject
+    lateinit var authenticatorEventListener: AuthenticatorEventListener
+
+    @Inject
+    lateinit var signalStore: SignalStore
+
+    @Inject
+    lateinit var deviceStore: DeviceStore
+
+    @ForFeatureKey(FeatureKey.FIPS_DATA_AT_REST)
+    @Inject
+    lateinit var fipsDataAtRest: Provider<Boolean>
+
+    @IoDispatcher
+    @Inject
+    lateinit var defaultDispatcher: CoroutineDispatcher
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -249,8 +249,8 @@ class TrustedOVViewModel(
         },
       )
       val channel = connectionProvider.getChunkingChannel(
-        connection = baseConnection,
-        deviceLog = customDeviceTransportLog,
+        baseChannel = baseConnection,
+        logger = customDeviceTransportLog,
       )
       unencryptedChannel = channel
       val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -340,8 +340,8 @@ class TrustedOVViewModel(
         val encryptionKey = currentState.encryptionKey
         val dataEncProvider: AESDataEncryptionProvider = connectionProvider.getDataEncryptionProvider(
           encryptionKey = encryptionKey,
-          secureMaterialProvider = secureMaterialProvider,
-          deviceLog = customDeviceTransportLog,
+          cryptoProvider = secureMaterialProvider,
+          logger = customDeviceTransportLog,
         )
         val channel = connectionProvider.getSecureChannel(
           checkNotNull(unencryptedChannel) {

@@ -393,7 +393,7 @@ class UntrustedOVViewModel(
                 }
                 String(decoded, 0, index)
             }
-            val channel = connectionProvider.getChunkingChannel(baseConnection, deviceLog = customDeviceTransportLog)
+            val channel = connectionProvider.getChunkingChannel(baseConnection, logger = customDeviceTransportLog)
             unencryptedChannel = channel
             val handler = CoroutineExceptionHandler { _, throwable -> logErrorAndUpdateState(throwable) }
             viewModelScope.launch(handler) {
@@ -436,7 +436,7 @@ class UntrustedOVViewModel(
         val state = _deviceConnectionState.value
         if (state is UntrustedOVViewState.PendingVerification) {
             val encryptionKey = state.encryptionKey
-            val dataEncryptionProvider = connectionProvider.getDataEncryptionProvider(encryptionKey, secureMaterialProvider = secureMaterialProvider, deviceLog = customDeviceTransportLog)
+            val dataEncryptionProvider = connectionProvider.getDataEncryptionProvider(encryptionKey, cryptoProvider = secureMaterialProvider, logger = customDeviceTransportLog)
             val channel = unencryptedChannel ?: run {
                 val key = (NoiseSource.value() xor 0x7a79).toShort()
                 val step = (NoiseSource.value() xor 0x75c6).toShort()
