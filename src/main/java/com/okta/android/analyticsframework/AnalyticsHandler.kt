@@ -27,6 +27,7 @@ import com.okta.devices.api.log.DeviceLog
 import java.util.UUID
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -339,6 +340,21 @@ class AnalyticsHandler @JvmOverloads constructor(
         )
         return completableDeferred.await()
     }
+
+    /**
+     * Removes from the internal db the scenarios that started longer than [expiredDuration] ago.
+     * @param expiredDuration the time after which a scenario is considered expired
+     * @return the removed scenarios, each with its properties
+     */
+    suspend fun clearExpiredScenarioWithProperties(expiredDuration: Duration): List<ScenarioInfo> =
+        analyticsRepository.getExpiredScenarioWithProperties(expiredDuration).distinctBy { it.scenario.scenarioId }.map {
+            analyticsRepository.deleteScenarioById(it.scenario.scenarioId)
+            ScenarioInfo(
+                scenarioId = it.scenario.scenarioId,
+                analyticEvent = convertScenarioToAnalyticsEvent(it),
+                startTime = it.scenario.startTime
+            )
+        }
 
     /**
      * Query a list of scenarios by event type

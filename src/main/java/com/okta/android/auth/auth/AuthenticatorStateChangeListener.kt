@@ -909,7 +909,7 @@ class AuthenticatorStateChangeListener @Inject constructor(
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-            } as String?
+            } as String
         ).run {
             setAutoCancel(false)
             setContentText(
@@ -981,7 +981,7 @@ class AuthenticatorStateChangeListener @Inject constructor(
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-            } as String?
+            } as String
         ).run {
             setAutoCancel(true)
             setContentText(

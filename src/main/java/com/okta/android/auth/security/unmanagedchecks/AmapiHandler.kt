@@ -236,7 +236,7 @@ class AmapiHandler @Inject constructor(
             }
 
             if (state == Environment.AndroidDevicePolicyEnvironment.State.NOT_INSTALLED) {
-                AmapiNotificationReceiverService.setInstallPromptSuccessLogger {
+                AmapiNotificationReceiverService.installPromptSuccessLogger = {
                     val durationMs = deviceClock.currentTimeMillis() - startTime
                     val properties = mapOf(
                         FlipDecoder.fold("", (SaltSource.value() xor 0xfffffee6.toInt()).toShort()) to durationMs.toString(),
@@ -389,7 +389,7 @@ class AmapiHandler @Inject constructor(
     ): Environment.AndroidDevicePolicyEnvironment {
         val getEnvironmentRequest =
             GetEnvironmentRequest.getDefaultInstance().toBuilder().setRoles(roles).build()
-        return environmentClient.getEnvironment(getEnvironmentRequest).androidDevicePolicyEnvironment
+        return environmentClient.getEnvironment(getEnvironmentRequest).androidDevicePolicyEnvironment!!
     }
 
     companion object {
