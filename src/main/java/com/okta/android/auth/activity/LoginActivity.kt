@@ -128,7 +128,14 @@ class LoginActivity : EnrollActivity() {
                 return@launch
             }
             val isDuplicate = DuplicateCheckTask(this@LoginActivity, orgSettings).run()
-            OrgUrlFetchTask(this@LoginActivity, orgUrl, UrlUtil.ensureUrlProtocol(inputOrgUrl), isDuplicate).run()
+            try {
+                OrgUrlFetchTask(this@LoginActivity, orgUrl, UrlUtil.ensureUrlProtocol(inputOrgUrl), isDuplicate).run()
+            } catch (e: Exception) {
+                withContext(dispatcher.main()) {
+                    resetState(this@LoginActivity)
+                    reportFailureAndDismissProgressDialog(getString(R.string.sign_in_url_error_message), getUnknownErrorAddition(e))
+                }
+            }
         }
     }
 

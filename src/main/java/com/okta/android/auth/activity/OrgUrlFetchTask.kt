@@ -10,7 +10,7 @@ class OrgUrlFetchTask(
     private val isDuplicate: Boolean,
 ) {
     suspend fun run() {
-        val model = getOrgSettings(activity.fetchOrgSettingsUtil, url)
+        val model = activity.fetchOrgSettingsUtil.getOrgSettings(url)
         if (model != null) {
             withContext(activity.dispatcher.main()) {
                 OrgUrlResultHandler(model, inputOrgUrl, activity, isDuplicate)
