@@ -138,7 +138,7 @@ class FactorListActivity : ToolbarActivity() {
     private lateinit var mFactorListRecyclerView: RecyclerView
     private lateinit var mProgressBar: OktaHorizontalProgressBar
     private lateinit var mSearchNoAccountFoundText: TextView
-    private lateinit var mFactorListAdapter: FactorListAdapter
+    internal lateinit var mFactorListAdapter: FactorListAdapter
 
     @VisibleForTesting
     lateinit var mItemTouchHelperCallback: ItemTouchHelper.SimpleCallback

@@ -73,7 +73,7 @@ class FactorListViewModel(application: Application, val handle: SavedStateHandle
     var timer: Timer? = null
 
     init {
-        (application as OktaApp).component.inject(this)
+        (application as OktaApp).getComponent().inject(this)
     }
 
     val enrollmentsLiveData = enrollmentsRepository.combinedEnrollmentDisplayInfosLiveData.map {
