@@ -26,7 +26,6 @@ import com.okta.android.auth.security.TamperDetectionManager
 import com.okta.android.auth.security.UnlockKeystoreTask
 import com.okta.android.auth.util.UnitTestChecker
 import com.okta.android.auth.time.RelativeTime
-import com.okta.android.auth.tools.InstaBugReporter
 import com.okta.android.auth.util.AnalyticsUtil
 import com.okta.android.auth.util.AppUpgradeSettingsUtil
 import com.okta.android.auth.util.RemoteConfigUtil
@@ -98,9 +97,6 @@ class SplashActivity : SecureActivity(), KeystoreUnlockListener {
 
     @Inject
     lateinit var authenticatorRepository: AuthenticatorRepository
-
-    @Inject
-    lateinit var bugReporter: InstaBugReporter
 
     @Inject
     lateinit var authenticatorDatabase: AuthenticatorDatabase
@@ -270,7 +266,6 @@ class SplashActivity : SecureActivity(), KeystoreUnlockListener {
 
     private fun syncConfigs() {
         remoteConfigUtil.asyncRemoteConfigFetchApply()
-        bugReporter.updateReportingState()
         analyticsUtil.updateAnalyticServices()
     }
 
