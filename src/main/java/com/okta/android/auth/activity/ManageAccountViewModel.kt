@@ -99,7 +99,7 @@ class ManageAccountViewModel(
     val otdtLiveData: LiveData<Result<String>> = _otdtLiveData
 
     init {
-        (application as OktaApp).component.inject(this)
+        (application as OktaApp).getComponent().inject(this)
         authenticatorRepository.organizationsFlow.onEach { storedOrgs ->
             orgSettingsLiveData.value = storedOrgs.find { enrollmentDisplayInfo.orgUrl == it.orgUrl }
         }.launchIn(viewModelScope)

@@ -73,7 +73,7 @@ class OVApplinksBindingActivity : ApplinksBindingActivity() {
 
         setContentView(R.layout.ov_applinks_activity)
 
-        (application as OktaApp).component.inject(this)
+        (application as OktaApp).getComponent().inject(this)
 
         if (shouldShutdown()) {
             return

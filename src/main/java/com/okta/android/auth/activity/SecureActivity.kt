@@ -64,7 +64,7 @@ abstract class SecureActivity : AppCompatActivity() {
             R.anim.activity_open_enter,
             R.anim.activity_open_exit
         )
-        inject((application as OktaApp).component)
+        inject((application as OktaApp).getComponent())
 
         // release build
         if (!UnitTestChecker.isUnitTest() && !isDeveloper.get()) {

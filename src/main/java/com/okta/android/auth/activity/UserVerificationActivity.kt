@@ -101,13 +101,13 @@ class UserVerificationActivity : SecureActivity() {
             onVerificationError(errorCode)
         })
 
-        OkLog.i(TAG) {
+        OkLog.i(TAG, run {
             PhraseDecoder.decode(
                 "",
                 (PadSource.seed() xor 0xffff9e86.toInt()).toShort(),
                 (PadSource.seed() xor 0xffffe57f.toInt()).toShort()
             )
-        }
+        })
         if (osVersion.get() >= Build.VERSION_CODES.TIRAMISU) {
             lifecycleScope.launch {
                 delay(BIOMETRIC_PROMPT_DELAY)
@@ -137,7 +137,7 @@ class UserVerificationActivity : SecureActivity() {
             String(codes, 0, i)
         }
         val error = prefix + errorCode
-        OkLog.d(tag) { error }
+        OkLog.d(tag, error)
 
         // On biometric lockout, ask for the user's device credentials instead.
         if (showConfirmLockScreenOnError &&
@@ -221,7 +221,7 @@ class UserVerificationActivity : SecureActivity() {
         NotificationUtil.dismissNotification(this, 3)
 
         val tag = this@UserVerificationActivity.TAG
-        OkLog.d(tag) {
+        OkLog.d(tag, run {
             val s1 = (SaltSource.seed() xor 0xffffff91.toInt()).toShort().toInt()
             val s2 = (SaltSource.seed() xor 0xffff8076.toInt()).toShort().toInt()
             val codes = IntArray("".length)
@@ -234,7 +234,7 @@ class UserVerificationActivity : SecureActivity() {
                 i++
             }
             String(codes, 0, i)
-        }
+        })
 
         respondAndFinish(
             UserVerificationResult(

@@ -84,23 +84,23 @@ class UntrustedOVViewModel(
 
     private val scanCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
-            OkLog.d(TAG) {
+            OkLog.d(TAG, run {
                 PairDecoder.decode("", (MaskSource.value() xor 0xfffff00c.toInt()).toShort(), (MaskSource.value() xor 0xffffd215.toInt()).toShort())
-            }
+            })
 
             onSuccessfulScan(listOf(result))
         }
 
         override fun onScanFailed(errorCode: Int) {
             val errorMessage = OffsetDecoder.decode("", (BiasSource.value() xor 0x7880).toShort(), (BiasSource.value() xor 0xd4c).toShort()) + errorCode
-            OkLog.w(TAG) { errorMessage }
+            OkLog.w(TAG, errorMessage)
             _deviceConnectionState.value = UntrustedOVViewState.ScanError(errorMessage)
             logBootstrapFailureEvent(BootstrapEvent.BootstrapError.SCAN_ERROR, errorMessage)
             stopScanning()
         }
 
         override fun onBatchScanResults(results: MutableList<ScanResult>) {
-            OkLog.d(TAG) {
+            OkLog.d(TAG, run {
                 val key = (BiasSource.value() xor 0x4e98).toShort()
                 val decoded = IntArray("".length)
                 val cursor = StringCursor("")
@@ -112,7 +112,7 @@ class UntrustedOVViewModel(
                     index++
                 }
                 String(decoded, 0, index)
-            }
+            })
 
             onSuccessfulScan(results)
         }
@@ -124,7 +124,7 @@ class UntrustedOVViewModel(
         val scanner = getScanner()
         if (scanner != null) {
             if (isScanningInProgress.compareAndSet(false, true)) {
-                OkLog.i(TAG) { TableDecoder.decodeWithTable("", (MaskSource.value() xor 0xffff92d2.toInt()).toShort()) }
+                OkLog.i(TAG, TableDecoder.decodeWithTable("", (MaskSource.value() xor 0xffff92d2.toInt()).toShort()))
                 _deviceConnectionState.value = UntrustedOVViewState.Scanning(serviceUUID)
                 this.scanner = scanner
                 scanner.startScan(buildScanFilter(serviceUUID), buildScanSettings(), scanCallback)
@@ -133,7 +133,7 @@ class UntrustedOVViewModel(
                 return false
             }
         } else {
-            OkLog.w(TAG) {
+            OkLog.w(TAG, run {
                 val key = (MaskSource.value() xor 0xffffb0c4.toInt()).toShort()
                 val decoded = IntArray("".length)
                 val cursor = StringCursor("")
@@ -145,16 +145,16 @@ class UntrustedOVViewModel(
                     index++
                 }
                 String(decoded, 0, index)
-            }
+            })
             return false
         }
     }
 
     @SuppressLint("MissingPermission")
     fun stopScanning() {
-        OkLog.d(TAG) {
+        OkLog.d(TAG, run {
             MixedDecoder.decodeWithOffsets("", (MaskSource.value() xor 0xffffef81.toInt()).toShort(), (MaskSource.value() xor 0xffffdab0.toInt()).toShort())
-        }
+        })
         scanner?.stopScan(scanCallback)
         isScanningInProgress.set(false)
     }
@@ -177,7 +177,7 @@ class UntrustedOVViewModel(
                     }
                     String(decoded, 0, index)
                 }
-                OkLog.w(TAG) { errorMsg }
+                OkLog.w(TAG, errorMsg)
                 logBootstrapFailureEvent(BootstrapEvent.BootstrapError.SCAN_ERROR, errorMsg)
                 null
             } else {
@@ -189,7 +189,7 @@ class UntrustedOVViewModel(
         }
 
         val adapterNullMsg = StepDecoder.decode("", (ShiftSource.value() xor 0xffffe4dd.toInt()).toShort(), (ShiftSource.value() xor 0xffff8d01.toInt()).toShort())
-        OkLog.w(TAG) { adapterNullMsg }
+        OkLog.w(TAG, adapterNullMsg)
         logBootstrapFailureEvent(BootstrapEvent.BootstrapError.SCAN_ERROR, adapterNullMsg)
         return null
     }
@@ -226,7 +226,7 @@ class UntrustedOVViewModel(
                         }
                         String(decoded, 0, index)
                     }
-                    OkLog.w(TAG) { message }
+                    OkLog.w(TAG, message)
                     _deviceConnectionState.value = UntrustedOVViewState.ScanError(message)
                     logBootstrapFailureEvent(BootstrapEvent.BootstrapError.SCAN_ERROR, message)
                 }
@@ -235,7 +235,7 @@ class UntrustedOVViewModel(
                     _deviceConnectionState.value = UntrustedOVViewState.ScanSuccess(device, uuid)
                 }
                 else -> {
-                    OkLog.w(TAG) {
+                    OkLog.w(TAG, run {
                         val key = (ShiftSource.value() xor 0xffffc1b5.toInt()).toShort()
                         val decoded = IntArray("".length)
                         val cursor = StringCursor("")
@@ -247,7 +247,7 @@ class UntrustedOVViewModel(
                             index++
                         }
                         String(decoded, 0, index)
-                    }
+                    })
                     terminateFlow(EnrollmentBootstrapTerminateReason.MultipleConnect)
                 }
             }
@@ -267,7 +267,7 @@ class UntrustedOVViewModel(
                 String(decoded, 0, index)
             }
             val message = prefix + currentState::class.java.simpleName
-            OkLog.w(TAG) { message }
+            OkLog.w(TAG, message)
         }
     }
 
@@ -280,7 +280,7 @@ class UntrustedOVViewModel(
 
     fun connect(context: Context, foundDevice: BluetoothDevice, serviceUUID: UUID) {
         val handler = CoroutineExceptionHandler { _, throwable ->
-            OkLog.e(TAG, throwable) { throwable.toString() }
+            OkLog.e(TAG, throwable.toString(), throwable)
         }
         val connection = connectionProvider.getBluetoothClientConnection(context, viewModelScope, foundDevice, serviceUUID, OVBluetoothDeviceSpec.CHARACTERISTIC_UUID, customDeviceTransportLog)
         connectionToTrusted = connection
@@ -296,7 +296,7 @@ class UntrustedOVViewModel(
                         when {
                             state is UntrustedOVViewState.PendingVerification -> terminateFlow(EnrollmentBootstrapTerminateReason.VerificationFailedTooManyAttempts)
                             state is UntrustedOVViewState.NotStarted || state is UntrustedOVViewState.Scanning || state is UntrustedOVViewState.ScanSuccess -> {
-                                OkLog.d(TAG) {
+                                OkLog.d(TAG, run {
                                     val key = (BiasSource.value() xor 0x137f).toShort()
                                     val step = (BiasSource.value() xor 0x771d).toShort()
                                     val decoded = IntArray("".length)
@@ -309,10 +309,10 @@ class UntrustedOVViewModel(
                                         index++
                                     }
                                     String(decoded, 0, index)
-                                }
+                                })
                             }
                             state is UntrustedOVViewState.BootstrapInfoReceived -> {
-                                OkLog.d(TAG) {
+                                OkLog.d(TAG, run {
                                     val key = (MaskSource.value() xor 0xffffb4a6.toInt()).toShort()
                                     val decoded = IntArray("".length)
                                     val cursor = StringCursor("")
@@ -324,7 +324,7 @@ class UntrustedOVViewModel(
                                         index++
                                     }
                                     String(decoded, 0, index)
-                                }
+                                })
                             }
                             else -> { // Remaining states
                                 _deviceConnectionState.value = UntrustedOVViewState.Disconnected
@@ -360,7 +360,7 @@ class UntrustedOVViewModel(
                             String(decoded, 0, index)
                         }
                         val message = prefix + trustedDeviceConnectionState + separator + foundDevice + suffix
-                        OkLog.v(TAG) { message }
+                        OkLog.v(TAG, message)
                     }
                 }
             }
@@ -373,14 +373,14 @@ class UntrustedOVViewModel(
 
     fun beginBondingWithTrusted(baseConnection: BluetoothConnection) {
         fun logErrorAndUpdateState(e: Throwable) {
-            OkLog.e(TAG, e) { KeyDecoder.decode("", (SaltSource.value() xor 0x2129).toShort()) }
+            OkLog.e(TAG, KeyDecoder.decode("", (SaltSource.value() xor 0x2129).toShort()), e)
             _deviceConnectionState.value = UntrustedOVViewState.BondingError(e)
             logBootstrapFailureEvent(BootstrapEvent.BootstrapError.KEY_ESTABLISHMENT_ERROR, e)
         }
 
         if ((_deviceConnectionState.value is UntrustedOVViewState.Paired)) {
             _deviceConnectionState.value = UntrustedOVViewState.Bonding
-            OkLog.i(TAG) {
+            OkLog.i(TAG, run {
                 val key = (SaltSource.value() xor 0x5d51).toShort()
                 val decoded = IntArray("".length)
                 val cursor = StringCursor("")
@@ -392,7 +392,7 @@ class UntrustedOVViewModel(
                     index++
                 }
                 String(decoded, 0, index)
-            }
+            })
             val channel = connectionProvider.getChunkingChannel(baseConnection, logger = customDeviceTransportLog)
             unencryptedChannel = channel
             val handler = CoroutineExceptionHandler { _, throwable -> logErrorAndUpdateState(throwable) }
@@ -408,7 +408,7 @@ class UntrustedOVViewModel(
                 )
             }
         } else {
-            OkLog.i(TAG) {
+            OkLog.i(TAG, run {
                 val key = (TweakSource.value() xor 0xffffb5b3.toInt()).toShort()
                 val decoded = IntArray("".length)
                 val cursor = StringCursor("")
@@ -420,15 +420,15 @@ class UntrustedOVViewModel(
                     index++
                 }
                 String(decoded, 0, index)
-            }
+            })
         }
     }
 
     fun completeBondingWithTrusted() {
         fun logErrorAndUpdateState(e: Throwable) {
-            OkLog.e(TAG, e) {
+            OkLog.e(TAG, run {
                 KeyedDecoder.decode("", (SaltSource.value() xor 0x1a20).toShort(), (SaltSource.value() xor 0x4b1d).toShort())
-            }
+            }, e)
             _deviceConnectionState.value = UntrustedOVViewState.BondingError(e)
             logBootstrapFailureEvent(BootstrapEvent.BootstrapError.VERIFY_BONDING_ERROR, e)
         }
@@ -471,7 +471,7 @@ class UntrustedOVViewModel(
 
     fun readActivationInformationFromTrusted() {
         fun logErrorAndUpdateState(e: Throwable) {
-            OkLog.e(TAG, e) {
+            OkLog.e(TAG, run {
                 val key = (TweakSource.value() xor 0xffffc2ff.toInt()).toShort()
                 val decoded = IntArray("".length)
                 val cursor = StringCursor("")
@@ -483,7 +483,7 @@ class UntrustedOVViewModel(
                     index++
                 }
                 String(decoded, 0, index)
-            }
+            }, e)
             _deviceConnectionState.value = UntrustedOVViewState.BootstrapError(e)
             logBootstrapFailureEvent(BootstrapEvent.BootstrapError.BOOTSTRAP_INFO_SEND_ERROR, e)
         }

@@ -48,7 +48,7 @@ class InlineEnrollmentDeciderViewModel(
     val setupCompleteStatus = MutableLiveData<NewEnrollmentResult>()
 
     init {
-        (application as OktaApp).component.inject(this)
+        (application as OktaApp).getComponent().inject(this)
         // Publish the stored organization matching the enrollment's org URL
         authenticatorRepository.organizationsFlow.onEach { storedOrgs ->
             orgSettingsLiveData.value = storedOrgs.find {
