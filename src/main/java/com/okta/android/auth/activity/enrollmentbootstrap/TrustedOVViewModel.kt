@@ -577,7 +577,7 @@ class TrustedOVViewModel(
             // Only the first initialized client is taken into the bonding flow.
             if (initialized && hasConnectedToADevice.compareAndSet(false, true)) {
               connectionToUntrusted = bluetoothServerConnection
-              _deviceConnectionState.value = Paired(device)
+              _deviceConnectionState.value = Paired(device, bluetoothServerConnection)
               beginBondingWithUntrusted(device, bluetoothServerConnection)
             }
           }
