@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.util.Log;
@@ -50,6 +51,56 @@ public abstract class BleManager {
 	}
 
 	protected void onServicesInvalidated() {
+	}
+
+	/** Client side: the services of the remote device are discovered; set up before the connection is ready. */
+	protected void initialize(final BluetoothGatt gatt) {
+	}
+
+	/** Data that the remote side sent: a notification (client) or a write to the server's characteristic. */
+	protected void onDataReceived(final BluetoothGattCharacteristic characteristic, final byte[] value) {
+	}
+
+	/** Server side: the connected client turned notifications of a characteristic on or off. */
+	protected void onNotificationsEnabled(final BluetoothGattCharacteristic characteristic, final boolean enabled) {
+	}
+
+	/**
+	 * Sends data to the remote side: a write without response (client) or a notification (server).
+	 * @return whether the data was handed to the platform
+	 */
+	@SuppressWarnings("deprecation")
+	protected final boolean writeCharacteristic(final BluetoothGattCharacteristic characteristic, final byte[] data) {
+		if (characteristic == null || data == null) return false;
+		if (gatt != null) {
+			characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
+			characteristic.setValue(data);
+			return gatt.writeCharacteristic(characteristic);
+		}
+		if (server != null && server.getServer() != null && device != null) {
+			characteristic.setValue(data);
+			return server.getServer().notifyCharacteristicChanged(device, characteristic, false);
+		}
+		return false;
+	}
+
+	/** Client side: turns notifications of the characteristic on (the remote's CCCD is written). */
+	@SuppressWarnings("deprecation")
+	protected final boolean enableNotifications(final BluetoothGattCharacteristic characteristic) {
+		if (gatt == null || characteristic == null || !gatt.setCharacteristicNotification(characteristic, true)) return false;
+		final android.bluetooth.BluetoothGattDescriptor cccd =
+				characteristic.getDescriptor(BleServerManager.CLIENT_CHARACTERISTIC_CONFIG_DESCRIPTOR_UUID);
+		if (cccd == null) return true;
+		cccd.setValue(android.bluetooth.BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+		return gatt.writeDescriptor(cccd);
+	}
+
+	void serverWrite(final BluetoothGattCharacteristic characteristic, final byte[] value) {
+		onDataReceived(characteristic, value);
+	}
+
+	void serverNotifications(final BluetoothGattCharacteristic characteristic, final boolean enabled) {
+		onNotificationsEnabled(characteristic, enabled);
 	}
 
 	public final BluetoothDevice getBluetoothDevice() {
@@ -124,6 +175,7 @@ public abstract class BleManager {
 
 	void connected() {
 		setState(STATE_INITIALIZING, 0);
+		if (gatt != null) initialize(gatt);
 		setState(STATE_READY, 0);
 		final ConnectRequest request = pendingConnect;
 		pendingConnect = null;
@@ -156,6 +208,12 @@ public abstract class BleManager {
 		public void onServicesDiscovered(final BluetoothGatt g, final int status) {
 			if (status == BluetoothGatt.GATT_SUCCESS) connected();
 			else fail();
+		}
+
+		@Override
+		@SuppressWarnings("deprecation")
+		public void onCharacteristicChanged(final BluetoothGatt g, final BluetoothGattCharacteristic characteristic) {
+			onDataReceived(characteristic, characteristic.getValue());
 		}
 	};
 }

@@ -5,6 +5,7 @@ package no.nordicsemi.android.ble;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
@@ -114,6 +115,29 @@ public abstract class BleServerManager {
 			if (observer == null) return;
 			if (newState == BluetoothProfile.STATE_CONNECTED) observer.onDeviceConnectedToServer(device);
 			else if (newState == BluetoothProfile.STATE_DISCONNECTED) observer.onDeviceDisconnectedFromServer(device);
+		}
+
+		@Override
+		public void onCharacteristicWriteRequest(final BluetoothDevice device, final int requestId,
+				final BluetoothGattCharacteristic characteristic, final boolean preparedWrite, final boolean responseNeeded,
+				final int offset, final byte[] value) {
+			for (final BleManager m : managers) {
+				if (device.equals(m.getBluetoothDevice())) m.serverWrite(characteristic, value);
+			}
+			if (responseNeeded && server != null) server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
+		}
+
+		@Override
+		public void onDescriptorWriteRequest(final BluetoothDevice device, final int requestId,
+				final BluetoothGattDescriptor descriptor, final boolean preparedWrite, final boolean responseNeeded,
+				final int offset, final byte[] value) {
+			if (CLIENT_CHARACTERISTIC_CONFIG_DESCRIPTOR_UUID.equals(descriptor.getUuid())) {
+				final boolean enabled = java.util.Arrays.equals(value, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+				for (final BleManager m : managers) {
+					if (device.equals(m.getBluetoothDevice())) m.serverNotifications(descriptor.getCharacteristic(), enabled);
+				}
+			}
+			if (responseNeeded && server != null) server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
 		}
 	};
 }
