@@ -74,6 +74,8 @@ import com.okta.android.auth.activity.FactorListActivity_MembersInjector;
 import com.okta.android.auth.activity.FactorListViewModel;
 import com.okta.android.auth.activity.FactorListViewModelCreatorImpl;
 import com.okta.android.auth.activity.FactorListViewModel_MembersInjector;
+import com.okta.android.auth.activity.HardwareInfoDisclosureActivity;
+import com.okta.android.auth.activity.HardwareInfoDisclosureActivity_MembersInjector;
 import com.okta.android.auth.activity.ImportAccountActivity;
 import com.okta.android.auth.activity.ImportAccountActivity_MembersInjector;
 import com.okta.android.auth.activity.InformationHelpActivity;
@@ -1574,6 +1576,11 @@ public final class DaggerPublicOktaComponent {
     @Override
     public void inject(InformationHelpActivity activity) {
       injectInformationHelpActivity(activity);
+    }
+
+    @Override
+    public void inject(HardwareInfoDisclosureActivity activity) {
+      injectHardwareInfoDisclosureActivity(activity);
     }
 
     @Override
@@ -3446,6 +3453,28 @@ public final class DaggerPublicOktaComponent {
       ToolbarActivity_MembersInjector.injectAlertDialogBuilderCreator(instance, alertDialogBuilderCreatorProvider.get());
       ToolbarActivity_MembersInjector.injectCommonPreferences(instance, namedCommonPreferences());
       ToolbarActivity_MembersInjector.injectHasUserReportedBug(instance, userReportedBugBooleanValue());
+      return instance;
+    }
+
+    /**
+     * The three shared layers, then a BrowserUtil created for this injection.
+     */
+    @CanIgnoreReturnValue
+    private HardwareInfoDisclosureActivity injectHardwareInfoDisclosureActivity(HardwareInfoDisclosureActivity instance) {
+      SecureActivity_MembersInjector.injectUpgradeSettingsUtil(instance, appUpgradeSettingsUtilProvider.get());
+      SecureActivity_MembersInjector.injectTimeProvider(instance, provideTimeProvider);
+      SecureActivity_MembersInjector.injectAuthenticatorSdkUtil(instance, provideAuthenticatorSdkUtilProvider.get());
+      SecureActivity_MembersInjector.injectIsDeveloper(instance, provideIsDeveloperBuildProvider);
+      SecureActivity_MembersInjector.injectThemeUtil(instance, themeUtil());
+      NotificationActivity_MembersInjector.injectStateTracker(instance, appStateTrackerProvider.get());
+      NotificationActivity_MembersInjector.injectNotificationGenerator(instance, notificationGeneratorProvider.get());
+      NotificationActivity_MembersInjector.injectGcmController(instance, gcmController());
+      ToolbarActivity_MembersInjector.injectHasPreviouslyEnrolled(instance, hasPreviouslyEnrolledBooleanValue());
+      ToolbarActivity_MembersInjector.injectBugReporter(instance, provideInstaBugReporterProvider.get());
+      ToolbarActivity_MembersInjector.injectAlertDialogBuilderCreator(instance, alertDialogBuilderCreatorProvider.get());
+      ToolbarActivity_MembersInjector.injectCommonPreferences(instance, namedCommonPreferences());
+      ToolbarActivity_MembersInjector.injectHasUserReportedBug(instance, userReportedBugBooleanValue());
+      HardwareInfoDisclosureActivity_MembersInjector.injectBrowserUtil(instance, new BrowserUtil());
       return instance;
     }
 

@@ -15,6 +15,7 @@ import com.okta.android.auth.activity.EnableUVActivity
 import com.okta.android.auth.activity.EnterAccountActivity
 import com.okta.android.auth.activity.FactorListActivity
 import com.okta.android.auth.activity.FactorListViewModel
+import com.okta.android.auth.activity.HardwareInfoDisclosureActivity
 import com.okta.android.auth.activity.ImportAccountActivity
 import com.okta.android.auth.activity.InformationHelpActivity
 import com.okta.android.auth.activity.IntroActivity
@@ -85,6 +86,7 @@ interface OktaComponent {
     fun inject(importAccountActivity: ImportAccountActivity)
     fun inject(introActivity: IntroActivity)
     fun inject(informationHelpActivity: InformationHelpActivity)
+    fun inject(hardwareInfoDisclosureActivity: HardwareInfoDisclosureActivity)
     fun inject(loginActivity: LoginActivity)
     fun inject(manageAccountActivity: ManageAccountActivity)
     fun inject(manageAccountViewModel: ManageAccountViewModel)
