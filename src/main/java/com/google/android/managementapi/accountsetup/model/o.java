@@ -6,13 +6,13 @@ import app.integrity.RandomSource3;
 import app.integrity.StringCursor;
 
 public final class o extends AccountSetupAttempt.AuthenticationActivityLaunchRequiredInformation {
-  public final com.google.android.managementapi.common.model.zzu a;
+  public final com.google.android.managementapi.common.model.MapData a;
 
-  public o(com.google.android.managementapi.common.model.zzu payload, zzo marker) {
+  public o(com.google.android.managementapi.common.model.MapData payload, zzo marker) {
     this.a = payload;
   }
 
-  @Override public com.google.android.managementapi.common.model.zzu a() {
+  @Override public com.google.android.managementapi.common.model.MapData a() {
     return a;
   }
 

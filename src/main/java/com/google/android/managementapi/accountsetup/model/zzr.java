@@ -1,0 +1,7 @@
+package com.google.android.managementapi.accountsetup.model;
+
+/** Constructor marker of the value classes in this package; callers pass null. */
+final class zzr {
+    private zzr() {
+    }
+}
