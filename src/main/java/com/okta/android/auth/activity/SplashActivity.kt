@@ -7,6 +7,15 @@ import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 
+import com.okta.android.analyticsframework.storage.AnalyticsDatabase
+import com.okta.android.auth.auth.AuthenticatorEventListener
+import com.okta.android.auth.features.FeatureKey
+import com.okta.android.auth.features.ForFeatureKey
+import com.okta.android.auth.storage.AuthenticatorDatabase
+import com.okta.android.auth.util.coroutines.IoDispatcher
+import com.okta.devices.storage.api.DeviceStore
+import com.okta.devices.storage.api.signals.SignalStore
+import kotlinx.coroutines.CoroutineDispatcher
 import com.okta.android.auth.OktaComponent
 import com.okta.android.auth.R
 import com.okta.android.auth.data.AuthenticatorRepository
@@ -17,7 +26,6 @@ import com.okta.android.auth.security.TamperDetectionManager
 import com.okta.android.auth.security.UnlockKeystoreTask
 import com.okta.android.auth.util.UnitTestChecker
 import com.okta.android.auth.time.RelativeTime
-import com.okta.android.auth.tools.InstaBugReporter
 import com.okta.android.auth.util.AnalyticsUtil
 import com.okta.android.auth.util.AppUpgradeSettingsUtil
 import com.okta.android.auth.util.RemoteConfigUtil
@@ -91,7 +99,27 @@ class SplashActivity : SecureActivity(), KeystoreUnlockListener {
     lateinit var authenticatorRepository: AuthenticatorRepository
 
     @Inject
-    lateinit var bugReporter: InstaBugReporter
+    lateinit var authenticatorDatabase: AuthenticatorDatabase
+
+    @Inject
+    lateinit var analyticsDatabase: AnalyticsDatabase
+
+    @Inject
+    lateinit var authenticatorEventListener: AuthenticatorEventListener
+
+    @Inject
+    lateinit var signalStore: SignalStore
+
+    @Inject
+    lateinit var deviceStore: DeviceStore
+
+    @ForFeatureKey(FeatureKey.FIPS_DATA_AT_REST)
+    @Inject
+    lateinit var fipsDataAtRest: Provider<Boolean>
+
+    @IoDispatcher
+    @Inject
+    lateinit var defaultDispatcher: CoroutineDispatcher
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -238,7 +266,6 @@ class SplashActivity : SecureActivity(), KeystoreUnlockListener {
 
     private fun syncConfigs() {
         remoteConfigUtil.asyncRemoteConfigFetchApply()
-        bugReporter.updateReportingState()
         analyticsUtil.updateAnalyticServices()
     }
 
