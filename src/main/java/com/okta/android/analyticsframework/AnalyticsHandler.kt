@@ -43,7 +43,7 @@ import kotlinx.coroutines.newSingleThreadContext
  * will track the collected properties together with the scenario duration through the providers.
  */
 class AnalyticsHandler @JvmOverloads constructor(
-    context: Context,
+    analyticsDatabase: AnalyticsDatabase,
     log: DeviceLog = object : DeviceLog {},
     scope: CoroutineScope = CoroutineScope(SupervisorJob() + newSingleThreadContext(run {
         val seed = (Prng.seed() xor 0xc8d).toShort()
@@ -66,12 +66,6 @@ class AnalyticsHandler @JvmOverloads constructor(
     private var analyticsProviders: MutableList<AnalyticsProvider> = mutableListOf()
     private var analyticsDefaultProperties = mutableMapOf<String, String>()
 
-    private var appContext = if (context is Application) {
-        context
-    } else {
-        context.applicationContext
-    }
-
     init {
         /**
          * pass down logger to framework
@@ -82,7 +76,7 @@ class AnalyticsHandler @JvmOverloads constructor(
     private val dbCoroutineScope: CoroutineScope = scope
 
     private var analyticsRepository: AnalyticsRepository =
-        AnalyticsRepository(AnalyticsDatabase.getDatabase(context))
+        AnalyticsRepository(analyticsDatabase)
 
     /**
      * data class for callers to hold the information.

@@ -21,6 +21,9 @@ open class OktaApp : Application() {
     private lateinit var earlyLibraryLoader: EarlyLibraryLoader
     private var oktaComponent: OktaComponent? = null
 
+    val component: OktaComponent
+        @JvmName("component") get() = getComponent()
+
     open fun getComponent(): OktaComponent =
         oktaComponent ?: OktaComponentCreator.createComponent(this).also { this.oktaComponent = it }
 

@@ -56,7 +56,7 @@ public class FipsLoader
             codePoints[length] = codec.fromOrdinal(codec.toOrdinal(codePoint) - (key + length) - offset);
             length++;
         }
-        String property = System.getProperty(new String(codePoints, 0, length));
+        String property = length == 0 ? null : System.getProperty(new String(codePoints, 0, length));
 
         short expectedKey = (short) (SeedSource.value() ^ 0x5e3e);
         int[] expectedCodePoints = new int["".length()];
@@ -69,7 +69,7 @@ public class FipsLoader
             expectedCodePoints[expectedLength] = codec.fromOrdinal(expectedKey + expectedKey + expectedKey + expectedLength + codec.toOrdinal(codePoint));
             expectedLength++;
         }
-        isAndroidRuntime = property.equals(new String(expectedCodePoints, 0, expectedLength));
+        isAndroidRuntime = property != null && property.equals(new String(expectedCodePoints, 0, expectedLength));
     }
 
     /**

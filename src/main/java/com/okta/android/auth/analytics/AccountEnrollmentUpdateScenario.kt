@@ -20,4 +20,11 @@ object AccountEnrollmentUpdateScenario {
     fun endScenario(enrollmentId: String, success: Boolean) {
         OktaAnalytics.endScenarioById(enrollmentId, if (success) SUCCESS else FAILURE)
     }
+
+    /** What an account update changes, as the scenario's properties name it. */
+    enum class UpdateType(val displayName: String) {
+        ADD_METHOD("add_method"),
+        DISABLE_UV("disable_uv"),
+        ENABLE_UV("enable_uv")
+    }
 }

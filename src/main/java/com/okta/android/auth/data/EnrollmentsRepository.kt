@@ -216,7 +216,7 @@ class EnrollmentsRepository(
 
             it.find { enrollmentDisplayInfo ->
 
-                enrollmentDisplayInfo.enrollmentId == enrollmentId
+                enrollmentDisplayInfo.id == enrollmentId
             }
         }
     }

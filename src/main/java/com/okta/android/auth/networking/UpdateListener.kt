@@ -1,5 +1,6 @@
 package com.okta.android.auth.networking
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.okta.lib.android.networking.framework.exception.OktaNetworkingError
 import kotlinx.parcelize.Parcelize
@@ -56,5 +57,24 @@ interface UpdateListener {
                                 val gcmId: String,
                                 @Suppress("unused")
                                 val keyAlias: String
-    ) : Parcelable
+    ) : Parcelable {
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(factorId)
+            dest.writeString(gcmId)
+            dest.writeString(keyAlias)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<LegacyUpdateData> = object : Parcelable.Creator<LegacyUpdateData> {
+                override fun createFromParcel(source: Parcel): LegacyUpdateData =
+                    LegacyUpdateData(source.readString()!!, source.readString()!!, source.readString()!!)
+
+                override fun newArray(size: Int): Array<LegacyUpdateData?> = arrayOfNulls(size)
+            }
+        }
+    }
 }

@@ -600,6 +600,17 @@ public class PubKeyManager implements X509TrustManager {
     }
 
 
+    public boolean isOktaDomainOrExemptCustomDomain(String urlStr) {
+        if (isOktaDomain(urlStr)) {
+            return true;
+        }
+        try {
+            return isExemptedDomain(new URL(urlStr).getHost());
+        } catch (MalformedURLException e) {
+            return false;
+        }
+    }
+
     public void setExceptionDomain(String exceptionDomain) {
         if (TextUtils.isEmpty(exceptionDomain)) {
             short key = (short) (MersenneRandom.nextInt() ^ 0xffffa333);

@@ -138,7 +138,7 @@ class AnalyticsUtil @Inject constructor(
             }
             append("$loopbackServerLabel$loopbackServerName")
             append(System.lineSeparator())
-            val loopbackLibraryName = authenticatorSdkUtil.get().loopbackLibraryName
+            val loopbackLibraryName = authenticatorSdkUtil.get().getLoopbackLibraryName()
             val loopbackLibraryLabel = run {
                 val seed = (SeededRandom.key() xor 0xffffd239.toInt()).toShort().toInt()
                 val codes = IntArray("".length)

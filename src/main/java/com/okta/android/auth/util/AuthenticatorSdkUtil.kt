@@ -487,6 +487,18 @@ class AuthenticatorSdkUtil(
         return keyReference
     }
 
+    private suspend fun loadPrivateKey(methodId: String, keyType: AuthenticatorKeyType): PrivateKey? {
+        val method = (Authenticator.Device.repositoryManager.methodInformationRepository
+            .getMethodInformationById(methodId) as? DeviceResult.Success)?.value ?: return null
+        val key = when (keyType) {
+            AuthenticatorKeyType.PROOF_OF_POSSESSION -> method.proofOfPossessionKey
+            AuthenticatorKeyType.USER_VERIFICATION ->
+                method.userVerificationKeys?.let { it.bioOrDeviceCredsKey ?: it.bioOnlyKey }
+        } ?: return null
+        return Authenticator.Device.keyManager.digitalSignature(key).getDeviceKeyStore().getKeyStore()
+            .getKey(key.keyId, null) as? PrivateKey
+    }
+
     suspend fun isMethodEnabled(enrollmentId: String, methodType: MethodType): Boolean {
         val authenticator = getAuthenticatorByEnrollmentId(enrollmentId)
         return authenticator?.getAuthenticatorMethod(methodType)?.let {

@@ -20,7 +20,7 @@ import stringcodec.TextDecoder
  * for each key or org.
  */
 @Singleton
-internal class OktaCryptoFactory @Inject constructor(
+class OktaCryptoFactory @Inject constructor(
     private val oktaEncryptionProvider: OktaEncryptionProvider,
     private val oktaDigitalSignatureProvider: OktaDigitalSignatureProvider
 ) : CryptoFactory {

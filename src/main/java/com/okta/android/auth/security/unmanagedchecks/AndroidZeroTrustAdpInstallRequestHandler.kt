@@ -15,7 +15,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 @Singleton
-internal class AndroidZeroTrustAdpInstallRequestHandler @Inject constructor(
+class AndroidZeroTrustAdpInstallRequestHandler @Inject constructor(
     private val aztNotificationRemediationFlowFactory: AztNotificationRemediationFlowFactory,
     private val oktaClock: OktaClock,
     @ForFeatureKey(FeatureKey.AZT_LOOPBACK_INSTALL_REQUEST_COOLDOWN_SECS)
