@@ -82,6 +82,10 @@ public class Instabug {
         ibgTheme = theme;
     }
 
+    public static IBGTheme getIBGTheme() {
+        return ibgTheme;
+    }
+
     public static void setPrimaryColor(int color) {
         SettingsManager.getInstance().setPrimaryColor(color);
     }
@@ -118,6 +122,7 @@ public class Instabug {
 
     public static void logUserEvent(String name) {
         if (isEnabled()) {
+            com.instabug.library.logging.InstabugUserEventLogger.getInstance().logUserEvent(name);
             InstabugSDKLogger.v(TAG, "user event: " + name);
         }
     }

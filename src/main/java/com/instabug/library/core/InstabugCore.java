@@ -63,6 +63,33 @@ public final class InstabugCore {
                 .getExperiments(sizeCoefficient);
     }
 
+    public static com.instabug.library.internal.storage.ProcessedBytes decryptOnTheFly(String path) {
+        return com.instabug.library.internal.storage.Encryptor.decryptOnTheFly(path);
+    }
+
+    public static long getFirstSeen() {
+        return SettingsManager.getInstance().getFirstSeen();
+    }
+
+    /** The registered SDK product of the class, or null. */
+    public static com.instabug.library.core.plugin.Plugin getXPlugin(Class<?> pluginClass) {
+        return com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.getPlugin(pluginClass);
+    }
+
+    /** Shows the "powered by" footer of the SDK screen. */
+    public static void handlePbiFooter(android.view.View view) {
+        android.view.View container = view == null ? null : view.findViewById(com.instabug.library.R.id.instabug_pbi_container);
+        if (container != null) container.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Colours the "powered by" footer for the SDK's theme (dark or light). */
+    public static void handlePbiFooterThemeColor(android.view.View view, int darkColorRes, int lightColorRes) {
+        android.view.View container = view == null ? null : view.findViewById(com.instabug.library.R.id.instabug_pbi_container);
+        if (container == null) return;
+        int colorRes = getTheme() == InstabugColorTheme.InstabugColorThemeDark ? darkColorRes : lightColorRes;
+        container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes));
+    }
+
     public static int getPrimaryColor() {
         return SettingsManager.getInstance().getPrimaryColor();
     }

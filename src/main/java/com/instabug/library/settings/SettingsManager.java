@@ -49,6 +49,8 @@ public class SettingsManager {
     private volatile InstabugCustomTextPlaceHolder customPlaceHolders;
     // SDK log level: 0 none, 1 errors, 2 debug, 3 verbose
     private volatile int logLevel = 1;
+    // the app shows its own branding instead of the SDK's "powered by" footer
+    private volatile boolean customBrandingEnabled;
 
     public static SettingsManager getInstance() {
         if (instance == null) {
@@ -136,6 +138,11 @@ public class SettingsManager {
 
     public void setIsFirstSession(boolean firstSession) {
         putBoolean(KEY_FIRST_SESSION, firstSession);
+    }
+
+    // when the server first saw this install (-1 until it answers)
+    public long getFirstSeen() {
+        return getLong(KEY_FIRST_SEEN, -1L);
     }
 
     public void setFirstSeen(long firstSeen) {
@@ -257,6 +264,22 @@ public class SettingsManager {
         if (context == null) return PLATFORM_NATIVE;
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         return (int) preferences.getLong(KEY_CURRENT_PLATFORM, PLATFORM_NATIVE);
+    }
+
+    public boolean isCustomBrandingEnabled() {
+        return customBrandingEnabled;
+    }
+
+    public void setCustomBrandingEnabled(boolean enabled) {
+        customBrandingEnabled = enabled;
+    }
+
+    public com.instabug.library.model.IBGTheme getIBGTheme() {
+        return Instabug.getIBGTheme();
+    }
+
+    public com.instabug.library.model.Report.OnReportCreatedListener getOnReportCreatedListener() {
+        return Instabug.getOnReportCreatedListener();
     }
 
     public int getPrimaryColor() {

@@ -39,6 +39,17 @@ public class Encryptor {
         }
     }
 
+    // the plain bytes of encrypted content, or null without a key
+    @Nullable
+    private static byte[] decrypt(byte[] content) throws GeneralSecurityException {
+        Key key = key();
+        if (key == null) return null;
+        byte[] iv = Arrays.copyOfRange(content, MARKER.length, MARKER.length + IV_LENGTH);
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(TAG_BITS, iv));
+        return cipher.doFinal(content, MARKER.length + IV_LENGTH, content.length - MARKER.length - IV_LENGTH);
+    }
+
     public static boolean isEncrypted(byte[] content) {
         return content.length >= MARKER.length + IV_LENGTH
                 && Arrays.equals(Arrays.copyOfRange(content, 0, MARKER.length), MARKER);
@@ -73,6 +84,21 @@ public class Encryptor {
     }
 
     /**
+     * The file's plain bytes, decrypted in memory when it is encrypted (the file stays as it is).
+     */
+    public static ProcessedBytes decryptOnTheFly(String path) {
+        try {
+            byte[] content = Files.readAllBytes(new File(path).toPath());
+            if (!isEncrypted(content)) return new ProcessedBytes(content, true);
+            byte[] plain = decrypt(content);
+            return new ProcessedBytes(plain, plain != null);
+        } catch (IOException | GeneralSecurityException | RuntimeException e) {
+            InstabugSDKLogger.e(TAG, "Couldn't read file: " + e.getMessage());
+            return new ProcessedBytes(null, false);
+        }
+    }
+
+    /**
      * Decrypts the file in place; true when the file is (now) plain.
      */
     public static boolean decryptFile(String path) {
@@ -81,12 +107,8 @@ public class Encryptor {
         try {
             byte[] content = Files.readAllBytes(file.toPath());
             if (!isEncrypted(content)) return true;
-            Key key = key();
-            if (key == null) return false;
-            byte[] iv = Arrays.copyOfRange(content, MARKER.length, MARKER.length + IV_LENGTH);
-            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(TAG_BITS, iv));
-            byte[] plain = cipher.doFinal(content, MARKER.length + IV_LENGTH, content.length - MARKER.length - IV_LENGTH);
+            byte[] plain = decrypt(content);
+            if (plain == null) return false;
             Files.write(file.toPath(), plain);
             return true;
         } catch (IOException | GeneralSecurityException e) {
