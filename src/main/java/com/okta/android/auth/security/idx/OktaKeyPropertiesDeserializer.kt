@@ -150,12 +150,12 @@ class OktaKeyPropertiesDeserializer : JsonDeserializer<OktaKeyProperties> {
         }
 
         return OktaKeyProperties(
-            keyTag = keyTag,
+            keyAlgorithm = keyTag,
             purpose = purpose,
-            blockSize = blockSize,
-            deviceSignals = deviceSignals,
-            keyAlgorithm = keyAlgorithm,
-            hashAlgorithm = hashAlgorithm,
+            keySize = blockSize,
+            digests = deviceSignals,
+            blockMode = keyAlgorithm,
+            padding = hashAlgorithm,
             userVerificationRequired = userVerificationRequired,
             userVerificationType = userVerificationType
         )
