@@ -43,5 +43,10 @@ class OVBluetoothDeviceSpec {
          * Constant container for the Bond confirmation message from an untrusted peer
          */
         val BOND_CONF_MSG_FROM_UNTRUSTED = ""
+
+        /**
+         * Constant container for the request an untrusted peer sends for the bootstrap information
+         */
+        val BOOTSTRAP_INFORMATION_REQUEST = ""
     }
 }
