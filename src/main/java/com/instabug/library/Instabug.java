@@ -33,6 +33,7 @@ public class Instabug {
     private static final Map<Uri, String> fileAttachments = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final java.util.List<String> tags = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static volatile String userData;
+    private static volatile OnSdkInvokedCallback onSdkInvokedCallback;
 
     public static Context getApplicationContext() {
         return applicationContext;
@@ -143,6 +144,14 @@ public class Instabug {
 
     public static void resetTags() {
         tags.clear();
+    }
+
+    public static void setOnSdkInvokedCallback(OnSdkInvokedCallback callback) {
+        onSdkInvokedCallback = callback;
+    }
+
+    public static OnSdkInvokedCallback getOnSdkInvokedCallback() {
+        return onSdkInvokedCallback;
     }
 
     public static void setUserData(String data) {

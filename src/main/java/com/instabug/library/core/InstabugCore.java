@@ -90,6 +90,10 @@ public final class InstabugCore {
         container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes));
     }
 
+    public static com.instabug.library.OnSdkInvokedCallback getOnSdkInvokedCallback() {
+        return Instabug.getOnSdkInvokedCallback();
+    }
+
     public static int getPrimaryColor() {
         return SettingsManager.getInstance().getPrimaryColor();
     }
