@@ -8,7 +8,7 @@ import com.instabug.library.internal.sharedpreferences.PreferencesProperty
  * Default values for properties are defined by [defaultValue]
  * This class is initializing the [SharedPreferences] instance lazily when first time needed
  */
-internal class LazyPreferencesProperty(name: String, defaultValue: Any?) : PreferencesProperty(name, defaultValue) {
+internal class LazyPreferencesProperty<T>(name: String, defaultValue: T) : PreferencesProperty<T>(name, defaultValue) {
     private val lazyPref: Lazy<SharedPreferences?> = lazy(PreferencesProvider)
     override fun getPref(): SharedPreferences? = lazyPref.value
 }

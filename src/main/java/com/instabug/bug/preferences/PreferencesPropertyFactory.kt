@@ -2,5 +2,5 @@ package com.instabug.bug.preferences
 
 internal object PreferencesPropertyFactory {
     @JvmStatic
-    fun <T: Any> create(pair: Pair<String, T>): LazyPreferencesProperty = LazyPreferencesProperty(pair.first, pair.second)
+    fun <T: Any> create(pair: Pair<String, T>): LazyPreferencesProperty<T> = LazyPreferencesProperty(pair.first, pair.second)
 }

@@ -11,17 +11,17 @@ internal interface TaskExecutor {
 
     companion object ExecutorLocator {
 
-        private val orderedExecutor: TaskExecutor by lazy {
+        private val orderedExecutorLazy: TaskExecutor by lazy {
             OrderedTaskExecutor(
                 PoolProvider.getInstance().orderedExecutor,
                 u44d_.___14("", (u44au44a.ח() xor 0xffffd2bb.toInt()).toShort()),
             )
         }
-        private val syncExecutor: TaskExecutor by lazy {
+        private val syncExecutorLazy: TaskExecutor by lazy {
             SyncTaskExecutor()
         }
 
-        fun getSyncExecutor() = syncExecutor
-        fun getOrderedExecutor() = orderedExecutor
+        fun getSyncExecutor() = syncExecutorLazy
+        fun getOrderedExecutor() = orderedExecutorLazy
     }
 }
