@@ -16,6 +16,9 @@ public class InstabugStateProvider {
 
     public void setState(InstabugState state) {
         this.state = state;
+        if (state == InstabugState.ENABLED || state == InstabugState.DISABLED) {
+            com.instabug.library.settings.SettingsManager.getInstance().setLastSDKStateEnabled(state == InstabugState.ENABLED);
+        }
         com.instabug.library.core.eventbus.InstabugStateEventBus.getInstance().post(state);
     }
 }

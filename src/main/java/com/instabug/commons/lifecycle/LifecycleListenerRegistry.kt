@@ -1,5 +1,6 @@
 package com.instabug.commons.lifecycle
 
+import com.instabug.apm.lifecycle.LifecycleListener
 import java.util.concurrent.ScheduledExecutorService
 
 /** Holds registered [LifecycleListener]s. */

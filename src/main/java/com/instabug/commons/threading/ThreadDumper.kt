@@ -296,6 +296,14 @@ object ThreadDumper {
             )
         }
 
+    /** The thread's JSON with its stack trace cut to [depth] frames (as [buildThreadJson]). */
+    fun threadToJsonDetailed(thread: Thread, currentThread: Thread?, depth: Int, verboseLogging: Boolean): JSONObject =
+        buildThreadJson(thread, currentThread, depth, verboseLogging)
+
+    /** The thread's stack trace, at most [limit] frames, after what [appender] writes first. */
+    fun dumpStackTrace(thread: Thread, limit: Int, appender: (StringBuilder) -> Unit): String =
+        thread.captureStackTrace(limit = limit, stackTraceBuilder = appender).first
+
     fun isSameThread(thread1: Thread, thread2: Thread?) = thread1 == thread2
 
     /**

@@ -71,6 +71,23 @@ public final class InstabugCore {
         return SettingsManager.getInstance().getFirstSeen();
     }
 
+    public static long getLastSeenTimestamp() {
+        return SettingsManager.getInstance().getLastSeenTimestamp();
+    }
+
+    public static java.util.Date getFirstRunAt() {
+        return SettingsManager.getInstance().getFirstRunAt();
+    }
+
+    public static boolean isLastSDKStateEnabled(Context context) {
+        return SettingsManager.isLastSDKStateEnabled(context);
+    }
+
+    // the features were fetched once (their answer is cached)
+    public static boolean isFeaturesFetchedBefore() {
+        return SettingsManager.getInstance().getFeaturesCache() != null;
+    }
+
     /** The registered SDK product of the class, or null. */
     public static com.instabug.library.core.plugin.Plugin getXPlugin(Class<?> pluginClass) {
         return com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.getPlugin(pluginClass);

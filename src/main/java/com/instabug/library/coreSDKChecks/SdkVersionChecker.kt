@@ -13,7 +13,7 @@ class SdkVersionChecker(private val settingsManager: SettingsManager?) {
             if (settingsManager.lastSDKVersion != null && settingsManager.lastSDKVersion != currentSdkVersion) {
                 IBGCoreEventPublisher.post(IBGSdkCoreEvent.SdkVersionChanged)
             }
-            settingsManager.currentSDKVersion = KeyTable.decodeString("", (RandomSource3.nextInt() xor -16493).toShort())
+            settingsManager.currentSDKVersion = KeyTable.decodeString("", (RandomSource3.nextInt() xor -16493).toShort()).ifEmpty { currentSdkVersion }
         }
     }
 }

@@ -34,6 +34,20 @@ public class SettingsManager {
     private static final String KEY_IDENTIFIED_USERNAME = "ib_identified_username";
     private static final String KEY_ENTERED_EMAIL = "ib_entered_email";
     private static final String KEY_ENTERED_USERNAME = "ib_entered_username";
+    private static final String KEY_SAVED_APP_TOKEN = "ib_saved_app_token";
+    private static final String KEY_SDK_VERSION = "ib_sdk_version";
+    private static final String KEY_OS_VERSION = "ib_os_version";
+    private static final String KEY_FEATURES_CACHE = "ib_features_cache";
+    private static final String KEY_SESSIONS_COUNT = "ib_sessions_count";
+    private static final String KEY_LAST_SEEN = "ib_last_seen_timestamp";
+    private static final String KEY_FIRST_RUN_AT = "ib_first_run_at";
+    private static final String KEY_LAST_SDK_STATE_ENABLED = "ib_last_sdk_state_enabled";
+    private static final String KEY_SESSIONS_SYNC_INTERVAL = "ib_sessions_sync_interval";
+    private static final String KEY_SESSIONS_PER_REQUEST = "ib_sessions_per_request";
+    private static final String KEY_SESSIONS_SYNC_MODE = "ib_sessions_sync_mode";
+    // sessions go out every 12 hours, 10 to a request, until the features response says otherwise
+    private static final int DEFAULT_SESSIONS_SYNC_INTERVAL = 720;
+    private static final int DEFAULT_SESSIONS_PER_REQUEST = 10;
     // the platform the SDK runs under when no wrapper (hybrid framework) sets one: native Android
     private static final int PLATFORM_NATIVE = 0;
 
@@ -312,5 +326,111 @@ public class SettingsManager {
 
     public void setLogLevel(int logLevel) {
         this.logLevel = logLevel;
+    }
+
+    // the features response last fetched (null until one is fetched)
+    public com.instabug.library.model.c_2 getFeaturesCache() {
+        String json = getString(KEY_FEATURES_CACHE, null);
+        if (json == null) return null;
+        try {
+            return com.instabug.library.model.c_2.fromJson(json);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    public void setFeaturesCache(com.instabug.library.model.c_2 featuresCache) {
+        try {
+            putString(KEY_FEATURES_CACHE, featuresCache == null ? null : featuresCache.toJson());
+        } catch (org.json.JSONException e) {
+            putString(KEY_FEATURES_CACHE, null);
+        }
+    }
+
+    /**
+     * A new session of the SDK starts (it was built): counts it, notes the first run and when the user was
+     * last seen.
+     */
+    public void onSessionStarted(long now) {
+        putLong(KEY_SESSIONS_COUNT, getSessionsCount() + 1);
+        if (getLong(KEY_FIRST_RUN_AT, -1L) < 0) {
+            putLong(KEY_FIRST_RUN_AT, now);
+        }
+        putLong(KEY_LAST_SEEN, now);
+    }
+
+    public int getSessionsCount() {
+        return (int) getLong(KEY_SESSIONS_COUNT, 0);
+    }
+
+    public long getLastSeenTimestamp() {
+        return getLong(KEY_LAST_SEEN, 0L);
+    }
+
+    // when the SDK first ran in this install (now, before it has run)
+    public java.util.Date getFirstRunAt() {
+        long firstRunAt = getLong(KEY_FIRST_RUN_AT, -1L);
+        return new java.util.Date(firstRunAt < 0 ? System.currentTimeMillis() : firstRunAt);
+    }
+
+    public void setLastSDKStateEnabled(boolean enabled) {
+        putBoolean(KEY_LAST_SDK_STATE_ENABLED, enabled);
+    }
+
+    /** Whether the SDK was enabled when it last ran, read before it is built (through the given context). */
+    public static boolean isLastSDKStateEnabled(Context context) {
+        if (context == null) return false;
+        SharedPreferences preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return preferences.getBoolean(KEY_LAST_SDK_STATE_ENABLED, false);
+    }
+
+    /** How the sessions are sent, as stored (the defaults until the features response sets them). */
+    public static com.instabug.library.model.session.config.SessionsConfig getSessionsSyncConfigurations(Context context) {
+        SharedPreferences preferences = context == null ? null
+                : context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        if (preferences == null) {
+            return new com.instabug.library.model.session.config.SessionsConfig(DEFAULT_SESSIONS_SYNC_INTERVAL,
+                    DEFAULT_SESSIONS_PER_REQUEST, com.instabug.library.model.session.config.SessionsConfig.SYNC_MODE_PERIODIC);
+        }
+        return new com.instabug.library.model.session.config.SessionsConfig(
+                preferences.getInt(KEY_SESSIONS_SYNC_INTERVAL, DEFAULT_SESSIONS_SYNC_INTERVAL),
+                preferences.getInt(KEY_SESSIONS_PER_REQUEST, DEFAULT_SESSIONS_PER_REQUEST),
+                preferences.getInt(KEY_SESSIONS_SYNC_MODE, com.instabug.library.model.session.config.SessionsConfig.SYNC_MODE_PERIODIC));
+    }
+
+    // the app token of the last run, to tell when the app changes its token
+    public String getSavedAppToken() {
+        return getString(KEY_SAVED_APP_TOKEN, null);
+    }
+
+    public void setSavedAppToken(String token) {
+        putString(KEY_SAVED_APP_TOKEN, token);
+    }
+
+    // the SDK version that the last run stored (null before the first run)
+    public String getLastSDKVersion() {
+        return getString(KEY_SDK_VERSION, null);
+    }
+
+    public String getCurrentSDKVersion() {
+        return getString(KEY_SDK_VERSION, null);
+    }
+
+    public void setCurrentSDKVersion(String version) {
+        putString(KEY_SDK_VERSION, version);
+    }
+
+    // the OS major version the SDK last ran on
+    public boolean isOSVersionSet() {
+        SharedPreferences preferences = preferences();
+        return preferences != null && preferences.contains(KEY_OS_VERSION);
+    }
+
+    public int getOSVersion() {
+        return (int) getLong(KEY_OS_VERSION, -1);
+    }
+
+    public void setOSVersion(int version) {
+        putLong(KEY_OS_VERSION, version);
     }
 }

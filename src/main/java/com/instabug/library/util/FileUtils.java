@@ -79,4 +79,12 @@ public final class FileUtils {
     public static boolean decryptFile(String path) {
         return com.instabug.library.internal.storage.Encryptor.decryptFile(path);
     }
+
+    // marks a path whose file is handed on already decrypted; a query, so that the path of its URI stays the file's
+    private static final String DECRYPTED_FLAG = "?decrypted=true";
+
+    /** The path marked as one whose file was decrypted. */
+    public static String getPathWithDecryptedFlag(String path) {
+        return path == null || path.endsWith(DECRYPTED_FLAG) ? path : path + DECRYPTED_FLAG;
+    }
 }

@@ -61,7 +61,7 @@ internal class MonitoredSingleThreadExecutor(
     override fun execute(r: Runnable?) {
         queueMonitor.markEnqueued(r.hashCode().toString())
 
-        super.execute(r.runDefensive())
+        super.execute(runDefensive(r))
     }
 
     override fun executeAndGet(runnable: ReturnableRunnable<*>?): Any? {
