@@ -19,7 +19,7 @@ public class AvatarBitmapCallback implements BitmapUtils.OnBitmapReady {
     @Override
     public void onBitmapFailedToLoad() {
         if (!holder.bubble.isShowing) {
-            holder.bubble.triggerDisplay();
+            InAppNotificationPresenter.requestDisplay(holder.bubble);
         } else if (holder.container.getVisibility() != View.VISIBLE) {
             holder.container.setVisibility(View.VISIBLE);
         }
