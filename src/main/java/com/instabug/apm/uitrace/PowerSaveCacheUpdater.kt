@@ -5,11 +5,11 @@ import com.instabug.apm.util.powermanagement.PowerSaveEvent
 
 class PowerSaveCacheUpdater(private val cache: CacheTiming) : PowerSaveEvent {
 
-    override fun markPowerSaveActive(isActive: Boolean) {
+    override fun onPowerSaveModeChanged(isActive: Boolean) {
         if (isActive) cache.powerSaveActive = true
     }
 
-    override fun capValue(maxDuration: Int) {
+    override fun onPowerSaveModeChanged(maxDuration: Int) {
         cache.capValue = if (cache.capValue == -1) maxDuration else minOf(maxDuration, cache.capValue)
     }
 }

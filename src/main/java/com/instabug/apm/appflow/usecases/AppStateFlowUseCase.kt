@@ -35,7 +35,7 @@ internal class AppStateFlowUseCase(
     ) = handler.isWithinWindow(background.timeStampMillis, event.timeStampMillis, 1)
         ?.takeIf { !it }
         ?.let {
-            handler.updateFlag(0)
+            handler.updateFlag(0, false)
         }
 
 }

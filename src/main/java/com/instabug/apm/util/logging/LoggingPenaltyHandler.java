@@ -1,6 +1,6 @@
 package com.instabug.apm.util.logging;
 
-import com.instabug.apm.logger.internal.ApmLogger;
+import com.instabug.apm.logger.internal.InternalLogger;
 import com.instabug.library.internal.utils.stability.handler.penalty.PenaltyHandler;
 
 import app.integrity.CharDecoder;
@@ -9,9 +9,9 @@ import app.integrity.StringCursor;
 
 public class LoggingPenaltyHandler implements PenaltyHandler {
 
-    public final ApmLogger logger;
+    public final InternalLogger logger;
 
-    public LoggingPenaltyHandler(ApmLogger logger) {
+    public LoggingPenaltyHandler(InternalLogger logger) {
         this.logger = logger;
     }
 

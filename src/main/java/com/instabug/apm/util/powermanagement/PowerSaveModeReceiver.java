@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.instabug.apm.di.ServiceLocator;
-import com.instabug.apm.logger.internal.ApmLogger;
+import com.instabug.apm.logger.internal.InternalLogger;
 import com.instabug.library.core.InstabugCore;
 
 import java.lang.reflect.InvocationTargetException;
@@ -41,7 +41,7 @@ public class PowerSaveModeReceiver extends BroadcastReceiver {
 
     public final List<PowerSaveEvent> listeners = new ArrayList<>();
 
-    public final ApmLogger logger;
+    public final InternalLogger logger;
 
     public PowerSaveModeReceiver(Context context) {
         logger = ServiceLocator.getApmLogger();
@@ -198,6 +198,14 @@ public class PowerSaveModeReceiver extends BroadcastReceiver {
             }
             InstabugCore.reportError(e, new String(chars, 0, index));
         }
+    }
+
+    public void addListener(PowerSaveEvent listener) {
+        registerListener(listener);
+    }
+
+    public void removeListener(PowerSaveEvent listener) {
+        unregisterListener(listener);
     }
 
     // passes the intent's int extra to every listener

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.PowerManager;
 
 import com.instabug.apm.di.ServiceLocator;
-import com.instabug.apm.logger.internal.ApmLogger;
+import com.instabug.apm.logger.internal.InternalLogger;
 import com.instabug.library.core.InstabugCore;
 
 import java.lang.reflect.InvocationTargetException;
@@ -35,7 +35,7 @@ import app.integrity.ue14u44a;
 public class PowerSaveModeReceiver2 extends BroadcastReceiver {
 
     public final Context context;
-    public final ApmLogger logger = ServiceLocator.getApmLogger();
+    public final InternalLogger logger = ServiceLocator.getApmLogger();
 
     public final List<PowerSaveEvent> listeners = new ArrayList<>();
 
