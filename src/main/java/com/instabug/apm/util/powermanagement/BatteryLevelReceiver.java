@@ -9,8 +9,6 @@ import android.os.BatteryManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.instabug.library.core.InstabugCore;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,24 +31,16 @@ public class BatteryLevelReceiver extends BroadcastReceiver {
 
     public synchronized void addListener(@Nullable PowerStateListener listener) {
         if (listener == null || listeners.contains(listener)) return;
-        try {
-            if (listeners.isEmpty()) {
-                context.registerReceiver(this, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-            }
-            listeners.add(listener);
-        } catch (Exception e) {
-            InstabugCore.reportError(e, e.getClass().getSimpleName());
+        if (listeners.isEmpty()) {
+            context.registerReceiver(this, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         }
+        listeners.add(listener);
     }
 
     public synchronized void removeListener(@Nullable PowerStateListener listener) {
         if (listener == null || !listeners.remove(listener)) return;
-        try {
-            if (listeners.isEmpty()) {
-                context.unregisterReceiver(this);
-            }
-        } catch (Exception e) {
-            InstabugCore.reportError(e, e.getClass().getSimpleName());
+        if (listeners.isEmpty()) {
+            context.unregisterReceiver(this);
         }
     }
 
