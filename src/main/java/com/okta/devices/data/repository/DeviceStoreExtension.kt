@@ -404,7 +404,6 @@ internal suspend fun AccountInformation.generateSsws(
     val activeMethod = methods.firstOrNull { MethodType.SIGNED_NONCE.isEqual(it.methodType) } ?: methods.firstOrNull { MethodType.PUSH.isEqual(it.methodType) }
 
     activeMethod?.let { methodInfo ->
-        when (
             val jwsForSsws =
                 JwsHelper.issueAuthorizationJws(
                     keyManager = keyManager,
@@ -429,7 +428,7 @@ internal suspend fun AccountInformation.generateSsws(
                     userVerificationKeys = methodInfo.userVerificationKeys,
                     userVerificationEventType = eventType,
                 )
-        ) {
+        when (jwsForSsws) {
             is DeviceResult.Success -> {
                 jwsForSsws.value
             }
