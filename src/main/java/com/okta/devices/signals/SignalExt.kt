@@ -200,6 +200,7 @@ internal fun failedSignalResult(
     )
 }
 
+@JvmName("failedSignalResultOfClock")
 internal fun DeviceClock.failedSignalResult(
     providerName: String,
     errorCode: ErrorCode,
