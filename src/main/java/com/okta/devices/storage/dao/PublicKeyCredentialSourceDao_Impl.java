@@ -402,7 +402,7 @@ public final class PublicKeyCredentialSourceDao_Impl implements PublicKeyCredent
             } else {
               _tmpOtherUI = _cursor.getString(_cursorIndexOfOtherUI);
             }
-            _item = new PublicKeyCredentialSourceEntity(_tmpKeyAlias,_tmpRpId,_tmpSignCount,_tmpCredentialId,_tmpUserHandle,_tmpAlg,_tmpOtherUI);
+            _item = new PublicKeyCredentialSourceEntity(_tmpKeyAlias,_tmpRpId,_tmpSignCount,_tmpCredentialId,"","",_tmpUserHandle,_tmpAlg,_tmpOtherUI);
             _result.add(_item);
           }
           return _result;
@@ -513,7 +513,7 @@ public final class PublicKeyCredentialSourceDao_Impl implements PublicKeyCredent
             } else {
               _tmpOtherUI = _cursor.getString(_cursorIndexOfOtherUI);
             }
-            _result = new PublicKeyCredentialSourceEntity(_tmpKeyAlias,_tmpRpId,_tmpSignCount,_tmpCredentialId,_tmpUserHandle,_tmpAlg,_tmpOtherUI);
+            _result = new PublicKeyCredentialSourceEntity(_tmpKeyAlias,_tmpRpId,_tmpSignCount,_tmpCredentialId,"","",_tmpUserHandle,_tmpAlg,_tmpOtherUI);
           } else {
             _result = null;
           }
@@ -632,7 +632,7 @@ public final class PublicKeyCredentialSourceDao_Impl implements PublicKeyCredent
             } else {
               _tmpOtherUI = _cursor.getString(_cursorIndexOfOtherUI);
             }
-            _result = new PublicKeyCredentialSourceEntity(_tmpKeyAlias,_tmpRpId,_tmpSignCount,_tmpCredentialId,_tmpUserHandle,_tmpAlg,_tmpOtherUI);
+            _result = new PublicKeyCredentialSourceEntity(_tmpKeyAlias,_tmpRpId,_tmpSignCount,_tmpCredentialId,"","",_tmpUserHandle,_tmpAlg,_tmpOtherUI);
           } else {
             _result = null;
           }
