@@ -179,6 +179,7 @@ internal fun Throwable.deviceError(summary: String? = null): DeviceResult.Error 
 }
 
 /** The same, with the throwable passed first, as the repositories call it. */
+@JvmName("deviceErrorOf")
 internal fun deviceError(exception: Throwable, summary: String? = null): DeviceResult.Error =
     exception.deviceError(summary)
 
