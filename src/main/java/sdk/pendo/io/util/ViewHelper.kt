@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.util.Base64
 import android.view.View
 import java.io.ByteArrayOutputStream
+import sdk.pendo.io.touch.DelegateView
 
 /** View helpers the guides code calls. */
 object ViewHelper {
@@ -30,5 +31,20 @@ object ViewHelper {
         if (total <= 0L) return false
         val shown = visible.width().toLong() * visible.height().toLong()
         return shown * 100L > total * visibilityPercent
+    }
+
+    /**
+     * Once the view is laid out, sets the SDK's [DelegateView] on its parent over the view's hit rect, so that
+     * touches the parent gets there go to the view; a parent that already has a touch delegate keeps it.
+     */
+    @JvmStatic
+    fun installTouchDelegateLater(view: View) {
+        view.post {
+            val parent = view.parent as? View ?: return@post
+            if (parent.touchDelegate != null) return@post
+            val bounds = Rect()
+            view.getHitRect(bounds)
+            parent.touchDelegate = DelegateView(bounds, view)
+        }
     }
 }
