@@ -169,7 +169,7 @@ class NtpTimeUtil @Inject constructor(
         }
         mobileWorkManager.schedule(
             key = String(tagCodes, 0, tagIndex),
-            intervalMillis = NtpTimeSyncJob.getInterval(),
+            intervalMillis = NtpTimeSyncJob.interval,
             existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.UPDATE
         )
     }

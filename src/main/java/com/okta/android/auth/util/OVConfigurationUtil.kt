@@ -58,7 +58,7 @@ class OVConfigurationUtil(
             // Check if the device is on the latest patch of the current version by comparing its patch with the configured one
             val currentVersion = availableOversionsListModel.firstOrNull { it.osVersion.toInt() == osVersion }
             return if (currentVersion != null) {
-                if (LocalDate.parse(securityPatch) >= currentVersion.patchDateWithLeeway) {
+                if (LocalDate.parse(securityPatch) >= currentVersion.getPatchDateWithLeeway()) {
                     LatestPatchResult.LATEST to latestAvailableOsVersion
                 } else {
                     LatestPatchResult.OUTDATED to latestAvailableOsVersion

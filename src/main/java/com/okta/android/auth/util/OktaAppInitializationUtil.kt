@@ -323,7 +323,7 @@ class OktaAppInitializationUtil @Inject constructor(
             delayedTagChars[delayedTagLength] = codec.п(codec.___18(codePoint) - (delayedTagKey + delayedTagLength) + delayedTagOffset)
             delayedTagLength++
         }
-        mobileWorkManager.schedule(String(delayedTagChars, 0, delayedTagLength), initialDelayMillis = 1000L * 10)
+        mobileWorkManager.schedule(String(delayedTagChars, 0, delayedTagLength), initialDelay = 1000L * 10)
     }
 
     private fun schedulePeriodicJobs() {
@@ -353,7 +353,7 @@ class OktaAppInitializationUtil @Inject constructor(
         }
         mobileWorkManager.schedule(
             key = u4e4b_.ต("", (u4eb0u44a.ח() xor 0xe63).toShort(), (u4eb0u44a.ח() xor 0x7326).toShort()),
-            intervalMillis = OrgSettingsUpdateJob.getInterval()
+            intervalMillis = OrgSettingsUpdateJob.interval
         )
 
         val remoteConfigTag = TAG

@@ -11,7 +11,7 @@ class DiagnosticsCollector(private val manager: AppLevelDiagnosticsManager) :
     ) {
         // Log only when a Timber tree is planted
         if (Timber.treeCount > 0) {
-            Timber.tag(manager.tag).d(null, "")
+            Timber.tag(manager.tag).d(null as Throwable?, "")
         }
         manager._appLevelDiagnostics.value = itemStateMap
     }
