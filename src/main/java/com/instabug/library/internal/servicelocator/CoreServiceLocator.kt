@@ -13,10 +13,6 @@ import kotlin.properties.ReadWriteProperty
 object CoreServiceLocator {
     private const val LOGS_FILE_EXECUTOR = "logs-file-executor"
 
-    // a task of a monitored queue is reported when it waits over 5 s to start, or over 10 s to finish
-    private const val QUEUE_DEQUEUE_THRESHOLD_MILLIS = 5_000L
-    private const val QUEUE_COMPLETE_THRESHOLD_MILLIS = 10_000L
-
     private val constraintApplier by lazy { LimitConstraintApplier() }
 
     @JvmStatic
@@ -37,9 +33,4 @@ object CoreServiceLocator {
 
     @JvmStatic
     fun getLimitConstraintApplier(): LimitConstraintApplier = constraintApplier
-
-    /** A new monitor for one executor's queue. */
-    @JvmStatic
-    fun getQueueMonitoringHelper(): com.instabug.library.util.threading.TaskQueueMonitor =
-        com.instabug.library.util.threading.TaskQueueMonitor(QUEUE_DEQUEUE_THRESHOLD_MILLIS, QUEUE_COMPLETE_THRESHOLD_MILLIS)
 }
