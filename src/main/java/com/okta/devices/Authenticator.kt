@@ -33,6 +33,8 @@ import com.okta.devices.data.dto.enrollment.DeviceAuthenticatorEnrollment
 import com.okta.devices.data.dto.policy.AuthenticatorPolicy
 import com.okta.devices.data.repository.KeyType
 import com.okta.devices.data.repository.generateJwt
+import com.okta.devices.data.repository.getSharedSecret
+import com.okta.devices.storage.model.TotpInformation
 import com.okta.devices.device.DeviceTrust
 import com.okta.devices.event.UserMediationEventData
 import com.okta.devices.event.UserVerificationEventData
@@ -97,6 +99,14 @@ class Authenticator internal constructor(
             ?: AccountStatus.ACTIVE
 
     fun getLastKnownStatusForAccount(): AccountStatus = lastKnownStatusForAccount
+
+    /** The one-time code method's shared secret, decrypted with the enrollment's key, with that method's settings. */
+    val sharedSecret: Pair<String, TotpInformation>?
+        get() {
+            val totp = getAuthenticatorMethod(MethodType.TOTP)?.totpInformation ?: return null
+            val account = accountInformation ?: return null
+            return totp.getSharedSecret(Device.keyManager, account.enrollmentInformation.encryptionKey) to totp
+        }
 
     /** The org's authenticator policy, read with [authToken] (e.g. the one-time device token of an enrollment link). */
     fun fetchPolicy(authToken: AuthorizationToken): Request<AuthenticatorPolicy> = Request {
