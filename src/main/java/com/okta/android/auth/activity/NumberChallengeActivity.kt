@@ -137,7 +137,7 @@ class NumberChallengeActivity : NotificationActivity(), ChallengeListener {
     }
 
     private fun setupNumberChallengeButtons() {
-        val items = mChallengeInfo!!.challengeItems.orEmpty()
+        val items = mChallengeInfo!!.getChallengeItems()
         val listButtons: MutableList<TextView> = ArrayList()
 
         // Create a list of buttons that are on the UI from left to right

@@ -465,10 +465,10 @@ class PushChallengeResponseActivity : NotificationActivity() {
     }
 
     private fun displayChallengeInfo(challengeInformation: ChallengeInformation) {
-        val isUnusualLocation = challengeInformation.unusualActivities.orEmpty().contains(
+        val isUnusualLocation = challengeInformation.getUnusualActivities().contains(
             ChallengeConstants.UnusualActivity.ANOMALOUS_LOCATION
         )
-        val isUnusualDevice = challengeInformation.unusualActivities.orEmpty().contains(
+        val isUnusualDevice = challengeInformation.getUnusualActivities().contains(
             ChallengeConstants.UnusualActivity.ANOMALOUS_DEVICE
         )
 

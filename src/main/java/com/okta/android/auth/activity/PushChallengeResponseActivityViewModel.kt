@@ -454,7 +454,7 @@ class PushChallengeResponseActivityViewModel(
                 emitUiEvent(PushChallengeUiEvent.CloseChallengeUi(true))
                 return
             }
-            val hasChallengeItemsToRespond: Boolean = !challengeInfo.challengeItems.isNullOrEmpty()
+            val hasChallengeItemsToRespond: Boolean = challengeInfo.getChallengeItems().isNotEmpty()
             if (hasChallengeItemsToRespond && userResponse) {
                 emitUiEvent(PushChallengeUiEvent.RegisterV1ChallengeListener(this))
             } else {

@@ -78,8 +78,8 @@ data class ChallengeInformation(
      * Get the url that should be displayed to the user.
      */
     val serverDisplayUrl: String?,
-    val unusualActivities: List<UnusualActivity>?,
-    val challengeItems: List<String>?,
+    private val unusualActivities: List<UnusualActivity>?,
+    private val challengeItems: List<String>?,
     /**
      * Should we show the user location in the notification.
      */
