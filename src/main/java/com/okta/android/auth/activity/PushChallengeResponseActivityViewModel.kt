@@ -392,7 +392,7 @@ class PushChallengeResponseActivityViewModel(
                 emitUiState(
                     PushChallengeUiState.NumberChallenge(
                         challengeInfo = this,
-                        numberChallengeValues = challengeItems.orEmpty(),
+                        numberChallengeValues = getChallengeItems(),
                         isDesktopMFA = userMediationType == ChallengeConstants.UserMediationType.DESKTOP_MFA,
                     ),
                 )
