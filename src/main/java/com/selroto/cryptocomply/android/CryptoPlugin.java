@@ -1,27 +1,18 @@
 package com.selroto.cryptocomply.android;
 
-import android.app.Application;
+import android.content.Context;
 
 import java.io.File;
 
 /**
- * Finds the crypto plugin's jar that the app ships beside its native libraries; FipsLoader adds it
- * to the app's class path.
+ * Where the crypto plugin (the FIPS module's classes, shipped beside the app's native libraries) lies on the device.
  */
-final class CryptoPlugin
-{
-    private CryptoPlugin()
-    {
+final class CryptoPlugin {
+    private CryptoPlugin() {
     }
 
-    static File getFile(Application application)
-    {
-        File dir = new File(application.getApplicationInfo().nativeLibraryDir);
-        File[] jars = dir.listFiles((folder, name) -> name.endsWith(".jar"));
-        if (jars == null || jars.length == 0)
-        {
-            throw new IllegalStateException("No crypto plugin jar in " + dir);
-        }
-        return jars[0];
+    /** The plugin jar in the app's native library folder. */
+    static File getFile(Context context) {
+        return new File(context.getApplicationInfo().nativeLibraryDir, CryptoPlugin.class.getSimpleName() + ".jar");
     }
 }

@@ -392,7 +392,7 @@ class PushChallengeResponseActivityViewModel(
                 emitUiState(
                     PushChallengeUiState.NumberChallenge(
                         challengeInfo = this,
-                        numberChallengeValues = challengeItems.orEmpty(),
+                        numberChallengeValues = getChallengeItems(),
                         isDesktopMFA = userMediationType == ChallengeConstants.UserMediationType.DESKTOP_MFA,
                     ),
                 )
@@ -454,7 +454,7 @@ class PushChallengeResponseActivityViewModel(
                 emitUiEvent(PushChallengeUiEvent.CloseChallengeUi(true))
                 return
             }
-            val hasChallengeItemsToRespond: Boolean = !challengeInfo.challengeItems.isNullOrEmpty()
+            val hasChallengeItemsToRespond: Boolean = challengeInfo.getChallengeItems().isNotEmpty()
             if (hasChallengeItemsToRespond && userResponse) {
                 emitUiEvent(PushChallengeUiEvent.RegisterV1ChallengeListener(this))
             } else {
