@@ -3,6 +3,10 @@ package com.okta.android.auth
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.okta.devices.Authenticator
+import com.okta.devices.binding.AuthenticatorBindingManager
+import com.okta.devices.binding.ServiceController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -18,6 +22,27 @@ class AppLifecycleStateObserver : LifecycleEventObserver {
         if (event.targetState == Lifecycle.State.DESTROYED) {
             // Stop observing once the owner is destroyed.
             source.lifecycle.removeObserver(this)
+        }
+    }
+
+    /** Follows the whole app's lifecycle (call on the main thread). */
+    fun observeAppLifecycle() {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+    }
+
+    /** Each time the app comes to the foreground, brings the bindings' foreground service up to date. */
+    suspend fun refreshBindings() {
+        lifecycleState.collect { state ->
+            if (state.isAtLeast(Lifecycle.State.STARTED) && Authenticator.Device.enableBindingServiceController) {
+                val bindings = AuthenticatorBindingManager.serviceDependentBindings
+                if (bindings.isNotEmpty()) {
+                    ServiceController.startOrUpdateService(
+                        bindings,
+                        AuthenticatorBindingManager.notificationId,
+                        AuthenticatorBindingManager.notification
+                    )
+                }
+            }
         }
     }
 }

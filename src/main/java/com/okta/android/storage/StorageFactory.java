@@ -6,6 +6,8 @@ import com.okta.android.storage.api.DatabaseCreator;
 import com.okta.android.storage.api.DeviceStoreAnalyticsLog;
 import com.okta.android.storage.api.PassphraseStore;
 import com.okta.devices.api.log.DeviceLog;
+import com.okta.devices.storage.api.DeviceStore;
+import com.okta.devices.storage.api.signals.SignalStore;
 
 /**
  * Opens one database through its {@link DatabaseCreator}, encrypted with the passphrase of a
@@ -35,6 +37,11 @@ public class StorageFactory<T> extends StorageOpener<T> {
     public static final DbMetaData analyticsDbMetaData = new DbMetaData("analytics_db");
     public static final DbMetaData authenticatorDbMetaData = new DbMetaData("authenticator_db");
     public static final DbMetaData deviceDbMetaData = new DbMetaData("device_db");
+    public static final DbMetaData signalDbMetaData = new DbMetaData("signal_db");
+
+    /** The creators of the device SDK's stores that the app's DI opens through a factory. */
+    public static final DatabaseCreator<DeviceStore> defaultDeviceDbCreator = StorageFactoryDeviceDbCreator.INSTANCE;
+    public static final DatabaseCreator<SignalStore> defaultSignalDbCreator = StorageFactorySignalDbCreator.INSTANCE;
 
     public StorageFactory(Context context, String databaseName, String encryptionOptionPref, String retryPref,
             String dbEncryptionStatePref, String dbEncryptionErrorPref, String tag, PassphraseStore passphraseStore,
