@@ -48,16 +48,6 @@ class MethodsViewHolder(
         return String(codes, 0, index)
     }
 
-    // Invokes a method looked up by name, rethrowing whatever the invoked method threw.
-    private fun invokeReflectively(method: Method, target: Any, args: Array<out Any?>): Any? {
-        try {
-            method.isAccessible = true
-            return method.invoke(target, *args)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-    }
-
     private fun setContentDescription(methodType: MethodType, isEnabled: Boolean, indexInList: Int, totalInList: Int) {
         val binding: ManageAccountMethodBinding = when (methodType) {
             MethodType.TOTP -> manageAccountWaysSignInBinding.manageAccountTotp
@@ -80,36 +70,13 @@ class MethodsViewHolder(
         val separatorOffset = (ShiftSource.seed() xor 0x169d).toShort().toInt()
         val separator = decodeInline("") { index, code -> separatorKey + index + code + separatorOffset }
         val enabledStatus: String = if (isEnabled) {
-            val context = itemView.context
-            val targetClass = Class.forName(NameDecoder.decode("", (SaltSource.seed() xor 0x7d98).toShort()))
-            val nameKey = (IntSource.seed() xor 0xffffc065.toInt()).toShort().toInt()
-            val targetMethod = targetClass.getMethod(
-                decodeInline("") { index, code -> code - (nameKey xor index) },
-                Int::class.javaPrimitiveType
-            )
-            val enabledText = invokeReflectively(targetMethod, context, arrayOf(R.string.enabled)) as String
+            val enabledText = itemView.context.getString(R.string.enabled)
             separator + AccessibilityUtil.adjustStringWithPeriod(enabledText)
         } else {
             ""
         }
         val context = itemView.context
-        val classKey = (KeySource.seed() xor 0x603d).toShort().toInt()
-        val classStep = (KeySource.seed() xor 0x6a54).toShort().toInt()
-        val indexingClass = Class.forName(
-            decodeInline("") { index, code ->
-                (KeyTable.keys[index % KeyTable.keys.size] xor (classKey + classKey + index * classStep)) + code
-            }
-        )
-        val indexingMethod = indexingClass.getMethod(
-            KeyTable.unscramble("", (MaskSource.seed() xor 0xffff9dd4.toInt()).toShort()),
-            Int::class.javaPrimitiveType,
-            Array<Any>::class.java
-        )
-        val indexing: String = invokeReflectively(
-            indexingMethod,
-            context,
-            arrayOf(R.string.item_x_in_list_of_y, arrayOf<Any>(indexInList, totalInList))
-        ) as String
+        val indexing: String = context.getString(R.string.item_x_in_list_of_y, indexInList, totalInList)
 
         binding.root.contentDescription = methodTitle +
             separator +
@@ -240,119 +207,25 @@ class MethodsViewHolder(
     fun setMethodState(info: EnrollmentDisplayInfo) {
         val context = itemView.context
 
-        val totpTitleClassKey = (ShiftSource.seed() xor 0x5800).toShort().toInt()
-        val totpTitleClass = Class.forName(
-            decodeInline("") { index, code -> code - (totpTitleClassKey + totpTitleClassKey + index) }
-        )
-        val totpTitleMethodKey = (IntSource.seed() xor 0xffffb1d7.toInt()).toShort().toInt()
-        val totpTitleMethod = totpTitleClass.getMethod(
-            decodeInline("") { index, code ->
-                (KeyTable.keys[index % KeyTable.keys.size] xor (totpTitleMethodKey + totpTitleMethodKey + index)) + code
-            },
-            Int::class.javaPrimitiveType
-        )
         manageAccountWaysSignInBinding.manageAccountTotp.manageAccountMethodTitle.text =
-            invokeReflectively(totpTitleMethod, context, arrayOf(R.string.okta_totp)) as CharSequence?
+            context.getString(R.string.okta_totp)
 
-        val appNameClassKey = (SeedSource.seed() xor 0xffffea8e.toInt()).toShort().toInt()
-        val appNameClass = Class.forName(
-            decodeInline("") { index, code -> code - (appNameClassKey + appNameClassKey + appNameClassKey + index) }
-        )
-        val appNameMethodKey = (KeySource.seed() xor 0x3582).toShort().toInt()
-        val appNameMethodOffset = (KeySource.seed() xor 0x7ff0).toShort().toInt()
-        val appNameMethodName = decodeInline("") { index, code -> code - (appNameMethodKey + index) + appNameMethodOffset }
-        val appNameMethod = appNameClass.getMethod(appNameMethodName, Int::class.javaPrimitiveType)
-        val appName = invokeReflectively(appNameMethod, context, arrayOf(R.string.app_name_short)) as CharSequence?
-        val totpDescriptionClassKey = (KeySource.seed() xor 0x6698).toShort().toInt()
-        val totpDescriptionClassOffset = (KeySource.seed() xor 0xf43).toShort().toInt()
-        val totpDescriptionClass = Class.forName(
-            decodeInline("") { index, code -> code - (totpDescriptionClassKey + index) - totpDescriptionClassOffset }
-        )
-        val totpDescriptionMethodKey = (SaltSource.seed() xor 0x3ccf).toShort().toInt()
-        val totpDescriptionMethod = totpDescriptionClass.getMethod(
-            decodeInline("") { index, code ->
-                totpDescriptionMethodKey + totpDescriptionMethodKey + totpDescriptionMethodKey + index + code
-            },
-            Int::class.javaPrimitiveType,
-            Array<Any>::class.java
-        )
+        val appName = context.getString(R.string.app_name_short)
         manageAccountWaysSignInBinding.manageAccountTotp.manageAccountMethodDescription.text =
-            invokeReflectively(
-                totpDescriptionMethod,
-                context,
-                arrayOf(R.string.okta_totp_description, arrayOf<Any?>(appName))
-            ) as String?
+            context.getString(R.string.okta_totp_description, appName)
 
-        val pushTitleClass = Class.forName(
-            TextDecoder.decode(
-                "",
-                (KeySource.seed() xor 0x230e).toShort(),
-                (KeySource.seed() xor 0x4820).toShort()
-            )
-        )
-        val pushTitleMethodKey = (SaltSource.seed() xor 0x2a84).toShort().toInt()
-        val pushTitleMethodStep = (SaltSource.seed() xor 0x3250).toShort().toInt()
-        val pushTitleMethod = pushTitleClass.getMethod(
-            decodeInline("") { index, code -> ((index * pushTitleMethodStep) xor pushTitleMethodKey) + code },
-            Int::class.javaPrimitiveType
-        )
         manageAccountWaysSignInBinding.manageAccountPush.manageAccountMethodTitle.text =
-            invokeReflectively(pushTitleMethod, context, arrayOf(R.string.okta_push)) as CharSequence?
+            context.getString(R.string.okta_push)
 
-        val pushDescriptionClass = Class.forName(
-            StringDecoder.decodeString(
-                "",
-                (IntSource.seed() xor 0xffff9c28.toInt()).toShort(),
-                (IntSource.seed() xor 0xffffa127.toInt()).toShort()
-            )
-        )
-        val pushDescriptionMethod = pushDescriptionClass.getMethod(
-            KeyTable.decode("", (XorSource.seed() xor 0xffffb763.toInt()).toShort()),
-            Int::class.javaPrimitiveType
-        )
         manageAccountWaysSignInBinding.manageAccountPush.manageAccountMethodDescription.text =
-            invokeReflectively(pushDescriptionMethod, context, arrayOf(R.string.okta_push_description)) as CharSequence?
+            context.getString(R.string.okta_push_description)
 
-        val fastPassTitleClassKey = (KeySource.seed() xor 0x1669).toShort().toInt()
-        val fastPassTitleClassOffset = (KeySource.seed() xor 0x4736).toShort().toInt()
-        val fastPassTitleClass = Class.forName(
-            decodeInline("") { index, code -> fastPassTitleClassKey + index + code + fastPassTitleClassOffset }
-        )
-        val fastPassTitleMethodKey = (ShiftSource.seed() xor 0xdde).toShort().toInt()
-        val fastPassTitleMethod = fastPassTitleClass.getMethod(
-            decodeInline("") { index, code -> (fastPassTitleMethodKey xor index) + code },
-            Int::class.javaPrimitiveType
-        )
         manageAccountWaysSignInBinding.manageAccountSignedNonce.manageAccountMethodTitle.text =
-            invokeReflectively(fastPassTitleMethod, context, arrayOf(R.string.okta_fastpass_2)) as CharSequence?
+            context.getString(R.string.okta_fastpass_2)
 
-        val fastPassOptionClassKey = (MaskSource.seed() xor 0xffff8430.toInt()).toShort().toInt()
-        val fastPassOptionClass = Class.forName(
-            decodeInline("") { index, code -> code - (fastPassOptionClassKey xor index) }
-        )
-        val fastPassOptionMethodKey = (SeedSource.seed() xor 0xffffb6a3.toInt()).toShort().toInt()
-        val fastPassOptionMethodStep = (SeedSource.seed() xor 0xffffdb7b.toInt()).toShort().toInt()
-        val fastPassOptionMethodName = decodeInline("") { index, code ->
-            (KeyTable.keys[index % KeyTable.keys.size] xor
-                (fastPassOptionMethodKey + fastPassOptionMethodKey + index * fastPassOptionMethodStep)) + code
-        }
-        val fastPassOptionMethod = fastPassOptionClass.getMethod(fastPassOptionMethodName, Int::class.javaPrimitiveType)
-        val fastPassOption = invokeReflectively(fastPassOptionMethod, context, arrayOf(R.string.siw_fastpass_option)) as String?
-        val fastPassDescriptionClassKey = (XorSource.seed() xor 0xffff8f0e.toInt()).toShort().toInt()
-        val fastPassDescriptionClass = Class.forName(
-            decodeInline("") { index, code -> fastPassDescriptionClassKey + index + code }
-        )
-        val fastPassDescriptionMethod = fastPassDescriptionClass.getMethod(
-            KeyTable.unmask("", (OffsetSource.seed() xor 0x2dcb).toShort()),
-            Int::class.javaPrimitiveType,
-            Array<Any>::class.java
-        )
+        val fastPassOption = context.getString(R.string.siw_fastpass_option)
         manageAccountWaysSignInBinding.manageAccountSignedNonce.manageAccountMethodDescription.text =
-            invokeReflectively(
-                fastPassDescriptionMethod,
-                context,
-                arrayOf(R.string.okta_fastpass_description_2, arrayOf<Any?>(fastPassOption))
-            ) as String?
+            context.getString(R.string.okta_fastpass_description_2, fastPassOption)
 
         val orgSettings = viewModel.orgSettingsLiveData.value
         val isOktaOrg: Boolean
