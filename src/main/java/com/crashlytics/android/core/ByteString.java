@@ -3,6 +3,7 @@ package com.crashlytics.android.core;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 
 import app.reflect.Mapper2;
 import app.reflect.ProbeUtils;
@@ -23,6 +24,10 @@ public final class ByteString {
     byte[] copy = new byte[length];
     System.arraycopy(bytes, offset, copy, 0, length);
     return new ByteString(copy);
+  }
+
+  public static ByteString copyFromUtf8(String text) {
+    return new ByteString(text.getBytes(StandardCharsets.UTF_8));
   }
 
   public static ByteString fromString(String value) {

@@ -11,7 +11,14 @@ import app.reflect.Mapper2;
 import app.reflect.TextCursor;
 
 public final class CodedOutputStream implements Flushable {
-  public static class OutOfSpaceException extends IOException {
+  /** The out-of-space error under the name the session writers declare. */
+  public static class a_2 extends IOException {
+    public a_2(String message) {
+      super(message);
+    }
+  }
+
+  public static class OutOfSpaceException extends a_2 {
     public OutOfSpaceException() {
       super(defaultMessage());
     }
@@ -424,6 +431,73 @@ public final class CodedOutputStream implements Flushable {
   }
 
   // Rethrows a checked exception without declaring it.
+  public static int computeEnumSize(final int fieldNumber, final int value) {
+    return computeTagSize(fieldNumber) + computeInt32SizeNoTag(value);
+  }
+
+  public static int computeUInt64Size(final int fieldNumber, final long value) {
+    return computeTagSize(fieldNumber) + computeVarint64Size(value);
+  }
+
+  public void writeEnum(final int fieldNumber, final int value) throws OutOfSpaceException {
+    writeTag(fieldNumber, 0);
+    writeInt32NoTag(value);
+  }
+
+  public void writeUInt64(final int fieldNumber, final long value) throws OutOfSpaceException {
+    writeTag(fieldNumber, 0);
+    writeRawVarint64(value);
+  }
+
+  // The short names the session writers call.
+  public static int e(final int fieldNumber, final int value) {
+    return computeEnumSize(fieldNumber, value);
+  }
+
+  public static int l(final int fieldNumber, final int value) {
+    return computeSInt32Size(fieldNumber, value);
+  }
+
+  public static int o(final int fieldNumber, final int value) {
+    return computeUInt32Size(fieldNumber, value);
+  }
+
+  public static int q(final int fieldNumber, final long value) {
+    return computeUInt64Size(fieldNumber, value);
+  }
+
+  public static int n(final int fieldNumber) {
+    return computeTagSize(fieldNumber);
+  }
+
+  public static int j(final int value) {
+    return computeVarint32Size(value);
+  }
+
+  public void Q(final int fieldNumber, final int wireType) throws OutOfSpaceException {
+    writeTag(fieldNumber, wireType);
+  }
+
+  public void M(final int value) throws OutOfSpaceException {
+    writeRawVarint32(value);
+  }
+
+  public void A(final int fieldNumber, final int value) throws OutOfSpaceException {
+    writeEnum(fieldNumber, value);
+  }
+
+  public void R(final int fieldNumber, final int value) throws OutOfSpaceException {
+    writeUInt32(fieldNumber, value);
+  }
+
+  public void T(final int fieldNumber, final long value) throws OutOfSpaceException {
+    writeUInt64(fieldNumber, value);
+  }
+
+  public void O(final int fieldNumber, final int value) throws OutOfSpaceException {
+    writeSInt32(fieldNumber, value);
+  }
+
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;

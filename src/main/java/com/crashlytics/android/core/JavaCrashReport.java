@@ -22,7 +22,7 @@ public class JavaCrashReport implements Report {
 
     public JavaCrashReport(String identifier, File[] files) {
         this.files = files;
-        customHeaders = new HashMap<>(ReportUploader2.headers);
+        customHeaders = new HashMap<>(ReportUploader2.HEADERS);
         this.identifier = identifier;
     }
 

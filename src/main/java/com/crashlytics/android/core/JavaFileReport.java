@@ -29,7 +29,7 @@ public class JavaFileReport implements Report
         this.files = new File[] { file };
         this.customHeaders = new HashMap<String, String>(map);
         if (file.length() == 0L) {
-            this.customHeaders.putAll(i0.g);
+            this.customHeaders.putAll(ReportUploader2.HEADERS);
         }
     }
     

@@ -37,7 +37,7 @@ public class ReportUploader2 {
     public static final short[] RETRY_DELAYS;
     public Thread uploadThread;
     public final Object _lock = new Object();
-    public final ReportSender3 reportSender;
+    public final ReportFilter reportSender;
     public final String apiKey;
     public final FileProvider fileProvider;
     public final CancelCheck cancelCheck;
@@ -71,7 +71,7 @@ public class ReportUploader2 {
         RETRY_DELAYS = new short[]{10, 20, 30, 60, 120, 300};
     }
 
-    public ReportUploader2(String apiKey, ReportSender3 sender, FileProvider provider, CancelCheck check) {
+    public ReportUploader2(String apiKey, ReportFilter sender, FileProvider provider, CancelCheck check) {
         if (sender == null) {
             throw new IllegalArgumentException(Descrambler.decode("",
                     (short) (Mask.value() ^ 0xffffafbc)));
@@ -219,7 +219,7 @@ public class ReportUploader2 {
             boolean removed = false;
             try {
                 ReportRecord record = new ReportRecord(apiKey, report);
-                boolean sent = reportSender.send(record);
+                boolean sent = reportSender.accept(record);
                 Logger logger = Fabric.getLogger();
                 String tag = Unscrambler.decode("", (short) (Tweak.value() ^ 0xffff9d91));
                 StringBuilder builder = new StringBuilder()

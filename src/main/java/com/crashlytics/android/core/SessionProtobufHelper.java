@@ -128,7 +128,7 @@ public abstract class SessionProtobufHelper {
         codedOutputStream.T(6, n5);
     }
     
-    public static void writeEventBody(final CodedOutputStream codedOutputStream, final n0 exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n, final ByteString byteString, final ByteString byteString2, final Map<String, String> map, final ActivityManager.RunningAppProcessInfo runningAppProcessInfo, final int n2) throws CodedOutputStream.a_2 {
+    public static void writeEventBody(final CodedOutputStream codedOutputStream, final ExceptionInfo exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n, final ByteString byteString, final ByteString byteString2, final Map<String, String> map, final ActivityManager.RunningAppProcessInfo runningAppProcessInfo, final int n2) throws CodedOutputStream.a_2 {
         codedOutputStream.Q(3, 2);
         codedOutputStream.M(sizeOfEvent(exceptionInfo, thread, array, array2, list, n, byteString, byteString2, map, runningAppProcessInfo, n2));
         writeThreads(codedOutputStream, exceptionInfo, thread, array, array2, list, n, byteString, byteString2);
@@ -141,29 +141,29 @@ public abstract class SessionProtobufHelper {
         codedOutputStream.R(4, n2);
     }
     
-    public static void writeException(final CodedOutputStream codedOutputStream, final n0 exceptionInfo, final int n, final int n2, final int n3) throws CodedOutputStream.a_2 {
+    public static void writeException(final CodedOutputStream codedOutputStream, final ExceptionInfo exceptionInfo, final int n, final int n2, final int n3) throws CodedOutputStream.a_2 {
         codedOutputStream.Q(n3, 2);
         codedOutputStream.M(sizeOfException(exceptionInfo, 1, n2));
-        codedOutputStream.writeBytes(1, ByteString.copyFromUtf8(exceptionInfo.b));
-        final String message = exceptionInfo.a;
+        codedOutputStream.writeBytes(1, ByteString.copyFromUtf8(exceptionInfo.className));
+        final String message = exceptionInfo.message;
         if (message != null) {
             codedOutputStream.writeBytes(3, ByteString.copyFromUtf8(message));
         }
-        final StackTraceElement[] stackTrace = exceptionInfo.c;
+        final StackTraceElement[] stackTrace = exceptionInfo.stackTrace;
         int i = 0;
         while (i < stackTrace.length) {
             writeFrame(codedOutputStream, 4, stackTrace[i], true);
             ++i;
         }
-        final n0 cause = exceptionInfo.d;
+        final ExceptionInfo cause = exceptionInfo.cause;
         if (cause != null) {
             if (n < n2) {
                 writeException(codedOutputStream, cause, n + 1, n2, 6);
             }
             else {
-                n0 cause2;
+                ExceptionInfo cause2;
                 int n4;
-                for (cause2 = cause, n4 = 0; cause2 != null; cause2 = cause2.d, ++n4) {}
+                for (cause2 = cause, n4 = 0; cause2 != null; cause2 = cause2.cause, ++n4) {}
                 codedOutputStream.R(7, n4);
             }
         }
@@ -218,7 +218,7 @@ public abstract class SessionProtobufHelper {
         codedOutputStream.writeBool(4, b);
     }
     
-    public static void writeSessionEvent(final CodedOutputStream codedOutputStream, final long n, final String s, final n0 exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final Map<String, String> map, final LogFileManager logFileManager, final ActivityManager.RunningAppProcessInfo runningAppProcessInfo, final int n2, final String s2, final String target, final Float n3, final int n4, final boolean b, final long n5, final long n6) throws CodedOutputStream.a_2 {
+    public static void writeSessionEvent(final CodedOutputStream codedOutputStream, final long n, final String s, final ExceptionInfo exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final Map<String, String> map, final LogFileManager logFileManager, final ActivityManager.RunningAppProcessInfo runningAppProcessInfo, final int n2, final String s2, final String target, final Float n3, final int n4, final boolean b, final long n5, final long n6) throws CodedOutputStream.a_2 {
         final ByteString fromString = ByteString.copyFromUtf8(s2);
         ByteString fromString2;
         if (target == null) {
@@ -303,7 +303,7 @@ public abstract class SessionProtobufHelper {
         }
     }
     
-    public static void writeThreads(final CodedOutputStream codedOutputStream, final n0 exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n, final ByteString byteString, final ByteString byteString2) throws CodedOutputStream.a_2 {
+    public static void writeThreads(final CodedOutputStream codedOutputStream, final ExceptionInfo exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n, final ByteString byteString, final ByteString byteString2) throws CodedOutputStream.a_2 {
         codedOutputStream.Q(1, 2);
         codedOutputStream.M(sizeOfEventBody(exceptionInfo, thread, array, array2, list, n, byteString, byteString2));
         writeThread(codedOutputStream, thread, array, 4, true);
@@ -383,7 +383,7 @@ public abstract class SessionProtobufHelper {
         return CodedOutputStream.computeBytesSize(1, empty) + 0 + CodedOutputStream.computeBytesSize(2, empty) + CodedOutputStream.q(3, 0L);
     }
     
-    public static int sizeOfEvent(final n0 exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n, final ByteString byteString, final ByteString byteString2, final Map<String, String> map, final ActivityManager.RunningAppProcessInfo runningAppProcessInfo, final int n2) {
+    public static int sizeOfEvent(final ExceptionInfo exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n, final ByteString byteString, final ByteString byteString2, final Map<String, String> map, final ActivityManager.RunningAppProcessInfo runningAppProcessInfo, final int n2) {
         final int sizeOfEventBody = sizeOfEventBody(exceptionInfo, thread, array, array2, list, n, byteString, byteString2);
         int n3 = 0 + CodedOutputStream.n(1) + CodedOutputStream.j(sizeOfEventBody) + sizeOfEventBody;
         if (map != null) {
@@ -399,7 +399,7 @@ public abstract class SessionProtobufHelper {
         return n4 + CodedOutputStream.o(4, n2);
     }
     
-    public static int sizeOfEventBody(final n0 exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n, final ByteString byteString, final ByteString byteString2) {
+    public static int sizeOfEventBody(final ExceptionInfo exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n, final ByteString byteString, final ByteString byteString2) {
         final int sizeOfThread = sizeOfThread(thread, array, 4, true);
         int n2 = 0 + CodedOutputStream.n(1) + CodedOutputStream.j(sizeOfThread) + sizeOfThread;
         for (int length = array2.length, i = 0; i < length; ++i) {
@@ -415,21 +415,21 @@ public abstract class SessionProtobufHelper {
         return n3;
     }
     
-    public static int sizeOfException(final n0 exceptionInfo, final int n, final int n2) {
-        final int n3 = CodedOutputStream.computeBytesSize(1, ByteString.copyFromUtf8(exceptionInfo.b)) + 0;
-        final String message = exceptionInfo.a;
+    public static int sizeOfException(final ExceptionInfo exceptionInfo, final int n, final int n2) {
+        final int n3 = CodedOutputStream.computeBytesSize(1, ByteString.copyFromUtf8(exceptionInfo.className)) + 0;
+        final String message = exceptionInfo.message;
         int computeBytesSize = n3;
         if (message != null) {
             computeBytesSize = n3 + CodedOutputStream.computeBytesSize(3, ByteString.copyFromUtf8(message));
         }
-        final StackTraceElement[] stackTrace = exceptionInfo.c;
+        final StackTraceElement[] stackTrace = exceptionInfo.stackTrace;
         int n4 = 0;
         int n5;
         for (int length = stackTrace.length, i = 0; i < length; ++i, computeBytesSize = n5) {
             final int sizeOfFrame = sizeOfFrame(stackTrace[i], true);
             n5 = computeBytesSize + CodedOutputStream.n(4) + CodedOutputStream.j(sizeOfFrame) + sizeOfFrame;
         }
-        final n0 cause = exceptionInfo.d;
+        final ExceptionInfo cause = exceptionInfo.cause;
         int computeBytesSize2 = computeBytesSize;
         if (cause != null) {
             if (n < n2) {
@@ -438,7 +438,7 @@ public abstract class SessionProtobufHelper {
                 computeBytesSize2 = computeBytesSize + CodedOutputStream.n(6) + computeVarint32Size + sizeOfException;
             }
             else {
-                for (n0 exceptionInfo2 = cause; exceptionInfo2 != null; exceptionInfo2 = exceptionInfo2.d, ++n4) {}
+                for (ExceptionInfo exceptionInfo2 = cause; exceptionInfo2 != null; exceptionInfo2 = exceptionInfo2.cause, ++n4) {}
                 computeBytesSize2 = computeBytesSize + CodedOutputStream.o(7, n4);
             }
         }
@@ -504,7 +504,7 @@ public abstract class SessionProtobufHelper {
         return CodedOutputStream.e(1, 3) + 0 + CodedOutputStream.computeBytesSize(2, byteString) + CodedOutputStream.computeBytesSize(3, byteString2) + CodedOutputStream.computeBoolSize(4, b);
     }
     
-    public static int sizeOfSessionEvent(final long n, final String s, final n0 exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n2, final Map<String, String> map, final ActivityManager.RunningAppProcessInfo runningAppProcessInfo, final int n3, final ByteString byteString, final ByteString byteString2, final Float n4, final int n5, final boolean b, final long n6, final long n7, final ByteString byteString3) {
+    public static int sizeOfSessionEvent(final long n, final String s, final ExceptionInfo exceptionInfo, final Thread thread, final StackTraceElement[] array, final Thread[] array2, final List<StackTraceElement[]> list, final int n2, final Map<String, String> map, final ActivityManager.RunningAppProcessInfo runningAppProcessInfo, final int n3, final ByteString byteString, final ByteString byteString2, final Float n4, final int n5, final boolean b, final long n6, final long n7, final ByteString byteString3) {
         int n8 = CodedOutputStream.q(1, n) + 0 + CodedOutputStream.computeBytesSize(2, ByteString.copyFromUtf8(s));
         final int sizeOfEvent = sizeOfEvent(exceptionInfo, thread, array, array2, list, n2, byteString, byteString2, map, runningAppProcessInfo, n3);
         final int computeVarint32Size = CodedOutputStream.j(sizeOfEvent);

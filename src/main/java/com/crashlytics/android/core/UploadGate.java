@@ -1,0 +1,6 @@
+package com.crashlytics.android.core;
+
+/** Whether reports may be handed on yet. */
+public interface UploadGate {
+    boolean isReady();
+}
