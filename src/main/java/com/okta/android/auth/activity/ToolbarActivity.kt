@@ -82,6 +82,7 @@ abstract class ToolbarActivity : NotificationActivity() {
         }
     }
 
+    @JvmOverloads
     fun showToolbarButton(buttonType: ButtonType, drawable: Drawable?, contentDescription: String? = null) {
         val button = buttonFor(buttonType)
         button.setImageDrawable(drawable)

@@ -43,6 +43,9 @@ class AuthenticatorRepository(
     suspend fun updateLegacyTotpFactorType(factorId: String, idType: LegacyIdType): Int =
         authenticatorDao.updateLegacyTotpFactorType(factorId, idType)
 
+    suspend fun updateLegacyTotpFactorIssuer(factorId: String, issuer: String): Int =
+        authenticatorDao.updateLegacyTotpFactorIssuer(factorId, issuer)
+
     suspend fun hasIdxEnrollmentsForOrgUrl(orgUrl: String): Boolean =
         authenticatorDao.hasEnrollmentsForOrgUrl(orgUrl) == true
 
