@@ -2280,16 +2280,16 @@ public final class DaggerPublicOktaComponent {
       this.provideSSLSocketFactoryProvider = DoubleCheck.provider(OktaModule_ProvideSSLSocketFactoryFactory.create(oktaModuleParam, pubKeyManagerProvider, provideSslContextProvider));
       // Wraps each value in a present Guava Optional, so the networking module's optional inputs
       // receive the bindings built here.
-      this.optionalOfSSLSocketFactoryProvider = PresentGuavaOptionalInstanceProvider.presentOptionalProvider(provideSSLSocketFactoryProvider);
+      this.optionalOfSSLSocketFactoryProvider = PresentGuavaOptionalInstanceProvider.of(provideSSLSocketFactoryProvider);
       // Unscoped trust manager: each get() calls the module again. The cached OkHttp client takes
       // one when it is built, and the Optional wrapper asks again each time the HTTP client is
       // built.
       this.provideTrustManagerProvider = OktaModule_ProvideTrustManagerFactory.create(oktaModuleParam, pubKeyManagerProvider);
-      this.optionalOfX509TrustManagerProvider = PresentGuavaOptionalInstanceProvider.presentOptionalProvider(provideTrustManagerProvider);
+      this.optionalOfX509TrustManagerProvider = PresentGuavaOptionalInstanceProvider.of(provideTrustManagerProvider);
       // Cached client built from the debug flag, the socket factory and the trust manager; after
       // its first get(), later calls return the same instance.
       this.provideOkHttpClientProvider = DoubleCheck.provider(OktaModule_ProvideOkHttpClientFactory.create(oktaModuleParam, provideIsDebugProvider, provideSSLSocketFactoryProvider, provideTrustManagerProvider));
-      this.optionalOfOkHttpClientProvider = PresentGuavaOptionalInstanceProvider.presentOptionalProvider(provideOkHttpClientProvider);
+      this.optionalOfOkHttpClientProvider = PresentGuavaOptionalInstanceProvider.of(provideOkHttpClientProvider);
       // Unscoped, so every OrganizationClient get() produces an HTTP client from the three
       // Optionals; the OkHttp client inside stays shared because its provider is cached.
       this.provideHttpClientProvider = NetworkingModule_ProvideHttpClientFactory.create(networkingModuleParam, optionalOfSSLSocketFactoryProvider, optionalOfX509TrustManagerProvider, optionalOfOkHttpClientProvider);
@@ -2439,7 +2439,7 @@ public final class DaggerPublicOktaComponent {
     this.provideAppNameProvider = DoubleCheck.provider(OktaModule_ProvideAppNameFactory.create(oktaModuleParam, provideApplicationContextProvider));
     // Wraps the app-name provider as a present Optional<String>, so the HTTP stack below
     // always gets a name.
-    this.appNameOptionalOfStringProvider = PresentGuavaOptionalInstanceProvider.presentOptionalProvider(provideAppNameProvider);
+    this.appNameOptionalOfStringProvider = PresentGuavaOptionalInstanceProvider.of(provideAppNameProvider);
     // The HTTP stack, the Volley client and the API client below are all unscoped. A get() on
     // oKApiClientProvider therefore builds a fresh stack and client chain each time.
     this.provideHttpStackNetworkClientProvider = NetworkingModule_ProvideHttpStackNetworkClientFactory.create(networkingModuleParam, provideHttpClientProvider, appNameOptionalOfStringProvider);
@@ -2750,7 +2750,7 @@ public final class DaggerPublicOktaComponent {
       this.roomAgnosticDecryptionComponentFactoryProvider = new Provider<RoomAgnosticDecryptionComponent.Factory>() {
         @Override
         public RoomAgnosticDecryptionComponent.Factory get() {
-          return new RoomAgnosticDecryptionComponentFactory(PublicOktaComponentImpl.getPublicOktaComponentImpl(PublicOktaComponentImpl.this), null);
+          return new RoomAgnosticDecryptionComponentFactory(PublicOktaComponentImpl.getPublicOktaComponentImpl(PublicOktaComponentImpl.this));
         }
       };
       // The key manager pulls preferences, the alias/password getter, the key store type getter

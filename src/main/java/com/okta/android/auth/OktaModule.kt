@@ -91,6 +91,7 @@ import com.okta.android.auth.features.FeatureKey
 import com.okta.android.auth.features.ForFeatureKey
 import com.okta.android.auth.loopback.LoopbackServerInfoFetcher
 import com.okta.android.auth.push.OktaApplinksBinding
+import com.okta.android.auth.push.OktaLoopbackBinding
 import com.okta.android.auth.push.OktaPushBinding
 import com.okta.android.auth.security.idx.CcjFipsSoftwareKeystore
 import com.okta.android.auth.security.idx.CcjKeyMaterialProvider
@@ -1258,6 +1259,28 @@ class OktaModule {
     @Provides
     @Singleton
     fun provideOktaApplinksBinding() = OktaApplinksBinding()
+
+    @Provides
+    @Singleton
+    fun provideOktaLoopbackBinding() = OktaLoopbackBinding()
+
+    /** The plain HMAC-SHA1 Mac, outside the FIPS provider. */
+    @Provides
+    fun provideMac(): Mac = provideHmacSha1StandardMac()
+
+    /** Whether a remediation chain is scheduled, kept under the qualifier's name in the default preferences. */
+    @Provides
+    @HasScheduledRemediationChain
+    @Named(OKTA_VERIFY_DEFAULT_SHARED_PREFS)
+    fun provideHasScheduledRemediationChain(
+        @Named(OKTA_VERIFY_DEFAULT_SHARED_PREFS) commonPreferences: CommonPreferences
+    ): BooleanValue =
+        BooleanValue(
+            BooleanCommonPreferencesStorage(
+                commonPreferences,
+                HasScheduledRemediationChain::class.java.simpleName
+            )
+        )
 
     @Provides
     @Singleton

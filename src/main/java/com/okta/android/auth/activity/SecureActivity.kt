@@ -18,6 +18,7 @@ import com.okta.android.auth.R
 import com.okta.android.auth.constants.IsDeveloperBuild
 import com.okta.android.auth.util.AppUpgradeSettingsUtil
 import com.okta.android.auth.util.AuthenticatorSdkUtil
+import com.okta.android.auth.util.NtpTimeUtil
 import com.okta.android.auth.util.ThemeUtil
 import com.okta.android.auth.util.UnitTestChecker
 import com.okta.devices.api.time.DeviceClock
@@ -46,6 +47,9 @@ abstract class SecureActivity : AppCompatActivity() {
 
     @Inject
     lateinit var themeUtil: ThemeUtil
+
+    @Inject
+    lateinit var ntpTimeUtil: NtpTimeUtil
 
     /**
      * Provides an indication if the current activity should check for a forced app upgrade

@@ -10,6 +10,7 @@ package com.okta.android.auth.activity;
 import com.okta.android.auth.constants.IsDeveloperBuild;
 import com.okta.android.auth.util.AppUpgradeSettingsUtil;
 import com.okta.android.auth.util.AuthenticatorSdkUtil;
+import com.okta.android.auth.util.NtpTimeUtil;
 import com.okta.android.auth.util.ThemeUtil;
 import com.okta.devices.api.time.DeviceClock;
 
@@ -89,6 +90,11 @@ public final class SecureActivity_MembersInjector implements MembersInjector<Sec
   public static void injectIsDeveloper(SecureActivity instance,
       javax.inject.Provider<Boolean> isDeveloper) {
     instance.isDeveloper = isDeveloper;
+  }
+
+  @InjectedFieldSignature("com.okta.android.auth.activity.SecureActivity.ntpTimeUtil")
+  public static void injectNtpTimeUtil(SecureActivity instance, NtpTimeUtil ntpTimeUtil) {
+    instance.ntpTimeUtil = ntpTimeUtil;
   }
 
   @InjectedFieldSignature("com.okta.android.auth.activity.SecureActivity.themeUtil")

@@ -1,7 +1,11 @@
 package com.okta.android.auth.analytics
 
 import android.content.Context
+import com.okta.android.auth.data.EnrollmentsRepository
 import com.okta.android.auth.push.OktaLoopbackBinding
+import com.okta.android.auth.util.AuthenticatorSdkUtil
+import com.okta.android.auth.util.coroutines.DefaultCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.okta.android.auth.util.NotificationUtil
 import com.okta.lib.android.common.annotation.ApplicationContext
 import guard.KeyTable
@@ -20,6 +24,14 @@ class LoopbackHealthCheckEventHandler @Inject constructor(
     @JvmField val loopbackBinding: OktaLoopbackBinding,
     @ApplicationContext @JvmField val context: Context,
 ) {
+
+    /** The DI component's form: the loopback binding is the device SDK's one loopback binding. */
+    constructor(
+        authenticatorSdkUtil: AuthenticatorSdkUtil,
+        enrollmentsRepository: EnrollmentsRepository,
+        @DefaultCoroutineScope defaultCoroutineScope: CoroutineScope,
+        @ApplicationContext context: Context,
+    ) : this(OktaLoopbackBinding(), context)
 
     /** Reports the loopback binding's health (service status, notifications) as seen at [executionPoint]. */
     fun reportEvent(executionPoint: String) {

@@ -124,4 +124,79 @@ class FeatureKeysModule {
     @ForFeatureKey(FeatureKey.ENABLE_WOLFCRYPT)
     fun provideEnableWolfcrypt(wolfCryptFeatureChecker: WolfCryptFeatureChecker): Boolean =
         wolfCryptFeatureChecker.isWolfCryptEnabled()
+
+    @Provides
+    @ForFeatureKey(FeatureKey.ENABLE_APPCENTER)
+    fun provideEnableAppCenter(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.ENABLE_APPCENTER)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.ENABLE_ASYNC_SIGNALS)
+    fun provideEnableAsyncSignals(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.ENABLE_ASYNC_SIGNALS)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.ENABLE_FALLBACK)
+    fun provideEnableFallback(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.ENABLE_FALLBACK)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.ENABLE_HW_INFO_DISCLOSURE_SCREEN)
+    fun provideEnableHWInfoDisclosureScreen(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.ENABLE_HW_INFO_DISCLOSURE_SCREEN)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.ENABLE_OV2OV)
+    fun provideEnableOV2OV(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.ENABLE_OV2OV)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.ENABLE_PENDO)
+    fun provideEnablePendo(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.ENABLE_PENDO)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.ENABLE_START_LOOPBACK_FROM_BACKGROUND)
+    fun provideEnableStartLoopbackFromBackground(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.ENABLE_START_LOOPBACK_FROM_BACKGROUND)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.ENABLE_TOTP_KEY_STRETCHING)
+    fun provideEnableTotpKeyStretching(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.ENABLE_TOTP_KEY_STRETCHING)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.EVALUATE_ORIGIN_HEADER_FOR_APPLINKS)
+    fun provideEvaluateOriginHeaderForApplinks(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.EVALUATE_ORIGIN_HEADER_FOR_APPLINKS)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.INLINE_ENROLLMENT_FEATURE_ENABLED)
+    fun provideInlineEnrollmentFeatureEnabled(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.INLINE_ENROLLMENT_FEATURE_ENABLED)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.LATEST_ANDROID_VERSION)
+    fun provideLatestAndroidVersion(featureChecker: FeatureChecker): Long =
+        featureChecker.getLong(FeatureKey.LATEST_ANDROID_VERSION)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.LOOPBACK_BREAK_ENABLED)
+    fun provideLoopbackBreakEnabled(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.LOOPBACK_BREAK_ENABLED)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.PHISHING_ATTEMPT_DETECTED)
+    fun providePhishingAttemptDetected(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.PHISHING_ATTEMPT_DETECTED)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.PUSH_CHALLENGE_PROMPT_REVIEW)
+    fun providePushChallengePromptReview(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.PUSH_CHALLENGE_PROMPT_REVIEW)
+
+    @Provides
+    @ForFeatureKey(FeatureKey.USE_OV_CONFIGURATION_ENDPOINT)
+    fun provideUseOVConfigurationEndpoint(featureChecker: FeatureChecker): Boolean =
+        featureChecker.getBoolean(FeatureKey.USE_OV_CONFIGURATION_ENDPOINT)
 }

@@ -112,6 +112,12 @@ public class PubKeyManager implements X509TrustManager {
     }
 
     @Inject
+    /** The DI component's form: no Pendo or AppCenter domain is exempt from pinning. */
+    public PubKeyManager(Resources resources, NotificationGenerator notificationGenerator,
+            @IsDeveloperBuild Boolean isDeveloperBuild, @IsProtected Boolean isProtectedBuild) {
+        this(resources, notificationGenerator, isDeveloperBuild, () -> false, () -> false, isProtectedBuild);
+    }
+
     public PubKeyManager(
             Resources resources,
             NotificationGenerator notificationGenerator,

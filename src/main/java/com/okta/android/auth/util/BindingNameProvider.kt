@@ -25,6 +25,10 @@ public class BindingNameProvider @Inject constructor(
     private val applinksBinding: OktaApplinksBinding
 ) {
 
+    /** The DI component's form: the loopback binding is the device SDK's one loopback binding. */
+    constructor(pushBinding: OktaPushBinding, applinksBinding: OktaApplinksBinding) :
+        this(pushBinding, OktaLoopbackBinding(), applinksBinding)
+
     // The names are stored encoded and decoded at class load.
     companion object {
         @JvmField

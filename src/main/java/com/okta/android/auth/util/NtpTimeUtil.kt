@@ -7,6 +7,7 @@ import com.okta.android.auth.framework.jobs.periodic.NtpTimeSyncJob
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import com.okta.android.auth.mobileworkmanager.MobileWorkManager
+import com.okta.android.auth.time.RelativeTime
 import com.okta.devices.time.NtpTimeProvider
 import javax.inject.Inject
 import javax.inject.Provider
@@ -32,6 +33,14 @@ class NtpTimeUtil @Inject constructor(
     val mobileWorkManager: MobileWorkManager,
     val ntpTimeProvider: NtpTimeProvider
 ) {
+
+    /** The DI component's form: the NTP flag is the one the clock reads; no skew threshold is bound, so no skew event is scheduled. */
+    constructor(
+        mobileWorkManager: MobileWorkManager,
+        ntpTimeProvider: NtpTimeProvider,
+        oktaClock: OktaClock,
+        @RelativeTime relativeTimeMillis: Provider<Long>
+    ) : this(oktaClock.enableNtpTime, Provider { 0L }, mobileWorkManager, ntpTimeProvider)
 
     /**
      * Schedules an NTP sync when the NTP setup is not complete yet.

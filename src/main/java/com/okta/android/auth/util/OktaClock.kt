@@ -6,7 +6,7 @@ import com.okta.lib.android.common.utilities.Clock
 import java.util.Date
 import javax.inject.Provider
 
-class OktaClock(private val enableNtpTime : Provider<Boolean>, private val ntpTimeProvider: NtpTimeProvider): Clock(), DeviceClock, io.jsonwebtoken.Clock {
+class OktaClock(val enableNtpTime : Provider<Boolean>, private val ntpTimeProvider: NtpTimeProvider): Clock(), DeviceClock, io.jsonwebtoken.Clock {
     override fun currentTimeMillis(): Long {
         if (enableNtpTime.get() && ntpTimeProvider.isSetupComplete) {
             return ntpTimeProvider.currentTimeMillis()
