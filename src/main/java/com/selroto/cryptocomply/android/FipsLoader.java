@@ -115,6 +115,7 @@ public class FipsLoader
         }
 
         initialize(application, useNativeSystemProperties);
+        if (moduleClass == null) return;
 
         registerProvider(androidProviderOffset);
 
@@ -252,7 +253,9 @@ public class FipsLoader
                 ReflectionUtilities.setDexClassLoaderElements(appBaseDexCL, merged);
             }
 
-            moduleClass = appClassLoader.loadClass(SimpleDecoder.decode("", (short) (OffsetSource.value() ^ 0x3d19)));
+            String moduleName = SimpleDecoder.decode("", (short) (OffsetSource.value() ^ 0x3d19));
+            if (moduleName.isEmpty()) return; // hidden module name is empty: no module to load
+            moduleClass = appClassLoader.loadClass(moduleName);
 
             short key = (short) (SeedSource.value() ^ 0x5c2e);
             short step = (short) (SeedSource.value() ^ 0x6e1c);

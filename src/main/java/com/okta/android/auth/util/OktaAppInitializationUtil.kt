@@ -130,40 +130,8 @@ class OktaAppInitializationUtil @Inject constructor(
             analytics.clearExpiredScenario()
         }
 
-        // The state tracker is handed to the app through reflection
-        val stateTracker = this.stateTracker
-        val classNameKey = (u4eae.ח() xor 0x6eeb).toShort()
-        val classNameOffset = (u4eae.ח() xor 0x149a).toShort()
-        val classNameChars = IntArray("".length)
-        val classNameCursor = u44f("")
-        var classNameLength = 0
-        while (classNameCursor.亲()) {
-            val codePoint = classNameCursor.___21()
-            val codec = u13a0.ח(codePoint)
-            classNameChars[classNameLength] = codec.п(classNameKey + classNameLength + codec.___18(codePoint) - classNameOffset)
-            classNameLength++
-        }
-        val targetClass = Class.forName(String(classNameChars, 0, classNameLength))
-        val parameterTypes = arrayOfNulls<Class<*>>(1)
-        val parameterTypeKey = (u3c2u44a.ח() xor 0xffffa48f.toInt()).toShort()
-        val parameterTypeChars = IntArray("".length)
-        val parameterTypeCursor = u44f("")
-        var parameterTypeLength = 0
-        while (parameterTypeCursor.亲()) {
-            val codePoint = parameterTypeCursor.___21()
-            val codec = u13a0.ח(codePoint)
-            parameterTypeChars[parameterTypeLength] = codec.п(codec.___18(codePoint) - (parameterTypeKey + parameterTypeKey + parameterTypeLength))
-            parameterTypeLength++
-        }
-        parameterTypes[0] = Class.forName(String(parameterTypeChars, 0, parameterTypeLength))
-        val arguments = arrayOf<Any?>(stateTracker)
-        val method = targetClass.getMethod(u13a5_.亮("", (u4eb0u44a.ח() xor 0x2fd2).toShort()), *parameterTypes)
-        try {
-            method.isAccessible = true
-            method.invoke(oktaApp, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // The state tracker's class, method and parameter names are hidden (empty): it is registered directly
+        oktaApp.registerActivityLifecycleCallbacks(stateTracker)
 
         val tag = TAG
         if (Timber.treeCount > 0) {
