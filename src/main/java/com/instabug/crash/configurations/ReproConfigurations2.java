@@ -2,6 +2,7 @@ package com.instabug.crash.configurations;
 
 import com.instabug.crash.utils.CrashReportingUtility;
 import com.instabug.library.core.InstabugCore;
+import com.instabug.library.visualusersteps.ReproConfigurationsProvider;
 
 import app.integrity.CertificateUtils;
 import app.integrity.RegisterBank;

@@ -50,7 +50,7 @@ public interface CachedCrashStore {
                         timestamp,
                         crash,
                         (mask & 4) != 0 ?
-                                TaskExecutor.locator.get() :
+                                TaskExecutor.ExecutorLocator.getOrderedExecutor() :
                                 executor
                 );
                 return;
@@ -73,7 +73,7 @@ public interface CachedCrashStore {
             if (marker == null) {
                 return store.getCrashAndState(
                         (mask & 1) != 0 ?
-                                TaskExecutor.locator.get() :
+                                TaskExecutor.ExecutorLocator.getOrderedExecutor() :
                                 executor
                 );
             }

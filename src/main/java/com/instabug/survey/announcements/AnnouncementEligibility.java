@@ -16,7 +16,7 @@ import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.announcements.cache.AnnouncementCache;
 import com.instabug.survey.announcements.models.Announcement;
 import com.instabug.survey.announcements.settings.AnnouncementSettings;
-import com.instabug.survey.common.models.SurveyCacheEntry;
+import com.instabug.survey.common.models.c;
 import com.instabug.survey.models.AnnouncementConfig;
 import com.instabug.survey.settings.SurveyManager;
 import com.instabug.survey.utils.SurveyConditions;
@@ -141,8 +141,8 @@ public class AnnouncementEligibility {
      * @param announcement the announcement to check for.
      */
     @Nullable
-    public static SurveyCacheEntry findCondition(Announcement announcement) {
-        SurveyCacheEntry surveyCacheEntry = null;
+    public static c findCondition(Announcement announcement) {
+        c surveyCacheEntry = null;
 
         if (announcement == null) {
             short key = (short) (Prng.seed() ^ 0x4eb7);
@@ -163,9 +163,9 @@ public class AnnouncementEligibility {
             logInfo(ReflectUtil.decode("", (short) (MersenneRandom.seed() ^ 0xffffeb60),
                     (short) (MersenneRandom.seed() ^ 0xffff8691)) + announcement.getId()
                     + ReflectUtil.decode("", (short) (Prng.seed() ^ 0x1453)));
-            for (SurveyCacheEntry surveyCacheEntry1 : (ArrayList<SurveyCacheEntry>) announcement.getTarget().getConditions()) {
-                if (surveyCacheEntry1.getTitle() != null) {
-                    if (surveyCacheEntry1.getTitle().equals(SecureUtils.decode("", (short) (RandomSource2.seed() ^ 0x3d22)))) {
+            for (c surveyCacheEntry1 : (ArrayList<c>) announcement.getTarget().getConditions()) {
+                if (surveyCacheEntry1.a() != null) {
+                    if (surveyCacheEntry1.a().equals(SecureUtils.decode("", (short) (RandomSource2.seed() ^ 0x3d22)))) {
                         surveyCacheEntry = surveyCacheEntry1;
                         StringBuilder builder = new StringBuilder();
                         short key = (short) (SeedKeys.seed() ^ 0xffffd968);
@@ -192,7 +192,7 @@ public class AnnouncementEligibility {
             return false;
         }
         if (!InstabugDeviceProperties.isFirstInstall(Instabug.getApplicationContext())) {
-            SurveyCacheEntry condition = findCondition(announcement);
+            c condition = findCondition(announcement);
             if (condition != null) {
                 if (isTimeConditionMet(condition)) {
                     return true;
@@ -310,7 +310,7 @@ public class AnnouncementEligibility {
      * @return if the condition was matched.
      */
     @VisibleForTesting
-    public boolean matchesCondition(SurveyCacheEntry condition) {
+    public boolean matchesCondition(c condition) {
         StringBuilder builder = new StringBuilder();
         short key = (short) (Entropy.seed() ^ 0x15);
         int[] codes = new int["".length()];
@@ -338,8 +338,8 @@ public class AnnouncementEligibility {
             index1++;
         }
         logInfo(builder1.append(new String(codes1, 0, index1)).toString());
-        if (condition.getTitle() != null) {
-            String title = condition.getTitle();
+        if (condition.a() != null) {
+            String title = condition.a();
             int conditionType = -1;
             switch (title.hashCode()) {
                 case -901870406: {
@@ -444,7 +444,7 @@ public class AnnouncementEligibility {
     }
 
     @Deprecated
-    public boolean isVersionMatch(SurveyCacheEntry condition) {
+    public boolean isVersionMatch(c condition) {
         StringBuilder builder = new StringBuilder()
                 .append(SecureUtils.unscramble("", (short) (Prng.seed() ^ 0x23b9))).append(condition);
         short key = (short) (SeedKeys.seed() ^ 0xffffbbc4);
@@ -459,7 +459,7 @@ public class AnnouncementEligibility {
             index++;
         }
         logInfo(builder.append(new String(codes, 0, index)).toString());
-        String npsVersion = extractVersion(condition.getFooter());
+        String npsVersion = extractVersion(condition.b());
         String appVersion = extractVersion(this.appVersion);
         if (npsVersion == null) {
             return com.instabug.survey.utils.SurveyConditions.matchesStringCondition(condition, sdkVersion);
@@ -474,7 +474,7 @@ public class AnnouncementEligibility {
             return false;
         }
 
-        String condititon = condition.getBody();
+        String condititon = condition.c();
         if (condititon != null) {
             int operatorType = -1;
             switch (condititon.hashCode()) {
@@ -570,7 +570,7 @@ public class AnnouncementEligibility {
      * @param condition condition which are comparing time condition with.
      * @return true if the first seen time satisfies the condition, false otherwise.
      */
-    public boolean isTimeConditionMet(SurveyCacheEntry condition) {
+    public boolean isTimeConditionMet(c condition) {
         StringBuilder builder = new StringBuilder();
         short key = (short) (MersenneRandom.seed() ^ 0xffff90c6);
         int[] codes = new int["".length()];
@@ -587,10 +587,10 @@ public class AnnouncementEligibility {
                 .toString());
         boolean matches = false;
         String footer;
-        String operator = condition.getBody();
+        String operator = condition.c();
         if (operator != null) {
-            if (condition.getFooter() != null) {
-                footer = condition.getFooter();
+            if (condition.b() != null) {
+                footer = condition.b();
                 String laterOperator = ReflectUtil.decode("", (short) (SeedKeys.seed() ^ 0xffff9426),
                         (short) (SeedKeys.seed() ^ 0xffffa888));
                 boolean isLaterOperator = operator.equals(laterOperator);
@@ -740,7 +740,7 @@ public class AnnouncementEligibility {
      * @param surveyCacheEntry the survey to work with.
      * @return if the SDK version condition met or not.
      */
-    public boolean isSdkVersionMatch(SurveyCacheEntry surveyCacheEntry) {
+    public boolean isSdkVersionMatch(c surveyCacheEntry) {
         return compareSdkVersion(surveyCacheEntry);
     }
 
@@ -752,7 +752,7 @@ public class AnnouncementEligibility {
      * @return if the sessions count condition met or not.
      */
 
-    private boolean matchesSessionsCount(SurveyCacheEntry surveyCacheEntry, int sessionCount) {
+    private boolean matchesSessionsCount(c surveyCacheEntry, int sessionCount) {
         return matchesIntCondition(surveyCacheEntry, sessionCount);
     }
 
@@ -763,15 +763,15 @@ public class AnnouncementEligibility {
      * @return if the days condition met or not.
      */
 
-    public boolean matchesDaysCondition(SurveyCacheEntry surveyCacheEntry) {
-        if (surveyCacheEntry.getBody() != null && surveyCacheEntry.getFooter() != null) {
-            long queryFootDate = Long.parseLong(surveyCacheEntry.getFooter());
+    public boolean matchesDaysCondition(c surveyCacheEntry) {
+        if (surveyCacheEntry.c() != null && surveyCacheEntry.b() != null) {
+            long queryFootDate = Long.parseLong(surveyCacheEntry.b());
             long previousTime = getLastSeenTimestamp();
             long presentTime = TimeUtils.currentTimeMillis();
             int numberOfDays = daysBetween(previousTime, presentTime);
             logInfo(CodeUtils.decode("", (short) (RandomSource.seed() ^ 0xffffb867)) + surveyCacheEntry
                     + ProbeUtils.decode("", (short) (RandomSource.seed() ^ 0xfffff5a0), (short) (RandomSource.seed() ^ 0xffffa7c6)) + numberOfDays);
-            String operator = surveyCacheEntry.getBody();
+            String operator = surveyCacheEntry.c();
             int operatorType = -1;
             switch (operator.hashCode()) {
                 case -1374681402: {
@@ -869,7 +869,7 @@ public class AnnouncementEligibility {
      * @param footInt          the footers as integers.
      * @return true if works, false otherwise.
      */
-    private boolean matchesIntCondition(SurveyCacheEntry surveyCacheEntry, int footInt) {
+    private boolean matchesIntCondition(c surveyCacheEntry, int footInt) {
         StringBuilder builder = new StringBuilder();
         short key = (short) (RandomSource.seed() ^ 0xffffb8d8);
         short step = (short) (RandomSource.seed() ^ 0xffffd46c);
@@ -895,10 +895,10 @@ public class AnnouncementEligibility {
             index1++;
         }
         logInfo(builder1.append(new String(codes1, 0, index1)).append(footInt).toString());
-        if (surveyCacheEntry.getFooter() != null && surveyCacheEntry.getBody() != null) {
+        if (surveyCacheEntry.b() != null && surveyCacheEntry.c() != null) {
             //have condition
-            int footerInt = Integer.parseInt(surveyCacheEntry.getFooter());
-            String operator = surveyCacheEntry.getBody();
+            int footerInt = Integer.parseInt(surveyCacheEntry.b());
+            String operator = surveyCacheEntry.c();
             int operatorType = -1;
             switch (operator.hashCode()) {
                 case -1374681402:
@@ -970,7 +970,7 @@ public class AnnouncementEligibility {
      * @return return if the condition is met or not.
      */
     @VisibleForTesting
-    public boolean matchesStringCondition(SurveyCacheEntry surveyCacheEntry, @Nullable AnnouncementConfig idOfAnnouncement) {
+    public boolean matchesStringCondition(c surveyCacheEntry, @Nullable AnnouncementConfig idOfAnnouncement) {
 
         if (idOfAnnouncement == null || surveyCacheEntry == null) {
             return false;
@@ -978,8 +978,8 @@ public class AnnouncementEligibility {
         String footer = idOfAnnouncement.getId();
 
         if (ProtocolUtils.decode("", (short) (MersenneRandom.seed() ^ 0xffffc996), (short) (MersenneRandom.seed() ^ 0xffffc85d))
-                .equals(surveyCacheEntry.getBody()) && surveyCacheEntry.getFooter() != null) {
-            return surveyCacheEntry.getFooter().equalsIgnoreCase(footer);
+                .equals(surveyCacheEntry.c()) && surveyCacheEntry.b() != null) {
+            return surveyCacheEntry.b().equalsIgnoreCase(footer);
         } else {
             return false;
         }
@@ -992,7 +992,7 @@ public class AnnouncementEligibility {
      * @return return if the condition is satisfied.
      */
     @VisibleForTesting
-    public boolean matchesUserEmail(SurveyCacheEntry surveyCacheEntry) {
+    public boolean matchesUserEmail(c surveyCacheEntry) {
         String userEmail = InstabugCore.getIdentifiedUserEmail();
         StringBuilder builder = new StringBuilder()
                 .append(SecureUtils.decode("", (short) (Entropy.seed() ^ 0x6193)))
@@ -1039,7 +1039,7 @@ public class AnnouncementEligibility {
         boolean andResult = eventName.equals(ApkUtils.decode("", (short) (SeedSource.seed() ^ 0xffffd344),
                 (short) (SeedSource.seed() ^ 0xffffbf27)));
         for (int surveyListIndex = 0; surveyListIndex < listSize; surveyListIndex++) {
-            SurveyCacheEntry surveyCacheEntry = (SurveyCacheEntry) surveyList.get(surveyListIndex);
+            c surveyCacheEntry = (c) surveyList.get(surveyListIndex);
             boolean orResult = matchesCondition(surveyCacheEntry);
 
             if (surveyListIndex == 0) {
@@ -1060,7 +1060,7 @@ public class AnnouncementEligibility {
      * @return true if the version matches, false otherwise.
      */
 
-    private boolean compareSdkVersion(SurveyCacheEntry surveyCacheEntry) {
+    private boolean compareSdkVersion(c surveyCacheEntry) {
         logInfo(CodeUtils.decode("", (short) (LongTable.seed() ^ 0x6221)) + surveyCacheEntry
                 + ProbeUtils.decode("", (short) (Entropy.seed() ^ 0x5578), (short) (Entropy.seed() ^ 0x7d56)));
         StringBuilder builder = new StringBuilder();
@@ -1080,9 +1080,9 @@ public class AnnouncementEligibility {
         StringBuilder builder1 = builder.append(new String(codes, 0, index));
         int runningSdkVersion = Build.VERSION.SDK_INT;
         logInfo(builder1.append(runningSdkVersion).toString());
-        if (surveyCacheEntry.getFooter() != null && surveyCacheEntry.getBody() != null) {
-            int sdkVersionInCache = Integer.parseInt(surveyCacheEntry.getFooter());
-            String operator = surveyCacheEntry.getBody();
+        if (surveyCacheEntry.b() != null && surveyCacheEntry.c() != null) {
+            int sdkVersionInCache = Integer.parseInt(surveyCacheEntry.b());
+            String operator = surveyCacheEntry.c();
             int operatorType = -1;
             switch (operator.hashCode()) {
                 case -1374681402: {

@@ -654,7 +654,7 @@ public class b {
             }
             try {
                 long value = Long.parseLong(condition.c());
-                long firstAppVersionCode = com.instabug.survey.settings.c.d();
+                long firstAppVersionCode = com.instabug.survey.settings.c_2.d();
                 if (value != -1L && firstAppVersionCode != -1L) {
                     int hashCode = key.hashCode();
                     if (hashCode != -1374681402) {

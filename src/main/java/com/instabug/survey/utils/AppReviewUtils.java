@@ -16,7 +16,7 @@ import com.instabug.library.networkv2.request.Request;
 import com.instabug.library.util.InstabugSDKLogger;
 import com.instabug.survey.LaunchReviewListener;
 import com.instabug.survey.RequestReviewListener;
-import com.instabug.survey.settings.SurveyManager;
+import com.instabug.survey.settings.c_2;
 
 import reflect.KeyTable;
 import app.reflect.ProtocolUtils;
@@ -182,7 +182,7 @@ public abstract class AppReviewUtils {
     }
 
     public static void fetchSurveyConfig(Context context) {
-        if (SurveyManager.getOverrideShow() != null) {
+        if (c_2.m() != null) {
             return;
         }
 

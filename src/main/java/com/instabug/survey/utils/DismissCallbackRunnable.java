@@ -1,7 +1,7 @@
 package com.instabug.survey.utils;
 
 import com.instabug.library.util.InstabugSDKLogger;
-import com.instabug.survey.settings.SurveyManager;
+import com.instabug.survey.settings.c_2;
 
 import app.reflect.Mapper2;
 import app.reflect.LongTable;
@@ -14,8 +14,8 @@ public class DismissCallbackRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            if (SurveyManager.getDismissCallback() != null) {
-                SurveyManager.getDismissCallback().onDismiss();
+            if (c_2.g() != null) {
+                c_2.g().onDismiss();
             }
         } catch(Exception e){
             String tag = SecureUtils.decodeText("", (short) (LongTable.initCursor() ^ 0x41d2));

@@ -1,7 +1,7 @@
 package com.instabug.survey.utils;
 
 import com.instabug.library.util.InstabugSDKLogger;
-import com.instabug.survey.settings.SurveyManager;
+import com.instabug.survey.settings.c_2;
 
 import app.reflect.Mapper2;
 import app.reflect.ReflectiveCalls;
@@ -13,8 +13,8 @@ public class ShowCallbackRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            if (SurveyManager.getShowCallback() != null) {
-                SurveyManager.getShowCallback().onShow();
+            if (c_2.i() != null) {
+                c_2.i().onShow();
             }
         } catch (Exception e) {
             // decode the log tag

@@ -10,7 +10,7 @@ import com.instabug.library.core.InstabugCore;
 import com.instabug.library.internal.storage.cache.db.userAttribute.UserAttributesDbHelper;
 import com.instabug.library.logging.InstabugUserEventLogger;
 import com.instabug.library.util.InstabugSDKLogger;
-import com.instabug.survey.common.models.SurveyCacheEntry;
+import com.instabug.survey.common.models.c;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -80,11 +80,11 @@ public abstract class SurveyConditions {
         return 0;
     }
 
-    public static boolean evaluateCondition(SurveyCacheEntry condition) {
+    public static boolean evaluateCondition(c condition) {
         if (condition == null) {
             return true;
         }
-        int eventCount = getEventCount(condition.getTitle());
+        int eventCount = getEventCount(condition.a());
         String message = TextMask.decode("", (short) (Entropy.seed() ^ 0xfffff1e2)) + condition
                 + StringMask.decode("", (short) (RandomSource.seed() ^ 0x7f80)) + eventCount
                 + StringCipher.decode("", (short) (Prng.seed() ^ 0x74fa), (short) (Prng.seed() ^ 0x794c));
@@ -104,11 +104,11 @@ public abstract class SurveyConditions {
     }
 
     @VisibleForTesting
-    public static boolean matchesUserAttribute(@NonNull SurveyCacheEntry condition) {
+    public static boolean matchesUserAttribute(@NonNull c condition) {
         if (condition == null) return true;
         HashMap<String, String> allUserAttributes = UserAttributesDbHelper.getAll();
-        if (allUserAttributes.containsKey(condition.getTitle())) {
-            return matchesStringCondition(condition, allUserAttributes.get(condition.getTitle()));
+        if (allUserAttributes.containsKey(condition.a())) {
+            return matchesStringCondition(condition, allUserAttributes.get(condition.a()));
         }
         return false;
     }
@@ -131,7 +131,7 @@ public abstract class SurveyConditions {
             return result;
 
         for (int i = 0; i < conditions.size(); i++) {
-            boolean currentConditionResult = evaluateCondition((SurveyCacheEntry) conditions.get(i));
+            boolean currentConditionResult = evaluateCondition((c) conditions.get(i));
             if (i == 0) {
                 result = currentConditionResult;
                 continue;
@@ -160,7 +160,7 @@ public abstract class SurveyConditions {
         return result;
     }
 
-    public static boolean matchesIntCondition(SurveyCacheEntry condition, int eventCount) {
+    public static boolean matchesIntCondition(c condition, int eventCount) {
         String message = CharShift.decode("", (short) (NoiseSource.seed() ^ 0xffffc946))
                 + condition + StringMask.decode("", (short) (SeedSource.seed() ^ 0xffffcffc),
                 (short) (SeedSource.seed() ^ 0xffffc0cb)) + eventCount
@@ -184,13 +184,13 @@ public abstract class SurveyConditions {
             return true;
         }
 
-        if (condition.getFooter() == null || condition.getBody() == null) {
+        if (condition.b() == null || condition.c() == null) {
             return false;
         }
 
         try {
-            int conditionValue = Integer.parseInt(condition.getFooter());
-            String operator = condition.getBody();
+            int conditionValue = Integer.parseInt(condition.b());
+            String operator = condition.c();
             int operatorIndex = -1;
             switch (operator.hashCode()) {
                 case -1374681402: {
@@ -272,7 +272,7 @@ public abstract class SurveyConditions {
 
     @SuppressLint("ERADICATE_PARAMETER_NOT_NULLABLE")
     @VisibleForTesting
-    public static boolean matchesStringCondition(@Nullable SurveyCacheEntry condition, @Nullable String footer) {
+    public static boolean matchesStringCondition(@Nullable c condition, @Nullable String footer) {
         StringBuilder builder = new StringBuilder();
         short key = (short) (MixSource.seed() ^ 0xffffeeee);
         short offset = (short) (MixSource.seed() ^ 0xffff8ff9);
@@ -298,12 +298,12 @@ public abstract class SurveyConditions {
             return true;
         }
 
-        if (condition.getFooter() == null || footer == null || condition.getBody() == null) {
+        if (condition.b() == null || footer == null || condition.c() == null) {
             return false;
         }
 
-        String conditionValue = condition.getFooter();
-        String operator = condition.getBody();
+        String conditionValue = condition.b();
+        String operator = condition.c();
         int operatorIndex = -1;
         switch (operator.hashCode()) {
             case -630852760:
@@ -346,7 +346,7 @@ public abstract class SurveyConditions {
         }
     }
 
-    public static boolean reportConditionError(SurveyCacheEntry condition, Throwable e) {
+    public static boolean reportConditionError(c condition, Throwable e) {
         String prefix = ShiftCipher.decode("", (short) (Prng.seed() ^ 0x2fc0));
         InstabugCore.reportError(e, prefix + condition);
         String message = prefix + condition;
@@ -392,7 +392,7 @@ public abstract class SurveyConditions {
         }
         boolean result = operator.equals(new String(baseCodes, 0, baseLength));
         for (int i = 0; i < size; i++) {
-            boolean currentConditionResult = matchesUserAttribute((SurveyCacheEntry) conditions.get(i));
+            boolean currentConditionResult = matchesUserAttribute((c) conditions.get(i));
             if (i == 0) {
                 result = currentConditionResult;
                 continue;

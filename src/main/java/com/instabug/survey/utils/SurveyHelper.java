@@ -172,8 +172,8 @@ public abstract class SurveyHelper {
                 @Override
                 public void run() {
                     try {
-                        if (com.instabug.survey.settings.c.i() != null) {
-                            com.instabug.survey.settings.c.i().onShow();
+                        if (com.instabug.survey.settings.c_2.i() != null) {
+                            com.instabug.survey.settings.c_2.i().onShow();
                         }
                     } catch (Exception e) {
                         short tagKey = (short) (SeedKeyProviderB.nextKey() ^ 0x4203);
@@ -270,8 +270,8 @@ public abstract class SurveyHelper {
                     @Override
                     public void run() {
                         try {
-                            if (com.instabug.survey.settings.c.g() != null) {
-                                com.instabug.survey.settings.c.g().onDismiss();
+                            if (com.instabug.survey.settings.c_2.g() != null) {
+                                com.instabug.survey.settings.c_2.g().onDismiss();
                             }
                         } catch (Exception e) {
                             short tagSeed = (short) (RandomSource.nextInt() ^ 0xffff90cf);

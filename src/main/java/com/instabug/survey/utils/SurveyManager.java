@@ -398,9 +398,9 @@ public class SurveyManager {
 
         // Not applicable for Google Play rating surveys
         if (survey.getType() == 2 && !survey.isGooglePlayAppRating()) {
-            if (!com.instabug.survey.settings.a.b().k()) return false;
+            if (!com.instabug.survey.settings.a_2.b().k()) return false;
         } else if (survey.getType() == 1) {
-            if (!com.instabug.survey.settings.a.b().k()) return false;
+            if (!com.instabug.survey.settings.a_2.b().k()) return false;
         }
 
         boolean isAudienceProperlyMatching = allConditionsMatch(survey.getTargetAudiences(), survey.getConditionsOperator(), survey.getDismissedAt());
@@ -631,7 +631,7 @@ public class SurveyManager {
 
             try {
                 long answer = Long.parseLong(condition.c());
-                long lastGreatestDismissTime = com.instabug.survey.settings.c.d();
+                long lastGreatestDismissTime = com.instabug.survey.settings.c_2.d();
 
                 if (answer != -1L && lastGreatestDismissTime != -1L) {
                     int hashCode = label.hashCode();
@@ -1356,7 +1356,7 @@ public class SurveyManager {
             }
             case 957831062:
                 return type.equals(KeyTable.decodeValue("", (short) (IntSource.nextValue() ^ 0xffffcd50)))
-                        && matchesAudience(condition, ObjectMapper.fromJson(com.instabug.survey.settings.c.b(), com.instabug.survey.models.a.class));
+                        && matchesAudience(condition, ObjectMapper.fromJson(com.instabug.survey.settings.c_2.b(), com.instabug.survey.models.a.class));
             case 1421955229: {
                 short key = (short) (EntropySource.nextEntropy() ^ 0x2caf);
                 short mask = (short) (EntropySource.nextEntropy() ^ 0x40aa);

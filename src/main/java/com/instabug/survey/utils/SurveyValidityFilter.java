@@ -1,7 +1,7 @@
 package com.instabug.survey.utils;
 
 import com.instabug.library.util.filters.Filter;
-import com.instabug.survey.common.models.SurveyCacheEntry;
+import com.instabug.survey.common.models.c;
 
 import java.util.ArrayList;
 
@@ -9,8 +9,8 @@ public class SurveyValidityFilter implements Filter {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public ArrayList filterSurveys(ArrayList surveytoCheck) {
-        ArrayList<SurveyCacheEntry> surveys = new ArrayList<>();
-        for (SurveyCacheEntry survey : (ArrayList<SurveyCacheEntry>) surveytoCheck) {
+        ArrayList<c> surveys = new ArrayList<>();
+        for (c survey : (ArrayList<c>) surveytoCheck) {
             if (isSurveyValid(survey)) {
                 surveys.add(survey);
             }
@@ -18,8 +18,8 @@ public class SurveyValidityFilter implements Filter {
         return surveys;
     }
 
-    private boolean isSurveyValid(SurveyCacheEntry survey) {
-        return SurveyUtils.isKnownSurveyKey(survey.getTitle());
+    private boolean isSurveyValid(c survey) {
+        return SurveyUtils.isKnownSurveyKey(survey.a());
     }
 
     @Override

@@ -85,7 +85,7 @@ public abstract class d {
     }
 
     public static void a(final Context context) {
-        if (com.instabug.survey.settings.c.m() != null) return;
+        if (com.instabug.survey.settings.c_2.m() != null) return;
 
         short urlKey = (short) (RegisterBank.getHashSeed() ^ 0xFFFFD329);
         int[] urlCodes = new int["".length()];
@@ -132,8 +132,8 @@ public abstract class d {
                     length++;
                 }
                 InstabugSDKLogger.v(simpleName, new String(codes, 0, length) + response.getResponseCode());
-                com.instabug.survey.settings.c.q();
-                com.instabug.survey.settings.c.a(response.getResponseCode() == 200);
+                com.instabug.survey.settings.c_2.q();
+                com.instabug.survey.settings.c_2.a(response.getResponseCode() == 200);
             }
 
             public void a(Throwable error) {
@@ -166,8 +166,8 @@ public abstract class d {
                             StringDecoder.decryptString("", (short) (RandomSource2.getEntropyInt() ^ 0xFFFFBA10), (short) (RandomSource2.getEntropyInt() ^ 0xFFFF8E26)) + error.toString());
                 }
 
-                com.instabug.survey.settings.c.a(false);
-                com.instabug.survey.settings.c.q();
+                com.instabug.survey.settings.c_2.a(false);
+                com.instabug.survey.settings.c_2.q();
             }
         };
 

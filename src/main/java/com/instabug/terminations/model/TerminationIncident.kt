@@ -68,11 +68,11 @@ internal class TerminationIncident(
         return true
     }
 
-    override fun getAttachments(): List<Attachment> = attachmentsHolder.attachments
-
-    override fun setAttachments(attachments: List<Attachment>) {
-        attachmentsHolder.attachments = attachments
-    }
+    override var attachments: List<Attachment>
+        get() = attachmentsHolder.attachments
+        set(value) {
+            attachmentsHolder.attachments = value
+        }
 
     override fun getSavingDirOnDisk(context: Context) =
         DiskHelper.getIncidentSavingDirectory(context, type.name, timestamp.toString())

@@ -44,7 +44,7 @@ public class b extends a {
         if (f == null) {
             return true;
         }
-        if (!com.instabug.survey.settings.c.l() || !f.isAppStoreRatingEnabled()) {
+        if (!com.instabug.survey.settings.c_2.l() || !f.isAppStoreRatingEnabled()) {
             return true;
         }
         return super.onTouch(view, motionEvent);

@@ -110,7 +110,7 @@ public abstract class BaseThanksPageFragment extends InstabugBaseFragment<BaseCo
         footerContainer = findViewById(R.id.instabug_pbi_container);
 
         //The following code is for store rating surveys (type 2)
-        if (com.instabug.survey.settings.c.n() && getSurvey() != null && getSurvey().getType() == 2) {
+        if (com.instabug.survey.settings.c_2.n() && getSurvey() != null && getSurvey().getType() == 2) {
 
             if (InstabugCore.getTheme() == InstabugColorTheme.InstabugColorThemeLight) {
                 thanksTxtView.setTextColor(Color.BLACK);
