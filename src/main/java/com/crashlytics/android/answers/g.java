@@ -8,27 +8,27 @@ import io.fabric.sdk.android.services.events.FilesSender;
 import java.util.List;
 
 public class g implements FilesSender {
-    public final q a;
-    public final n b;
+    public final AnswersFilesSender a;
+    public final RetryController b;
 
-    public static g a(q filesSender) {
-        m backoff = new m(new ExponentialBackoff(1000L, 8), 0.1d);
-        return new g(filesSender, new n(new RetryState(backoff, new DefaultRetryPolicy(5))));
+    public static g a(AnswersFilesSender filesSender) {
+        JitterBackoff backoff = new JitterBackoff(new ExponentialBackoff(1000L, 8), 0.1d);
+        return new g(filesSender, new RetryController(new RetryState(backoff, new DefaultRetryPolicy(5))));
     }
 
-    public g(q filesSender, n retryTracker) {
+    public g(AnswersFilesSender filesSender, RetryController retryTracker) {
         this.a = filesSender;
         this.b = retryTracker;
     }
 
     public boolean send(List files) {
         long ts = System.nanoTime();
-        if (this.b.a(ts)) {
+        if (this.b.hasDelayElapsed(ts)) {
             if (this.a.send(files)) {
-                this.b.c();
+                this.b.reset();
                 return true;
             }
-            this.b.b(ts);
+            this.b.recordAttempt(ts);
         }
         return false;
     }

@@ -8,6 +8,7 @@ import io.fabric.sdk.android.services.common.IdManager;
 public abstract class Kit<Result> implements Comparable<Kit> {
     public Context context;
     public IdManager idManager;
+    public InitializationCallback<Result> initializationCallback = InitializationCallback.EMPTY;
 
     public void injectParameters(Context context, IdManager idManager) {
         this.context = context;
