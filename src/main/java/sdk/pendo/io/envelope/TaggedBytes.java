@@ -1,31 +1,31 @@
 package sdk.pendo.io.envelope;
 
-import sdk.pendo.io.encoding.EncodedData;
-import sdk.pendo.io.encoding.ElementList;
-import sdk.pendo.io.encoding.IntegerElement;
-import sdk.pendo.io.encoding.OctetStringElement;
-import sdk.pendo.io.encoding.Encodable;
-import sdk.pendo.io.encoding.SequenceElement;
-import sdk.pendo.io.util.ByteCopier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.util.Arrays;
 
-public class TaggedBytes extends Encodable {
+public class TaggedBytes extends ASN1Object {
 	public byte[] data;
 	public int tag;
 	
 	public TaggedBytes(byte[] value,int tagid){
-		this.data = ByteCopier.copy(value);
+		this.data = Arrays.clone(value);
 		this.tag = tagid;
 	}
 
 	@Override
-	public EncodedData build() {
-		ElementList list = new ElementList(2);
-		list.add(new OctetStringElement(data));
+	public ASN1Primitive toASN1Primitive() {
+		ASN1EncodableVector list = new ASN1EncodableVector(2);
+		list.add(new DEROctetString(data));
 		// the tag is only written when it differs from 12
 		if (this.tag != 12){
-			list.add(new IntegerElement(tag));
+			list.add(new ASN1Integer(tag));
 		}  
-		SequenceElement result = new SequenceElement(list);
+		DERSequence result = new DERSequence(list);
 		return result;
 	}
 

@@ -1,8 +1,8 @@
 package sdk.pendo.io.layout
 
-import sdk.pendo.io.serialization.KSerializer
-import sdk.pendo.io.serializers.ApiKey2Serializer
-import sdk.pendo.io.y2.v
+import kotlinx.serialization.KSerializer
+import sdk.pendo.io.serializers.DescriptorSerializer
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 import app.reflect.u3bdu5d7
 import app.reflect.u3bfu5d7
@@ -13,7 +13,7 @@ import app.reflect.u5da
 class ApiKey2(val value: String) {
 
     init {
-        v.k.b(u3c2u41f.ũ("", (u5da.乊() xor 0x697b).toShort(), (u5da.乊() xor 0x7dbc).toShort()) + value).h()
+        (u3c2u41f.ũ("", (u5da.乊() xor 0x697b).toShort(), (u5da.乊() xor 0x7dbc).toShort()) + value).toHttpUrl().host
     }
 
     override fun toString(): String {
@@ -40,6 +40,6 @@ class ApiKey2(val value: String) {
     override fun hashCode(): Int = value.hashCode()
 
     companion object {
-        fun serializer(): KSerializer<ApiKey2> = ApiKey2Serializer()
+        fun serializer(): KSerializer<ApiKey2> = DescriptorSerializer()
     }
 }

@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package sdk.pendo.io.layout
 
-import sdk.pendo.io.descriptors.SerialDescriptor
-import sdk.pendo.io.encoding.Decoder
-import sdk.pendo.io.internal.GeneratedSerializer
-import sdk.pendo.io.internal.IntSerializer
-import sdk.pendo.io.internal.PluginGeneratedSerialDescriptor
-import sdk.pendo.io.internal.StringSerializer
-import sdk.pendo.io.internal.throwMissingFieldException
-import sdk.pendo.io.serialization.KSerializer
-import sdk.pendo.io.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 
 import app.reflect._u41f
 import app.reflect.u13a5u41f
@@ -53,6 +57,13 @@ data class KeyRecord(val index: Int, val digest: String) {
 
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(IntSerializer, StringSerializer)
+        }
+
+        override fun serialize(encoder: Encoder, value: KeyRecord) {
+            val out = encoder.beginStructure(descriptor)
+            out.encodeIntElement(descriptor, 0, value.index)
+            out.encodeStringElement(descriptor, 1, value.digest)
+            out.endStructure(descriptor)
         }
 
         override fun deserialize(decoder: Decoder): KeyRecord {

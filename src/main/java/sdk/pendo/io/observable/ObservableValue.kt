@@ -1,15 +1,15 @@
 package sdk.pendo.io.observable
 
-import sdk.pendo.io.reactive.Observable2
-import sdk.pendo.io.reactive.Observer2
+import io.reactivex.Observable
+import io.reactivex.Observer
 
-internal abstract class ObservableValue<T> : Observable2<T>() {
+internal abstract class ObservableValue<T : Any> : Observable<T>() {
 
-    override fun subscribe(observer: Observer2<in T>) {
-        subscribeActual(observer)
+    override fun subscribeActual(observer: Observer<in T>) {
+        subscribeListener(observer)
         observer.onNext(getValue())
     }
 
-    abstract fun subscribeActual(observer: Observer2<in T>)
+    abstract fun subscribeListener(observer: Observer<in T>)
     abstract fun getValue(): T
 }

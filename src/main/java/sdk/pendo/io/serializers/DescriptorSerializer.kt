@@ -4,16 +4,17 @@ import reflect.KeyTable
 import app.reflect.Mapper2
 import app.reflect.SeedKeys
 import app.reflect.TextCursor
-import sdk.pendo.io.descriptors.Descriptor
-import sdk.pendo.io.descriptors.DescriptorFactory
-import sdk.pendo.io.descriptors.SerialKinds
-import sdk.pendo.io.encoding.Decoder2
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.encoding.Decoder as Decoder2
+import kotlinx.serialization.encoding.Encoder
 import sdk.pendo.io.layout.ApiKey2
-import sdk.pendo.io.serialization.Serializer
 
 class DescriptorSerializer : Serializer<ApiKey2> {
     override val descriptor: Descriptor =
-        DescriptorFactory.create(run {
+        PrimitiveSerialDescriptor(run {
             // Descriptor name is decoded at runtime.
             val key = (SeedKeys.seed() xor 0xffffdb34.toInt()).toShort()
             val step = (SeedKeys.seed() xor 0xffff8b01.toInt()).toShort()
@@ -29,7 +30,9 @@ class DescriptorSerializer : Serializer<ApiKey2> {
                 index++
             }
             String(codes, 0, index)
-        }, SerialKinds.PrimitiveKind.instance)
+        }, PrimitiveKind.STRING)
 
-    override fun decode(decoder: Decoder2): ApiKey2 = ApiKey2(decoder.decodeValue())
+    override fun deserialize(decoder: Decoder2): ApiKey2 = ApiKey2(decoder.decodeString())
+
+    override fun serialize(encoder: Encoder, value: ApiKey2) = encoder.encodeString(value.value)
 }

@@ -4,15 +4,16 @@ import app.reflect.Entropy
 import app.reflect.Mapper2
 import app.reflect.TextCursor
 import sdk.pendo.io.convert.LongConverter
-import sdk.pendo.io.descriptors.Descriptor
-import sdk.pendo.io.descriptors.DescriptorFactory
-import sdk.pendo.io.descriptors.SerialKinds
-import sdk.pendo.io.encoding.Decoder2
-import sdk.pendo.io.serialization.Serializer
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.encoding.Decoder as Decoder2
+import kotlinx.serialization.encoding.Encoder
 
 class LongSerializer2 : Serializer<Long> {
     override val descriptor: Descriptor =
-        DescriptorFactory.create(run {
+        PrimitiveSerialDescriptor(run {
             // Descriptor name is decoded at runtime.
             val key = (Entropy.seed() xor 0x4628).toShort()
             val codes = IntArray("".length)
@@ -25,7 +26,9 @@ class LongSerializer2 : Serializer<Long> {
                 index++
             }
             String(codes, 0, index)
-        }, SerialKinds.PrimitiveKind.instance)
+        }, PrimitiveKind.STRING)
 
-    override fun decode(decoder: Decoder2): Long = LongConverter.toLong(decoder.decodeValue())
+    override fun deserialize(decoder: Decoder2): Long = LongConverter.toLong(decoder.decodeString())
+
+    override fun serialize(encoder: Encoder, value: Long) = encoder.encodeString(value.toString())
 }

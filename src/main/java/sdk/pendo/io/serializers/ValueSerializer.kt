@@ -4,16 +4,18 @@ import reflect.KeyTable
 import app.reflect.Mapper2
 import app.reflect.Prng
 import app.reflect.TextCursor
-import sdk.pendo.io.descriptors.Descriptor
-import sdk.pendo.io.descriptors.DescriptorFactory
-import sdk.pendo.io.descriptors.SerialKinds
-import sdk.pendo.io.encoding.Decoder2
-import sdk.pendo.io.serialization.Serializer
-import sdk.pendo.io.values.EncodedValue
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.encoding.Decoder as Decoder2
+import kotlinx.serialization.encoding.Encoder
+import okhttp3.HttpUrl as EncodedValue
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class ValueSerializer : Serializer<EncodedValue> {
     override val descriptor: Descriptor =
-        DescriptorFactory.create(run {
+        PrimitiveSerialDescriptor(run {
             // Descriptor name is decoded at runtime.
             val key = (Prng.seed() xor 0xffffe070.toInt()).toShort()
             val codes = IntArray("".length)
@@ -28,10 +30,12 @@ class ValueSerializer : Serializer<EncodedValue> {
                 index++
             }
             String(codes, 0, index)
-        }, SerialKinds.PrimitiveKind.instance)
+        }, PrimitiveKind.STRING)
 
-    override fun decode(decoder: Decoder2): EncodedValue {
-        val element = decoder.decodeValue()
-        return EncodedValue.Codec.decode(element)
+    override fun deserialize(decoder: Decoder2): EncodedValue {
+        val element = decoder.decodeString()
+        return element.toHttpUrl()
     }
+
+    override fun serialize(encoder: Encoder, value: EncodedValue) = encoder.encodeString(value.toString())
 }

@@ -1,9 +1,9 @@
 package sdk.pendo.io.guides.content
 
-import external.sdk.pendo.io.retrofit2.Response
+import retrofit2.Response
 import sdk.pendo.io.models.networkReponses.GuideContentResponse
-import sdk.pendo.io.n6.f
-import sdk.pendo.io.n6.y
+import retrofit2.http.GET as f
+import retrofit2.http.Url as y
 
 interface GuideContentService {
     @f

@@ -9,8 +9,8 @@ import decoding.OffsetSeed
 import decoding.SaltSeed
 import decoding.StringDecoder
 import decoding.TextDecoder
-import sdk.pendo.io.annotations.JsonName
-import sdk.pendo.io.events.ImmediateEventsArray
+import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.JsonArray as ImmediateEventsArray
 
 data class GuideContentResponse(
 

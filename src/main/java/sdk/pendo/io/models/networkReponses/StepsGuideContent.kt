@@ -2,7 +2,7 @@ package sdk.pendo.io.models.networkReponses
 
 import decoding.LabelDecoder
 import decoding.OffsetSeed
-import sdk.pendo.io.annotations.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class StepsGuideContent(
 

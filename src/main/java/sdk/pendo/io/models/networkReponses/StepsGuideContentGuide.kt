@@ -3,7 +3,7 @@ package sdk.pendo.io.models.networkReponses
 import decoding.CharCodec
 import decoding.CodePointCursor
 import decoding.OffsetSeed
-import sdk.pendo.io.annotations.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import sdk.pendo.io.models.StepGuideModel
 
 data class StepsGuideContentGuide(
