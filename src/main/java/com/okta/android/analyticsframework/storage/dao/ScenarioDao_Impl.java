@@ -657,6 +657,57 @@ public final class ScenarioDao_Impl implements ScenarioDao {
   }
 
   @Override
+  public Object getExpiredScenarioWithProperties(final long expiredTime,
+      Continuation<? super List<ScenarioWithProperties>> continuation) {
+    final String _sql = "SELECT * FROM scenario WHERE scenario.startTime < ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, expiredTime);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<ScenarioWithProperties>>() {
+      @Override
+      public List<ScenarioWithProperties> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          try {
+            final int _cursorIndexOfScenarioId = CursorUtil.getColumnIndexOrThrow(_cursor, "scenarioId");
+            final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+            final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final ArrayMap<String, ArrayList<Property>> _collectionProperties = new ArrayMap<String, ArrayList<Property>>();
+            while (_cursor.moveToNext()) {
+              final String _tmpKey = _cursor.getString(_cursorIndexOfScenarioId);
+              if (_collectionProperties.get(_tmpKey) == null) {
+                _collectionProperties.put(_tmpKey, new ArrayList<Property>());
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshippropertiesAscomOktaAndroidAnalyticsframeworkStorageEntitiesProperty(_collectionProperties);
+            final List<ScenarioWithProperties> _result = new ArrayList<ScenarioWithProperties>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final Scenario _tmpScenario = new Scenario(_cursor.getString(_cursorIndexOfScenarioId),
+                  _cursor.getString(_cursorIndexOfEventType), _cursor.getString(_cursorIndexOfEventName),
+                  _cursor.getLong(_cursorIndexOfStartTime));
+              ArrayList<Property> _tmpPropertiesCollection = _collectionProperties.get(_cursor.getString(_cursorIndexOfScenarioId));
+              if (_tmpPropertiesCollection == null) {
+                _tmpPropertiesCollection = new ArrayList<Property>();
+              }
+              _result.add(new ScenarioWithProperties(_tmpScenario, _tmpPropertiesCollection));
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+            _statement.release();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
   public int getCount() {
     final short key = (short) (RandomSource2.nextInt() ^ 0x4d7e);
     final int[] chars = new int["".length()];
