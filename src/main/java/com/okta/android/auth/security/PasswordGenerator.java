@@ -48,7 +48,11 @@ public abstract class PasswordGenerator implements Iterable<byte[]> {
         SERIAL;
 
         /** Suffix of the key store files made with this padding; the serial ones carry none. */
-        public final String indicator = ordinal() == 0 ? name() : "";
+        private final String indicator = ordinal() == 0 ? name() : "";
+
+        public String getIndicator() {
+            return indicator;
+        }
     }
 
     public final Context context;

@@ -15,7 +15,7 @@ import com.okta.android.auth.core.NotificationGenerator;
 import com.okta.android.auth.features.FeatureKey;
 import com.okta.android.auth.features.ForFeatureKey;
 import com.okta.android.auth.logger.OkLog;
-import com.okta.android.auth.shared.util.UnitTestChecker;
+import com.okta.android.auth.util.UnitTestChecker;
 
 import java.net.MalformedURLException;
 import java.net.URL;
