@@ -21,4 +21,16 @@ public interface FeatureRequestListener {
      * @param featureRequest updated feature.
      */
     void onFeatureRequestUpdated(FeatureRequest featureRequest);
+
+    /**
+     * Callback for a vote the user has just added.
+     * @param featureRequest the feature, with its vote count updated.
+     */
+    void onVoteAdded(FeatureRequest featureRequest);
+
+    /**
+     * Callback for a vote the user has just taken back.
+     * @param featureRequest the feature, with its vote count updated.
+     */
+    void onVoteRemoved(FeatureRequest featureRequest);
 }
