@@ -372,6 +372,8 @@ public interface ApmConfiguration {
 
     int getFrameMonitorOption();
 
+    void setV3SessionEnabled(boolean enabled);
+
     int getFrameMonitorSetting();
 
     boolean isValidScreenName(String launchType);

@@ -2448,6 +2448,43 @@ public class ApmConfigurationPrefs implements ApmConfiguration, ApmSettings {
     }
 
     @Override
+    public void addDeletedSessionsCount(int count) {
+        SharedPreferences preferences = this.preferences;
+        SharedPreferences.Editor editor = this.editor;
+        if (preferences != null && editor != null) {
+            editor.putInt("deleted_sessions_count", preferences.getInt("deleted_sessions_count", 0) + count).apply();
+        }
+    }
+
+    @Override
+    public void resetDeletedSessionsCount() {
+        SharedPreferences.Editor editor = this.editor;
+        if (editor != null) {
+            editor.remove("deleted_sessions_count").apply();
+        }
+    }
+
+    @Override
+    public void notifySyncCompleted() {
+        // the sessions dropped before this sync have now been reported
+        resetDeletedSessionsCount();
+    }
+
+    @Override
+    public void setV3SessionEnabled(boolean enabled) {
+        SharedPreferences.Editor editor = this.editor;
+        if (editor != null) {
+            editor.putBoolean("v3_session_enabled", enabled).apply();
+        }
+    }
+
+    @Override
+    public int getIncompleteSessionsLimit() {
+        SharedPreferences preferences = this.preferences;
+        return preferences != null ? preferences.getInt("incomplete_sessions_limit", 0) : 0;
+    }
+
+    @Override
     public long getNetworkLogsCacheLimit() {
         SharedPreferences preferences = this.preferences;
         long value = preferences != null ? preferences.getLong("network_logs_cache_limit", 0L) : 0L;

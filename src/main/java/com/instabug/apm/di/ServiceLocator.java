@@ -6,6 +6,18 @@ import android.os.Build;
 
 import androidx.annotation.Nullable;
 
+import com.instabug.apm.cache.handler.applaunch.AppLaunchCacheHandler;
+import com.instabug.apm.networking.mapping.applaunch.AppLaunchJsonMapper;
+import com.instabug.apm.networking.mapping.applaunch.AppLaunchMapper;
+import com.instabug.apm.networking.mapping.fragment_span.FragmentSpanJsonMapper;
+import com.instabug.apm.networking.mapping.fragment_span.FragmentSpanMapper;
+import com.instabug.apm.networking.mapping.networklog.NetworkLogJsonMapper;
+import com.instabug.apm.networking.mapping.networklog.NetworkLogMapper;
+import com.instabug.apm.networking.mapping.sessions.SessionMapper2;
+import com.instabug.apm.networking.mapping.sessions.SessionSubMapper;
+import com.instabug.apm.util.DataCollectionChecker;
+import com.instabug.apm.util.debug.DebugChecker;
+import com.instabug.library.tokenmapping.TokenMappingServiceLocator;
 import com.instabug.apm.cache.handler.executiontraces.ExecutionTraceCacheHandler;
 import com.instabug.apm.cache.handler.executiontraces.ExecutionTraceDbCache;
 import com.instabug.apm.cache.handler.executiontraces.ExecutionTraceStore;
@@ -31,15 +43,21 @@ import com.instabug.apm.configuration.FlagStore;
 import com.instabug.apm.configuration.ValueCache;
 import com.instabug.apm.fragment.FragmentListener;
 import com.instabug.apm.fragment.FragmentMetricsTracker;
+import com.instabug.apm.cache.handler.fragments.FragmentCacheHandler;
+import com.instabug.apm.cache.handler.fragments.FragmentDbHandler;
 import com.instabug.apm.handler.applaunch.AppLaunchHandler;
 import com.instabug.apm.handler.applaunch.AppLaunchHandlerImpl;
 import com.instabug.apm.handler.executiontraces.ExecutionTraceHandler;
+import com.instabug.apm.handler.fragment.FragmentHandler;
+import com.instabug.apm.handler.fragment.FragmentHandlerImpl;
 import com.instabug.apm.handler.executiontraces.ExecutionTraceHandlerImpl;
 import com.instabug.apm.handler.experiment.ExperimentHandler;
 import com.instabug.apm.handler.experiment.ExperimentHandlerImpl;
 import com.instabug.apm.handler.networklog.NetworkLogHandler;
 import com.instabug.apm.handler.networklog.NetworkLogHandlerImpl;
 import com.instabug.apm.handler.session.SessionHandler;
+import com.instabug.apm.handler.uitrace.FrameTimeListener;
+import com.instabug.apm.uitrace.FrameMonitor;
 import com.instabug.apm.handler.session.SessionHandlerImpl;
 import com.instabug.apm.handler.session.SessionListenerRegistry;
 import com.instabug.apm.handler.session.SessionListenerRegistryImpl;
@@ -59,6 +77,8 @@ import com.instabug.apm.util.device.DeviceInfoProvider;
 import com.instabug.apm.util.powermanagement.BatteryLevelReceiver;
 import com.instabug.apm.util.powermanagement.PowerSaveModeReceiver;
 import com.instabug.library.Instabug;
+import com.instabug.library.SpanIDProvider;
+import com.instabug.library.model.common.Session;
 import com.instabug.library.internal.storage.cache.db.DatabaseManager;
 import com.instabug.library.internal.utils.stability.handler.exception.ExceptionHandler;
 import com.instabug.library.networkv2.NetworkManager;
@@ -113,6 +133,10 @@ public final class ServiceLocator {
     private static AppLaunchHandler appLaunchHandler;
     @Nullable
     private static AppLaunchRequestSender appLaunchRequestSender;
+
+    private static AppLaunchCacheHandler appLaunchCacheHandler;
+
+    private static SessionMapper2 sessionMapper;
     @Nullable
     private static ExperimentHandler experimentHandler;
     @Nullable
@@ -121,6 +145,8 @@ public final class ServiceLocator {
     private static UiHangTracker uiHangTracker;
     @Nullable
     private static FragmentListener fragmentListener;
+
+    private static FragmentHandler fragmentHandler;
     @Nullable
     private static LifecycleData lifecycleData;
     @Nullable
@@ -401,6 +427,48 @@ public final class ServiceLocator {
         return appLaunchHandler;
     }
 
+    public static synchronized AppLaunchCacheHandler getAppLaunchCacheHandler() {
+        if (appLaunchCacheHandler == null) {
+            appLaunchCacheHandler = new com.instabug.apm.cache.handler.applaunch.b_2();
+        }
+        return appLaunchCacheHandler;
+    }
+
+    public static AppLaunchMapper getAppLaunchMapper() {
+        return new AppLaunchJsonMapper();
+    }
+
+    public static NetworkLogMapper getNetworkLogMapper() {
+        return new NetworkLogJsonMapper();
+    }
+
+    public static FragmentSpanMapper getFragmentSpanMapper() {
+        return new FragmentSpanJsonMapper();
+    }
+
+    public static synchronized SessionMapper2 getSessionMapper() {
+        if (sessionMapper == null) {
+            // the features that add their own parts to a session's report object register none yet
+            sessionMapper = new com.instabug.apm.networking.mapping.sessions.c(() -> new SessionSubMapper[0]);
+        }
+        return sessionMapper;
+    }
+
+    /** Data is collected while the SDK is built and enabled. */
+    public static DataCollectionChecker getDataCollectionChecker() {
+        return () -> Instabug.isBuilt() && Instabug.isEnabled();
+    }
+
+    public static DebugChecker getDebugChecker() {
+        return new com.instabug.apm.util.debug.b();
+    }
+
+    /** The app token that reports are sent under when the app's token is mapped to another one. */
+    @Nullable
+    public static String getReportedToken() {
+        return TokenMappingServiceLocator.getTokenMappingConfigs().getMappedAppToken();
+    }
+
     public static synchronized AppLaunchRequestSender getAppLaunchRequestSender() {
         if (appLaunchRequestSender == null) {
             appLaunchRequestSender = new AppLaunchRequestSenderImpl();
@@ -414,7 +482,7 @@ public final class ServiceLocator {
             DatabaseManager databaseManager = getDatabaseManager();
             if (databaseManager == null) return null;
             experimentHandler = new ExperimentHandlerImpl(
-                    new ExperimentCacheHandler(databaseManager, getApmLogger(), new StringListMapper()),
+                    new ExperimentCacheHandler(databaseManager, getApmLogger(), StringListMapper.create()),
                     getSessionCacheHandler(), getApmConfiguration(), getApmLogger());
         }
         return experimentHandler;
@@ -448,6 +516,34 @@ public final class ServiceLocator {
             deviceInfoProvider = new com.instabug.apm.util.device.b();
         }
         return deviceInfoProvider;
+    }
+
+    @Nullable
+    public static synchronized FragmentHandler getFragmentHandler() {
+        if (fragmentHandler == null) {
+            DatabaseManager databaseManager = getDatabaseManager();
+            if (databaseManager == null) return null;
+            fragmentHandler = new FragmentHandlerImpl(
+                    new FragmentDbHandler(getApmLogger(), databaseManager, getSpanIdProvider()),
+                    new FragmentCacheHandler(), getApmConfiguration());
+        }
+        return fragmentHandler;
+    }
+
+    @Nullable
+    public static FragmentHandler provideFragmentHandler() {
+        return getFragmentHandler();
+    }
+
+    public static SpanIDProvider getSpanIdProvider() {
+        return () -> {
+            Session session = getSessionHandler().getCurrentSession();
+            return session != null ? session.getId() : "";
+        };
+    }
+
+    public static FrameMonitor createFrameMonitor(FrameTimeListener listener, int option) {
+        return new FrameMonitor(listener, option);
     }
 
     public static synchronized FragmentListener getFragmentListener() {

@@ -112,7 +112,7 @@ class FragmentMetricsTracker : FragmentListener {
 
     @VisibleForTesting
     fun recordCapture(fragment: Fragment,metricName:String,capture:EventTimeMetricCapture){
-        val stepData = FragmentTiming(name = metricName, timeStamp = capture.timeStampMicro, startTimeNanos = capture.nanoTime)
+        val stepData = FragmentTiming(name = metricName, startTime = capture.timeStampMicro, duration = capture.nanoTime)
         registerFragment(fragment)
         fragments.getOrDefault(fragment.hashCode(), null)?.steps?.add(stepData)
     }
@@ -120,7 +120,7 @@ class FragmentMetricsTracker : FragmentListener {
     // Stores the collected steps of the fragment for the current session; true only when the handler saved them
     @VisibleForTesting
     fun canSync(key : Int):Boolean {
-        val sessionId: String? = ServiceLocator.provideSessionProvider().session?.id
+        val sessionId: String? = ServiceLocator.getSessionHandler().currentSession?.id
         if(sessionId == null)
             return false
         val fragmentSummary : FragmentSummary? = getFragments()[key]

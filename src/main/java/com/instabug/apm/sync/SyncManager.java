@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.instabug.apm.cache.handler.session.SessionCache;
+import com.instabug.apm.cache.handler.session.SessionCache2;
 import com.instabug.apm.cache.handler.uitrace.UiTraceQuery;
 import com.instabug.apm.cache.model.CachedSession;
 import com.instabug.apm.cache.model.LaunchCacheEntry;
@@ -60,7 +61,7 @@ public class SyncManager implements SyncController {
     @NonNull
     public AppLaunchRequestSender networkingHandler;
     @Nullable
-    public SessionCache sessionCacheHandler;
+    public SessionCache2 sessionCacheHandler;
     @NonNull public AppLaunchHandler appLaunchHandler;
     @Nullable
     public ExperimentHandler experimentHandler;

@@ -220,8 +220,8 @@ object AppFlowLogWriter {
     }
 
     @JvmStatic
-    fun logEmptyName(logger: InternalLogger, spanName: String) {
-        logger.log(PayloadDecoder.decode("", IntSource.nextInt().xor(0x36B9).toShort(), IntSource.nextInt().xor(0x4595).toShort()).replace(SymbolDecoder.decode("", RandomSource2.getEntropyInt().xor(0xFFFFC34A.toInt()).toShort()), spanName))
+    fun logEmptyName(logger: InternalLogger, spanName: String?) {
+        logger.log(PayloadDecoder.decode("", IntSource.nextInt().xor(0x36B9).toShort(), IntSource.nextInt().xor(0x4595).toShort()).replace(SymbolDecoder.decode("", RandomSource2.getEntropyInt().xor(0xFFFFC34A.toInt()).toShort()), spanName ?: ""))
     }
 
     @JvmStatic

@@ -9,13 +9,13 @@ import com.instabug.apm.sanitization.SanitizationHandler
  * a [SanitizationHandler] that validates both name and the description of a [FlowLabel]
  * */
 internal class AppFlowModelValidator(
-    val sanitizer: SanitizationHandler<String>,
+    val sanitizer: SanitizationHandler<String?>,
     val logger: InternalLogger
 ) : SanitizationHandler<FlowLabel> {
     override fun validate(input: FlowLabel): Boolean =
         sanitizer.validate(input.flowName) && checkName(input) && checkDescription(input)
 
-    private fun checkNameLength(name: String, id: String): Boolean {
+    private fun checkNameLength(name: String?, id: String): Boolean {
         val res = id.length <= 30
         if (!res) AppFlowLogWriter.logNameTooLong(
             logger,
@@ -25,13 +25,13 @@ internal class AppFlowModelValidator(
         return res
     }
 
-    private fun checkDescriptionNotEmpty(name: String, id: String, desc: String): Boolean {
+    private fun checkDescriptionNotEmpty(name: String?, id: String, desc: String): Boolean {
         val res = desc.isNotEmpty()
         if (!res) AppFlowLogWriter.logDescriptionEmpty(logger, name, id)
         return res
     }
 
-    private fun checkDescriptionLength(name: String, id: String, desc: String): Boolean {
+    private fun checkDescriptionLength(name: String?, id: String, desc: String): Boolean {
         val res = desc.length <= 60
         if (!res) AppFlowLogWriter.logDescriptionTooLong(logger, name, id)
         return res

@@ -24,7 +24,7 @@ public class CachedSession implements Session {
     private final int state;
 
     @Nullable
-    private CachedSession sessionEntry;
+    private Session2 sessionEntry;
     @Nullable
     private List appLaunches;
     @Nullable
@@ -112,11 +112,11 @@ public class CachedSession implements Session {
     }
 
     @Nullable
-    public CachedSession getSessionEntry() {
+    public Session2 getSessionEntry() {
         return sessionEntry;
     }
 
-    public void setSessionEntry(@Nullable CachedSession sessionEntry) {
+    public void setSessionEntry(@Nullable Session2 sessionEntry) {
         this.sessionEntry = sessionEntry;
     }
 

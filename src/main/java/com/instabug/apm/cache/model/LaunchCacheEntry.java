@@ -14,6 +14,11 @@ public class LaunchCacheEntry {
     private long duration;
     @Nullable
     private Map<String, String> metrics;
+    private long id;
+    @Nullable
+    private String screenName;
+    private long startTime;
+    private long endTime;
 
     @Nullable
     public String getType() {
@@ -56,5 +61,38 @@ public class LaunchCacheEntry {
 
     public void setMetrics(@Nullable Map<String, String> metrics) {
         this.metrics = metrics;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    @Nullable
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public void setScreenName(@Nullable String screenName) {
+        this.screenName = screenName;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
     }
 }

@@ -14,6 +14,12 @@ public class Session2 {
     private int resumed;
     private int duration;
     private int unknownExperimentsCount;
+    private int appLaunchesTotalCount;
+    private int appLaunchesDroppedCount;
+    private int networkLogsTotalCount;
+    private int networkLogsDroppedCount;
+    private int fragmentSpansTotalCount;
+    private int fragmentSpansDroppedCount;
 
     public int getStatus() {
         return status;
@@ -105,5 +111,59 @@ public class Session2 {
 
     public int getUnknownExperimentsCount() {
         return unknownExperimentsCount;
+    }
+
+    public int getAppLaunchesTotalCount() {
+        return appLaunchesTotalCount;
+    }
+
+    public void setAppLaunchesTotalCount(int appLaunchesTotalCount) {
+        this.appLaunchesTotalCount = appLaunchesTotalCount;
+    }
+
+    public int getAppLaunchesDroppedCount() {
+        return appLaunchesDroppedCount;
+    }
+
+    public void setAppLaunchesDroppedCount(int appLaunchesDroppedCount) {
+        this.appLaunchesDroppedCount = appLaunchesDroppedCount;
+    }
+
+    public int getNetworkLogsTotalCount() {
+        return networkLogsTotalCount;
+    }
+
+    public void setNetworkLogsTotalCount(int networkLogsTotalCount) {
+        this.networkLogsTotalCount = networkLogsTotalCount;
+    }
+
+    public int getNetworkLogsDroppedCount() {
+        return networkLogsDroppedCount;
+    }
+
+    public void setNetworkLogsDroppedCount(int networkLogsDroppedCount) {
+        this.networkLogsDroppedCount = networkLogsDroppedCount;
+    }
+
+    /** Fragment spans recorded for the session, sent or not. */
+    public int getTotalCount() {
+        return fragmentSpansTotalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.fragmentSpansTotalCount = totalCount;
+    }
+
+    public int getDroppedSpansCount() {
+        return fragmentSpansDroppedCount;
+    }
+
+    public void setDroppedSpansCount(int droppedSpansCount) {
+        this.fragmentSpansDroppedCount = droppedSpansCount;
+    }
+
+    /** Fragment spans neither dropped by the limits nor among the captured ones that are sent. */
+    public int getDroppedTracesCount(int capturedCount) {
+        return fragmentSpansTotalCount - fragmentSpansDroppedCount - capturedCount;
     }
 }

@@ -34,6 +34,9 @@ public class UiTrace {
     @Nullable
     private UiLoadingMetric uiLoadingMetric;
 
+    @Nullable
+    private UiHangData uiHangMetric;
+
     public long getId() {
         return id;
     }
@@ -205,5 +208,47 @@ public class UiTrace {
 
     public int getLargeDropsTotal() {
         return largeDropsDuration;
+    }
+
+    public long getStartTime() {
+        return startTimeMicros;
+    }
+
+    public void setPowerSaveModeEnabled(@Nullable Boolean powerSaveModeEnabled) {
+        this.powerSaveMode = powerSaveModeEnabled;
+    }
+
+    public void setScreenOrientation(@Nullable String screenOrientation) {
+        this.orientation = screenOrientation;
+    }
+
+    public void setScreenClassName(@Nullable String screenClassName) {
+        this.name = screenClassName;
+    }
+
+    @Nullable
+    public String getActivityName() {
+        return containerName;
+    }
+
+    public void setActivityName(@Nullable String activityName) {
+        this.containerName = activityName;
+    }
+
+    public void setPackageName(@Nullable String packageName) {
+        this.moduleName = packageName;
+    }
+
+    @Nullable
+    public UiHangData getUiHangMetric() {
+        return uiHangMetric;
+    }
+
+    public void setUiHangMetric(@Nullable UiHangData uiHangMetric) {
+        this.uiHangMetric = uiHangMetric;
+    }
+
+    public boolean isValid() {
+        return name != null && duration > 0;
     }
 }

@@ -7,7 +7,7 @@ import app.reflect.Prng
 import app.reflect.SeedSource
 import app.reflect.TextCursor
 
-class FragmentSummary (val name:String , var title:String ="" , val steps:List<String> = mutableListOf()){
+class FragmentSummary (val name:String , var title:String ="" , val steps:MutableList<FragmentTiming> = mutableListOf(), val sessionId:String? = null){
     override fun toString(): String {
         // The labels are decoded at runtime from their obfuscated form
         val nameKey = (NoiseSource.nextInt() xor 0xffff940e.toInt()).toShort()

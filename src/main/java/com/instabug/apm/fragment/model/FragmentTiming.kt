@@ -17,7 +17,7 @@ import app.integrity.StringCursor
  * @property duration the duration
  *
  * */
-internal class FragmentTiming(
+class FragmentTiming(
     val name: String,
     val startTime: Long,
     val endTime: Long = 0L,

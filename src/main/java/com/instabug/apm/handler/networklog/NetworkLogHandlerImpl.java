@@ -42,7 +42,7 @@ public class NetworkLogHandlerImpl implements NetworkLogHandler {
         this.cache = ServiceLocator.getNetworkLogWriter();
         this.diskCache = ServiceLocator.getNetworkLogCache();
         logger = ServiceLocator.getLogger();
-        sessionCache = ServiceLocator.getSessionCache();
+        sessionCache = ServiceLocator.getSessionCacheHandler();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class NetworkLogHandlerImpl implements NetworkLogHandler {
             ApmConfiguration config = ServiceLocator.getApmConfiguration();
             if (config.isNetworkEnabled()) {
                 if (sessionId == null) {
-                    id = diskCache.saveLog(log);
+                    id = diskCache.insertLogAndGetId(log);
                     if (id != -1) {
                         // decode the log message prefix
                         short key = (short) (RandomSource.seedValue() ^ 0xffff88dc);
@@ -172,9 +172,9 @@ public class NetworkLogHandlerImpl implements NetworkLogHandler {
     public void insertLog(long id, String name, boolean firstTransactionInSession, String url, String graphqlOperationType) {
         if (Instabug.isBuilt() && ServiceLocator.getApmConfiguration().isNetworkEnabled()) {
             if (firstTransactionInSession) {
-                diskCache.insertLogDetails(id, name, url, graphqlOperationType);
+                diskCache.updateLogResponse(id, name, url, graphqlOperationType);
             } else {
-                cache.insertLogDetails(id, name, url, graphqlOperationType);
+                cache.updateLogResponse(id, name, url, graphqlOperationType);
             }
         }
     }
@@ -284,7 +284,7 @@ public class NetworkLogHandlerImpl implements NetworkLogHandler {
 
     private void flushCaches() {
         cache.deleteAll();
-        diskCache.deleteAll();
+        diskCache.clear();
     }
 
     @Override
@@ -300,8 +300,8 @@ public class NetworkLogHandlerImpl implements NetworkLogHandler {
 
     @Override
     public void resetLogs() {
-        cache.reset();
-        diskCache.reset();
+        cache.clear();
+        diskCache.clear();
     }
 
 }

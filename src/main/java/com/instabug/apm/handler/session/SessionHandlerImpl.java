@@ -92,7 +92,7 @@ public class SessionHandlerImpl implements SessionHandler {
         }
         ExperimentHandler experimentHandler = ServiceLocator.getExperimentHandler();
         if (experimentHandler != null) {
-            experimentHandler.onSessionEnded(finalEntry.getId());
+            experimentHandler.removeExperiment(finalEntry.getId());
         }
     }
 

@@ -18,6 +18,6 @@ public class SessionInsertTask implements Runnable {
     @Override
     public void run() {
         SessionCache cache = SessionHandlerImpl.getCache(handler);
-        cache.saveSessionRecord(sessionId, startTime, state);
+        cache.updateSessionStatus(sessionId, startTime, state);
     }
 }

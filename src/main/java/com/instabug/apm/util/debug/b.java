@@ -2,7 +2,8 @@ package com.instabug.apm.util.debug;
 
 import android.content.Context;
 
-import com.instabug.apm.di.i;
+import com.instabug.apm.di.ServiceLocator;
+import com.instabug.apm.logger.internal.InternalLogger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,10 +18,10 @@ import app.integrity.ZipEocdReader;
 import app.integrity.SeededRandom;
 import app.integrity.KeyTable;
 
-public class b implements a {
+public class b implements DebugChecker {
 
-    public Context a = i.I();
-    public com.instabug.apm.logger.internal.a b = i.t();
+    public Context a = ServiceLocator.getContext();
+    public InternalLogger b = ServiceLocator.getApmLogger();
 
     public String a(String s) {
         // decode the name of the class to look up
@@ -42,21 +43,21 @@ public class b implements a {
             try {
                 return (String) m.invoke(null, s);
             } catch (IllegalAccessException iae) {
-                b.a(iae.getMessage() != null ? iae.getMessage() : "", iae);
+                b.error(iae.getMessage() != null ? iae.getMessage() : "", iae);
             } catch (InvocationTargetException ite) {
-                b.a(ite.getMessage() != null ? ite.getMessage() : "", ite);
+                b.error(ite.getMessage() != null ? ite.getMessage() : "", ite);
             }
         } catch (NoSuchMethodException nsme) {
-            b.a(nsme.getMessage() != null ? nsme.getMessage() : "", nsme);
+            b.error(nsme.getMessage() != null ? nsme.getMessage() : "", nsme);
         } catch (ClassNotFoundException cnfe) {
-            b.a(cnfe.getMessage() != null ? cnfe.getMessage() : "", cnfe);
+            b.error(cnfe.getMessage() != null ? cnfe.getMessage() : "", cnfe);
         }
         return null;
     }
 
 
     @Override
-    public boolean a() {
+    public boolean isDebugMode() {
         try {
             Context current = a;
             String value;

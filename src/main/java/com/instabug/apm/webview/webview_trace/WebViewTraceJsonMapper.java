@@ -6,8 +6,6 @@ import com.instabug.library.map.Mapper;
 
 import java.util.List;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -29,8 +27,8 @@ import integrity.TextDecoder;
 public final class WebViewTraceJsonMapper implements Mapper {
     public JSONArray toJsonArray(List list) {
         Object result;
+        Throwable error = null;
         try {
-            Result.Companion companion = Result.Companion;
             JSONArray jsonArray = null;
             // Only non-empty lists are mapped; otherwise the result is null
             if (((list != null && !list.isEmpty()) ? this : null) != null) {
@@ -41,16 +39,15 @@ public final class WebViewTraceJsonMapper implements Mapper {
                     }
                 }
             }
-            result = Result.constructor_impl(jsonArray);
+            result = jsonArray;
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            error = th;
+            result = null;
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {
             IBGDiagnostics.reportNonFatal(error, SingleKeyDecoder.decode("", (short) (KeySource.get() ^ 0x234e)));
         }
-        return (JSONArray) (!Result.isFailure_impl(result) ? result : null);
+        return (JSONArray) result;
     }
 
     private final JSONObject toJsonObject(WebViewTraceRecord webViewTraceRecord) throws JSONException {

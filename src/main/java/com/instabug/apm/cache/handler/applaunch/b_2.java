@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import com.instabug.apm.cache.model.LaunchCacheEntry;
+import com.instabug.apm.di.ServiceLocator;
+import com.instabug.apm.logger.internal.InternalLogger;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.internal.storage.cache.db.DatabaseManager;
 import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
@@ -36,10 +39,10 @@ import decoder.TweakSeed;
 import decoder.XorDecoder;
 import decoder.XorSeed;
 
-public class b_2 implements a_2 {
+public class b_2 implements AppLaunchCacheHandler {
     @Nullable
-    public DatabaseManager a = com.instabug.apm.di.a_2.z();
-    public com.instabug.apm.logger.internal.a_2 b = com.instabug.apm.di.a_2.h();
+    public DatabaseManager a = ServiceLocator.getDatabaseManager();
+    public InternalLogger b = ServiceLocator.getApmLogger();
     // keys copied from an entry's map when it is updated
     public String[] c;
 
@@ -61,7 +64,7 @@ public class b_2 implements a_2 {
     }
 
     @Override
-    public int a(String sessionId, long updatedDuration, String transactionId) {
+    public int updateAppLaunch(String sessionId, long updatedDuration, String transactionId) {
         int noOfRowsUpdated = -1;
         if (a != null) {
             // the where clause is built from three encoded parts
@@ -143,7 +146,7 @@ public class b_2 implements a_2 {
                     messageLength++;
                 }
                 String message = new String(messageCodes, 0, messageLength);
-                b.b(message + e.getMessage(), e);
+                b.error(message + e.getMessage(), e);
                 IBGDiagnostics.reportNonFatal(e, message + e.getMessage());
             }
         }
@@ -151,7 +154,7 @@ public class b_2 implements a_2 {
     }
 
     @Override
-    public void b(@NonNull String transactionId) {
+    public void deleteAppLaunches(@NonNull String transactionId) {
         DatabaseManager databaseManager = a;
         if (databaseManager != null) {
             SQLiteDatabaseWrapper database = databaseManager.openDatabase();
@@ -184,7 +187,7 @@ public class b_2 implements a_2 {
     }
 
     @Override
-    public void a(com.instabug.apm.cache.model.a_2 launchCacheEntry) {
+    public void cacheAppLaunch(LaunchCacheEntry launchCacheEntry) {
         if (a != null && launchCacheEntry != null) {
             short logKey = (short) (SaltSeed.get() ^ 0xffffad5f);
             int[] logCodes = new int["".length()];
@@ -196,14 +199,14 @@ public class b_2 implements a_2 {
                 logCodes[logLength] = shifter.charAt((logKey ^ logLength) + shifter.indexOf(ch));
                 logLength++;
             }
-            b.g(new String(logCodes, 0, logLength));
+            b.debug(new String(logCodes, 0, logLength));
 
             SQLiteDatabaseWrapper database = a.openDatabase();
 
             ContentValues launchTypeCV = new ContentValues();
 
-            if (launchCacheEntry.c() != null) {
-                String uiTraceId = launchCacheEntry.c();
+            if (launchCacheEntry.getScreenName() != null) {
+                String uiTraceId = launchCacheEntry.getScreenName();
 
                 launchTypeCV.put(
                         MaskDecoder.unmask("", (short) (TweakSeed.get() ^ 0x6321), (short) (TweakSeed.get() ^ 0x1754)),
@@ -211,14 +214,14 @@ public class b_2 implements a_2 {
                 );
             }
 
-            Long endTime = launchCacheEntry.a();
+            Long endTime = launchCacheEntry.getEndTime();
 
             launchTypeCV.put(
                     ShiftDecoder.unshift("", (short) (PadSeed.get() ^ 0xffff95c7), (short) (PadSeed.get() ^ 0xfffffbda)),
                     endTime
             );
 
-            String[] whereClauseArgs = new String[]{String.valueOf(launchCacheEntry.b())};
+            String[] whereClauseArgs = new String[]{String.valueOf(launchCacheEntry.getId())};
 
             database.update(
                     XorDecoder.decode("", (short) (StepSeed.get() ^ 0x7a13)),
@@ -227,13 +230,13 @@ public class b_2 implements a_2 {
                     whereClauseArgs
             );
 
-            Map<String, String> requestHeaders = launchCacheEntry.d();
+            Map<String, String> requestHeaders = launchCacheEntry.getMetrics();
 
             if (requestHeaders != null) {
                 for (String key : c) {
                     if (requestHeaders.containsKey(key)) {
                         ContentValues contentValues = new ContentValues();
-                        Long launchId = launchCacheEntry.b();
+                        Long launchId = launchCacheEntry.getId();
 
                         contentValues.put(
                                 ShiftDecoder.unmask("", (short) (TweakSeed.get() ^ 0x580d), (short) (TweakSeed.get() ^ 0x6b4d)),
@@ -270,12 +273,12 @@ public class b_2 implements a_2 {
 
             database.close();
 
-            b.g(TailDecoder.decode("", (short) (OffsetSeed.get() ^ 0xffffacae)) + launchCacheEntry.b());
+            b.debug(TailDecoder.decode("", (short) (OffsetSeed.get() ^ 0xffffacae)) + launchCacheEntry.getId());
         }
     }
 
     @Override
-    public long a(String sessionId, com.instabug.apm.cache.model.a_2 launchCacheEntry) {
+    public long insertAppLaunch(String sessionId, LaunchCacheEntry launchCacheEntry) {
 
         long appLaunchRowId = -1;
 
@@ -293,7 +296,7 @@ public class b_2 implements a_2 {
                 logCodes[logLength] = shifter.charAt(offset - (table[logLength % table.length] ^ logLength * logKey2 + logKey1));
                 logLength++;
             }
-            b.g(new String(logCodes, 0, logLength));
+            b.debug(new String(logCodes, 0, logLength));
 
             SQLiteDatabaseWrapper database = a.openDatabase();
 
@@ -304,8 +307,8 @@ public class b_2 implements a_2 {
                     sessionId
             );
 
-            if (launchCacheEntry.f() != null) {
-                String launchType = launchCacheEntry.f();
+            if (launchCacheEntry.getType() != null) {
+                String launchType = launchCacheEntry.getType();
 
                 short key = (short) (PadSeed.get() ^ 0xffffdaf6);
                 int[] codes = new int["".length()];
@@ -323,8 +326,8 @@ public class b_2 implements a_2 {
                 appLaunchCV.put(new String(codes, 0, n), launchType);
             }
 
-            if (launchCacheEntry.c() != null) {
-                String uiTraceId = launchCacheEntry.c();
+            if (launchCacheEntry.getScreenName() != null) {
+                String uiTraceId = launchCacheEntry.getScreenName();
 
                 short key = (short) (SaltSeed.get() ^ 0xffff8523);
                 int[] codes = new int["".length()];
@@ -342,7 +345,7 @@ public class b_2 implements a_2 {
                 appLaunchCV.put(new String(codes, 0, n), uiTraceId);
             }
 
-            Long startTime = launchCacheEntry.e();
+            Long startTime = launchCacheEntry.getStartTime();
 
             short startKey = (short) (ShiftSeed.get() ^ 0x78ee);
             int[] startCodes = new int["".length()];
@@ -357,7 +360,7 @@ public class b_2 implements a_2 {
 
             appLaunchCV.put(new String(startCodes, 0, startLength), startTime);
 
-            Long endTime = launchCacheEntry.a();
+            Long endTime = launchCacheEntry.getEndTime();
 
             short endKey = (short) (PadSeed.get() ^ 0xffffe134);
             int[] endCodes = new int["".length()];
@@ -378,8 +381,8 @@ public class b_2 implements a_2 {
                     appLaunchCV
             );
 
-            if (launchCacheEntry.d() != null) {
-                for (Map.Entry<String, String> entry : launchCacheEntry.d().entrySet()) {
+            if (launchCacheEntry.getMetrics() != null) {
+                for (Map.Entry<String, String> entry : launchCacheEntry.getMetrics().entrySet()) {
                     ContentValues contentValues = new ContentValues();
 
                     short idKey1 = (short) (PadSeed.get() ^ 0xffffddc4);
@@ -440,14 +443,14 @@ public class b_2 implements a_2 {
                 doneCodes[doneLength] = shifter.charAt(doneKey + doneKey + doneKey + doneLength + shifter.indexOf(ch));
                 doneLength++;
             }
-            b.g(new String(doneCodes, 0, doneLength) + appLaunchRowId);
+            b.debug(new String(doneCodes, 0, doneLength) + appLaunchRowId);
         }
 
         return appLaunchRowId;
     }
 
     @Override
-    public void a(long appLaunchRowId, String sessionId) {
+    public void deleteAppLaunch(long appLaunchRowId, String sessionId) {
         if (a != null) {
             short key1 = (short) (PadSeed.get() ^ 0xffffd3ed);
             int[] codes1 = new int["".length()];
@@ -507,7 +510,7 @@ public class b_2 implements a_2 {
                 );
             } catch (Exception e) {
                 String message = StepDecoder.decode("", (short) (OffsetSeed.get() ^ 0xffff8e8a), (short) (OffsetSeed.get() ^ 0xffff89f6));
-                b.b(message + e.getMessage(), e);
+                b.error(message + e.getMessage(), e);
                 IBGDiagnostics.reportNonFatal(e, message + e.getMessage());
             }
         }
@@ -578,7 +581,7 @@ public class b_2 implements a_2 {
 
     @Override
     @Nullable
-    public List a(String transactionId) {
+    public List getAppLaunches(String transactionId) {
         String message = RotateDecoder.rotate("", (short) (XorSeed.get() ^ 0x2d32), (short) (XorSeed.get() ^ 0x2135));
 
         DatabaseManager databaseManager = a;
@@ -616,13 +619,13 @@ public class b_2 implements a_2 {
                         null
                 );
 
-                List<com.instabug.apm.cache.model.a_2> launchCacheEntries = a(database, cursor);
+                List<LaunchCacheEntry> launchCacheEntries = a(database, cursor);
 
                 database.close();
 
                 return launchCacheEntries;
             } catch (Exception e) {
-                b.b(message + e.getMessage(), e);
+                b.error(message + e.getMessage(), e);
                 IBGDiagnostics.reportNonFatal(e, message + e.getMessage());
             } finally {
                 if (cursor != null) {
@@ -633,12 +636,12 @@ public class b_2 implements a_2 {
         return null;
     }
 
-    private ArrayList<com.instabug.apm.cache.model.a_2> a(SQLiteDatabaseWrapper db, @Nullable Cursor cursor) {
-        ArrayList<com.instabug.apm.cache.model.a_2> launchCacheEntries = new ArrayList<>();
+    private ArrayList<LaunchCacheEntry> a(SQLiteDatabaseWrapper db, @Nullable Cursor cursor) {
+        ArrayList<LaunchCacheEntry> launchCacheEntries = new ArrayList<>();
 
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                com.instabug.apm.cache.model.a_2 launchCacheEntry = new com.instabug.apm.cache.model.a_2();
+                LaunchCacheEntry launchCacheEntry = new LaunchCacheEntry();
 
                 short idKey = (short) (XorSeed.get() ^ 0x9b2);
                 int[] idCodes = new int["".length()];
@@ -651,13 +654,13 @@ public class b_2 implements a_2 {
                     idLength++;
                 }
 
-                launchCacheEntry.b(
+                launchCacheEntry.setId(
                         cursor.getLong(
                                 cursor.getColumnIndex(new String(idCodes, 0, idLength))
                         )
                 );
 
-                launchCacheEntry.b(
+                launchCacheEntry.setType(
                         cursor.getString(
                                 cursor.getColumnIndex(
                                         MaskDecoder.unmask("", (short) (TweakSeed.get() ^ 0x5b88), (short) (TweakSeed.get() ^ 0x6599))
@@ -679,13 +682,13 @@ public class b_2 implements a_2 {
                     textLength++;
                 }
 
-                launchCacheEntry.a(
+                launchCacheEntry.setScreenName(
                         cursor.getString(
                                 cursor.getColumnIndex(new String(textCodes, 0, textLength))
                         )
                 );
 
-                launchCacheEntry.c(
+                launchCacheEntry.setStartTime(
                         cursor.getLong(
                                 cursor.getColumnIndex(
                                         XorDecoder.decode("", (short) (ShiftSeed.get() ^ 0x7401))
@@ -705,15 +708,15 @@ public class b_2 implements a_2 {
                     timeLength++;
                 }
 
-                launchCacheEntry.a(
+                launchCacheEntry.setEndTime(
                         cursor.getLong(
                                 cursor.getColumnIndex(new String(timeCodes, 0, timeLength))
                         )
                 );
 
-                Map<String, String> entryMap = a(launchCacheEntry.b(), db);
+                Map<String, String> entryMap = a(launchCacheEntry.getId(), db);
 
-                launchCacheEntry.a(entryMap);
+                launchCacheEntry.setMetrics(entryMap);
 
                 launchCacheEntries.add(launchCacheEntry);
             }
@@ -722,7 +725,7 @@ public class b_2 implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void clearAll() {
         DatabaseManager databaseManager = a;
         if (databaseManager != null) {
             SQLiteDatabaseWrapper database = databaseManager.openDatabase();

@@ -80,7 +80,7 @@ public class FetchSessionTask implements ReturnableExecutable {
                 return null;
             }
 
-            return SessionCacheHandler.readSession(store, cursor);
+            return SessionCacheHandler.readSessionFrom(store, cursor);
         } catch (Exception e) {
             String tag = SecureUtils.decodeWithKey("", (short) (Prng.seed() ^ 0xffff8c1f));
             InstabugSDKLogger.e(tag, errorPrefix + e.getMessage(), e);

@@ -26,14 +26,14 @@ public interface SessionCache {
     CachedSession getLatestSession(String lastSessionId);
 
     @NonNull
-    List getSessionsByIds(@NonNull List sessionIds);
+    List<CachedSession> getSessionsByIds(@NonNull List<String> sessionIds);
 
     @NonNull
     List getAllSessions();
 
     void deleteSessionsByState(int state);
 
-    void deleteSessions(@NonNull List removedSessions);
+    void deleteSessions(@NonNull List<String> removedSessions);
 
-    void updateSessionsState(@NonNull List completedSessions, int state);
+    void updateSessionsState(@NonNull List<String> completedSessions, int state);
 }

@@ -128,7 +128,7 @@ public class SessionCacheHandler implements SessionCache {
 
     @Override
     @SuppressLint("ERADICATE_NULLABLE_DEREFERENCE")
-    public int deleteByValue(int value) {
+    public int countSessionsByState(int value) {
         return exceptionHandler.executeAndGet(() -> deleteRowsByValue(value), 0);
     }
 
@@ -377,7 +377,7 @@ public class SessionCacheHandler implements SessionCache {
     @Nullable
     @Override
     public CachedSession getLatestSession(String timeString) {
-        return exceptionHandler.executeAndGet(new FetchSessionTask(this, timeString));
+        return (CachedSession) exceptionHandler.executeAndGet(new FetchSessionTask(this, timeString));
     }
 
     private CachedSession readSession(@NonNull Cursor cursor) {

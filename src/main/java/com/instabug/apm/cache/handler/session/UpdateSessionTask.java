@@ -35,7 +35,7 @@ public class UpdateSessionTask implements ReturnableExecutable {
             return 0;
         }
 
-        ContentValues values = SessionCacheHandler.toContentValues(store, session);
+        ContentValues values = SessionCacheHandler.contentValuesOf(store, session);
         SQLiteDatabaseWrapper sdb = databaseManager.openDatabase();
         String whereClause = CodeUtils.decodeWithKey("", (short) (Entropy.seed() ^ 0x122b));
         try {
@@ -55,7 +55,7 @@ public class UpdateSessionTask implements ReturnableExecutable {
             String tableName = new String(tableChars, 0, tableLength);
             return sdb.update(tableName, values, whereClause, whereArgs);
         } catch (Exception e) {
-            InternalLogger logger = SessionCacheHandler.getLogger(store);
+            InternalLogger logger = SessionCacheHandler.loggerOf(store);
             StringBuilder logMessage = new StringBuilder();
             // decode obfuscated string
             short logKey = (short) (MersenneRandom.seed() ^ 0xffffccd6);

@@ -1,6 +1,6 @@
 package com.instabug.apm.networking.mapping.applaunch;
 
-import com.instabug.apm.cache.model.AppLaunchEntry;
+import com.instabug.apm.cache.model.LaunchCacheEntry;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class AppLaunchJsonMapper implements AppLaunchMapper {
     @Override
     public JSONArray toJsonArray(List appLaunchEntry) throws JSONException {
         JSONArray array = new JSONArray();
-        for (AppLaunchEntry entry : (List<AppLaunchEntry>) appLaunchEntry) {
+        for (LaunchCacheEntry entry : (List<LaunchCacheEntry>) appLaunchEntry) {
             JSONObject json = toJson(entry);
             array.put(json);
         }
@@ -31,7 +31,7 @@ public class AppLaunchJsonMapper implements AppLaunchMapper {
     }
 
 
-    public JSONObject toJson(AppLaunchEntry appLaunchEntry) throws JSONException {
+    public JSONObject toJson(LaunchCacheEntry appLaunchEntry) throws JSONException {
         JSONObject json = new JSONObject();
 
         String type = appLaunchEntry.getType();
@@ -67,7 +67,7 @@ public class AppLaunchJsonMapper implements AppLaunchMapper {
         String screenName = appLaunchEntry.getScreenName();
         json.put(CertificateUtils.unscramble("", (short) (SeedKeyProviderB.get() ^ 0xffffe4d5), (short) (SeedKeyProviderB.get() ^ 0xfffffcd2)), screenName);
 
-        Map<String, String> customAttributes = appLaunchEntry.getAttributes();
+        Map<String, String> customAttributes = appLaunchEntry.getMetrics();
 
         if (customAttributes != null && customAttributes.size() > 0) {
 

@@ -2,7 +2,7 @@ package com.instabug.apm.networking.mapping.fragment_span;
 
 import com.instabug.apm.cache.model.CachedSpan;
 import com.instabug.apm.cache.model.CachedTrace;
-import com.instabug.apm.cache.model.FragmentSpanSummary;
+import com.instabug.apm.cache.model.Session2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ import app.integrity.ZipEocdReader;
 public final class FragmentSpanJsonMapper implements FragmentSpanMapper {
 
     @Override
-    public JSONObject toJson(List traces, FragmentSpanSummary summaryReport) throws JSONException {
+    public JSONObject toJson(List traces, Session2 summaryReport) throws JSONException {
         if (summaryReport == null || summaryReport.getTotalCount() == 0) {
             return null;
         }

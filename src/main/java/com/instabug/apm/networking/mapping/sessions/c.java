@@ -3,8 +3,8 @@ package com.instabug.apm.networking.mapping.sessions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.instabug.apm.di.g;
-import com.instabug.apm.di.i;
+import com.instabug.apm.cache.model.CachedSession;
+import com.instabug.apm.di.ServiceLocator;
 import com.instabug.library.model.v3Session.IBGSessionData;
 
 import java.util.HashMap;
@@ -34,33 +34,33 @@ import integrity.StringDecoder;
 import integrity.TextDecoder;
 import integrity.ZipUtils;
 
-public class c implements b {
+public class c implements SessionMapper2 {
 
     @Nullable
-    public g d;
+    public SessionSubMapperProvider d;
     @NonNull
-    public com.instabug.apm.networking.mapping.applaunch.a a;
+    public com.instabug.apm.networking.mapping.applaunch.AppLaunchMapper a;
     @NonNull
-    public com.instabug.apm.networking.mapping.networklog.a b;
+    public com.instabug.apm.networking.mapping.networklog.NetworkLogMapper b;
     @Nullable
-    public com.instabug.apm.networking.mapping.fragment_span.a c;
+    public com.instabug.apm.networking.mapping.fragment_span.FragmentSpanMapper c;
 
-    public c(@Nullable g subMapperProvider) {
-        this.a = i.B();
-        this.b = i.h0();
-        this.c = i.T();
+    public c(@Nullable SessionSubMapperProvider subMapperProvider) {
+        this.a = ServiceLocator.getAppLaunchMapper();
+        this.b = ServiceLocator.getNetworkLogMapper();
+        this.c = ServiceLocator.getFragmentSpanMapper();
         this.d = subMapperProvider;
     }
 
     @NonNull
     @Override
-    public JSONArray a(@NonNull List sessions) throws JSONException {
+    public JSONArray toJsonArray(@NonNull List sessions) throws JSONException {
         JSONArray sessionJsonArray = new JSONArray();
 
-        for (com.instabug.apm.cache.model.d session : (List<com.instabug.apm.cache.model.d>) sessions) {
+        for (CachedSession session : (List<CachedSession>) sessions) {
             JSONObject jsonObject = new JSONObject();
 
-            @Nullable String id = session.d();
+            @Nullable String id = session.getId();
             // decode key
             short seed = (short) (RandomSource.nextInt() ^ 0xffffa53a);
             int[] chars = new int["".length()];
@@ -115,7 +115,7 @@ public class c implements b {
             String obj5 = TextDecoder.decode("", (short) (RandomSource2.nextRandom() ^ 0xfffff122));
             jsonObject.put(obj5, startTimestampMicros);
 
-            int i = session.i();
+            int i = session.getState();
             // decode key
             short seed5 = (short) (RegisterBank.getHashSeed() ^ 0xffffe29a);
             short seed6 = (short) (RegisterBank.getHashSeed() ^ 0xffffacd1);
@@ -131,8 +131,8 @@ public class c implements b {
             String obj6 = new String(chars6, 0, length6);
             jsonObject.put(obj6, i);
 
-            if (session.e() > 0) {
-                long duration = session.e();
+            if (session.getDuration() > 0) {
+                long duration = session.getDuration();
                 String obj7 = CharShiftDecoder.decode("", (short) (RegisterBank.getHashSeed() ^ 0xffffb400), (short) (RegisterBank.getHashSeed() ^ 0xffffafff));
                 jsonObject.put(obj7, duration);
             }
@@ -152,10 +152,10 @@ public class c implements b {
     }
 
     @NonNull
-    @Override
+    
     public Map b(@NonNull List sessions) throws JSONException {
         Map result = new HashMap();
-        for (com.instabug.apm.cache.model.d session : (List<com.instabug.apm.cache.model.d>) sessions) {
+        for (CachedSession session : (List<CachedSession>) sessions) {
             JSONObject jsonObject = new JSONObject();
 
             a(session, jsonObject);
@@ -170,19 +170,19 @@ public class c implements b {
 
             String key = StringDecoder.decode("", (short) (IntSource.nextValue() ^ 0x4faa), (short) (IntSource.nextValue() ^ 0x50d9));
             IBGSessionData IBGSessionData = new IBGSessionData(key, jsonObject);
-            result.put(session.d(), IBGSessionData);
+            result.put(session.getId(), IBGSessionData);
         }
         return result;
     }
 
-    private void a(com.instabug.apm.cache.model.d session, JSONObject jsonObject) throws JSONException {
+    private void a(CachedSession session, JSONObject jsonObject) throws JSONException {
 
         JSONArray appLaunchJson = null;
-        if (session.b() != null && !session.b().isEmpty()) {
-            appLaunchJson = a.a(session.b());
+        if (session.getAppLaunches() != null && !session.getAppLaunches().isEmpty()) {
+            appLaunchJson = a.toJsonArray(session.getAppLaunches());
         }
 
-        if (appLaunchJson == null && (session.h() == null || session.h().d() <= 0)) {
+        if (appLaunchJson == null && (session.getSessionEntry() == null || session.getSessionEntry().getAppLaunchesTotalCount() <= 0)) {
             // no appLaunch and no need for reporting dropped appLaunches
             return;
         }
@@ -199,17 +199,17 @@ public class c implements b {
         jsonObject.put(StringCipher.decryptStringShort("", (short) (KeySource.nextKey() ^ 0x77df)), appLaunches);
     }
 
-    public static void b(com.instabug.apm.cache.model.d session, JSONObject appLaunches) throws JSONException {
-        if (session.h() != null) {
-            int i = session.h().c();
+    public static void b(CachedSession session, JSONObject appLaunches) throws JSONException {
+        if (session.getSessionEntry() != null) {
+            int i = session.getSessionEntry().getAppLaunchesDroppedCount();
             if (i != 0) {
                 String obj = CertUtils.decodeString("", (short) (IntSource.nextValue() ^ 0x2e38));
                 appLaunches.put(obj, i);
             }
         }
 
-        if (session.h() != null && session.b() != null) {
-            int i = session.h().d() - session.h().c() - session.b().size();
+        if (session.getSessionEntry() != null && session.getAppLaunches() != null) {
+            int i = session.getSessionEntry().getAppLaunchesTotalCount() - session.getSessionEntry().getAppLaunchesDroppedCount() - session.getAppLaunches().size();
             if (i > 0) {
                 // decode key
                 short seed = (short) (RegisterBank.getHashSeed() ^ 0xffff9c71);
@@ -230,16 +230,16 @@ public class c implements b {
         }
     }
 
-    private void c(com.instabug.apm.cache.model.d session, JSONObject jsonObject) throws JSONException {
-        a[] subMappers = (a[]) d.invoke();
-        for (a entry : subMappers) {
-            entry.a(session, jsonObject);
+    private void c(CachedSession session, JSONObject jsonObject) throws JSONException {
+        SessionSubMapper[] subMappers = d.invoke();
+        for (SessionSubMapper entry : subMappers) {
+            entry.mapToJson(session, jsonObject);
         }
     }
 
-    private void d(com.instabug.apm.cache.model.d session, JSONObject jsonObject) throws JSONException {
+    private void d(CachedSession session, JSONObject jsonObject) throws JSONException {
         if (c != null && session != null && jsonObject != null) {
-            JSONObject fragmentSpansJson = c.a(session.f(), session.h());
+            JSONObject fragmentSpansJson = c.toJson(session.getFragments(), session.getSessionEntry());
             if (fragmentSpansJson != null) {
                 // decode key
                 short seed = (short) (RandomSource3.nextInt2() ^ 0xffffabcb);
@@ -258,14 +258,14 @@ public class c implements b {
         }
     }
 
-    private void e(com.instabug.apm.cache.model.d session, JSONObject jsonObject) throws JSONException {
+    private void e(CachedSession session, JSONObject jsonObject) throws JSONException {
         // network logs
         JSONArray networkLogsJson = null;
-        if (session.g() != null && !session.g().isEmpty()) {
-            networkLogsJson = b.a(session.g());
+        if (session.getNetworkLogs() != null && !session.getNetworkLogs().isEmpty()) {
+            networkLogsJson = b.toJsonArray(session.getNetworkLogs());
         }
 
-        if (networkLogsJson == null && (session.h() == null || session.h().j() <= 0)) {
+        if (networkLogsJson == null && (session.getSessionEntry() == null || session.getSessionEntry().getNetworkLogsTotalCount() <= 0)) {
             // no network logs and no need for reporting dropped network logs
             return;
         }
@@ -289,8 +289,8 @@ public class c implements b {
             networkLogs.put(obj, networkLogsJson);
         }
 
-        if (session.h() != null) {
-            int i = session.h().i();
+        if (session.getSessionEntry() != null) {
+            int i = session.getSessionEntry().getNetworkLogsDroppedCount();
             if (i != 0) {
                 // decode key
                 short seed2 = (short) (SeededRandom.nextInt3() ^ 0x6a26);
@@ -307,8 +307,8 @@ public class c implements b {
                 networkLogs.put(obj, i);
             }
 
-            if (session.g() != null) {
-                i = session.h().j() - session.h().i() - session.g().size();
+            if (session.getNetworkLogs() != null) {
+                i = session.getSessionEntry().getNetworkLogsTotalCount() - session.getSessionEntry().getNetworkLogsDroppedCount() - session.getNetworkLogs().size();
                 if (i != 0) {
                     // decode key
                     short seed3 = (short) (RandomSource.nextInt() ^ 0xffffc1b9);
