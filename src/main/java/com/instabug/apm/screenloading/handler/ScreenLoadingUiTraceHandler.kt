@@ -46,7 +46,7 @@ internal class ScreenLoadingUiTraceHandler(
         )
     }
 
-    override fun captureActivityMetric(activity: Activity, capture: EventTimeMetricCapture) {
+    override fun onActivityPaused(activity: Activity, capture: EventTimeMetricCapture) {
         val message = MessageDecoder.decode(
             "",
             (BaseSeed.value() xor 0xffff9fd2.toInt()).toShort(),

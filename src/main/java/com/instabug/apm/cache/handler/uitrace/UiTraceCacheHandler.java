@@ -6,6 +6,7 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.instabug.apm.cache.model.PageTimingRecord;
 import com.instabug.apm.cache.model.UiLoadingMetric;
 import com.instabug.apm.cache.model.UiTrace;
 import com.instabug.apm.di.ServiceLocator;
@@ -187,6 +188,15 @@ public class UiTraceCacheHandler implements UiTraceQuery {
         }
 
         return cv;
+    }
+
+    /** Stores a screen's loading record (start, duration and stage timings) under its ui trace row. */
+    public long saveRecord(@NonNull PageTimingRecord record, long uiTraceId) {
+        UiLoadingMetric metric = new UiLoadingMetric();
+        metric.setStartTime(record.getStartTime());
+        metric.setDuration(record.getDuration());
+        metric.setAttributes(record.getMetrics());
+        return syncer.insertEntry(metric, uiTraceId);
     }
 
     @Override
