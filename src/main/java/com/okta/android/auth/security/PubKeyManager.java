@@ -15,7 +15,7 @@ import com.okta.android.auth.core.NotificationGenerator;
 import com.okta.android.auth.features.FeatureKey;
 import com.okta.android.auth.features.ForFeatureKey;
 import com.okta.android.auth.logger.OkLog;
-import com.okta.android.auth.shared.util.UnitTestChecker;
+import com.okta.android.auth.util.UnitTestChecker;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -112,6 +112,12 @@ public class PubKeyManager implements X509TrustManager {
     }
 
     @Inject
+    /** The DI component's form: no Pendo or AppCenter domain is exempt from pinning. */
+    public PubKeyManager(Resources resources, NotificationGenerator notificationGenerator,
+            @IsDeveloperBuild Boolean isDeveloperBuild, @IsProtected Boolean isProtectedBuild) {
+        this(resources, notificationGenerator, isDeveloperBuild, () -> false, () -> false, isProtectedBuild);
+    }
+
     public PubKeyManager(
             Resources resources,
             NotificationGenerator notificationGenerator,
