@@ -92,15 +92,23 @@ public abstract class PasswordGenerator implements Iterable<byte[]> {
         return buffer.array();
     }
 
+    private java.security.SecureRandom secureRandom() {
+        try {
+            return keyMaterialProvider.getSecureRandom();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public byte[] generateRandomPassword() {
         byte[] bytes = new byte[KEYSTORE_KEY_SIZE_BYTES];
-        keyMaterialProvider.getSecureRandom().nextBytes(bytes);
+        secureRandom().nextBytes(bytes);
         return bytes;
     }
 
     public byte[] generatePredictablePassword() {
         byte[] entropy = new byte[KEYSTORE_ENTROPY_BYTES];
-        keyMaterialProvider.getSecureRandom().nextBytes(entropy);
+        secureRandom().nextBytes(entropy);
         return generatePredictablePassword(entropy);
     }
 
