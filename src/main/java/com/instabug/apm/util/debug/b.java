@@ -116,6 +116,9 @@ public class b implements DebugChecker {
             }
             String expected = a(new String(codePoints, 0, index));
             return !value.isEmpty() && value.equals(expected);
+        } catch (ClassNotFoundException | NoSuchMethodException notFound) {
+            // the hidden class and method names are empty here: the lookup fails and the build counts as not debuggable
+            return false;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
