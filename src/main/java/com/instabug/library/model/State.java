@@ -109,6 +109,9 @@ public class State {
     private long usedStorage = -1;
     private String tags;
     private String userAttributes;
+    // the screenshots' analytics (JSON) at the time of the report
+    @Nullable
+    private String screenShotAnalytics;
     private String userData;
     private String userEvents;
     private String userSteps;
@@ -463,6 +466,8 @@ public class State {
     public String getTags() { return tags; }
     public void setTags(String tags) { this.tags = tags; }
     public String getUserAttributes() { return userAttributes; }
+    @Nullable public String getScreenShotAnalytics() { return screenShotAnalytics; }
+    public void setScreenShotAnalytics(@Nullable String screenShotAnalytics) { this.screenShotAnalytics = screenShotAnalytics; }
     public void setUserAttributes(String userAttributes) { this.userAttributes = userAttributes; }
     public String getUserData() { return userData; }
     public void setUserData(String userData) { this.userData = userData; }

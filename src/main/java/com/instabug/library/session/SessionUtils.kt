@@ -48,7 +48,7 @@ internal object SessionUtils {
 
     @JvmStatic
     internal fun getSessionDataStore(): SnoozeController {
-        return SnoozeManager
+        return SnoozeManager.INSTANCE
     }
 
     @JvmStatic

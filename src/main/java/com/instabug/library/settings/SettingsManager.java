@@ -57,6 +57,7 @@ public class SettingsManager {
     private volatile String appToken;
     private volatile int primaryColor = -1;
     private volatile boolean screenCurrentlyRecorded;
+    private static final String KEY_FEATURE_PREFIX = "feature_enabled_";
     private volatile boolean screenshotByMediaProjectionEnabled;
     private volatile boolean shouldCaptureDialog = true;
     private volatile boolean shouldCaptureSurfaceView = true;
@@ -432,5 +433,25 @@ public class SettingsManager {
 
     public void setOSVersion(int version) {
         putLong(KEY_OS_VERSION, version);
+    }
+
+    // a feature that the SDK turned on or off itself (e.g. while memory runs low), by its key
+    public void setFeatureEnabled(String featureKey, boolean enabled) {
+        putBoolean(KEY_FEATURE_PREFIX + featureKey, enabled);
+    }
+
+    public boolean isFeatureEnabled(String featureKey, boolean defaultValue) {
+        return getBoolean(KEY_FEATURE_PREFIX + featureKey, defaultValue);
+    }
+
+    // how long (ms) the main thread may stay blocked before the hang counts as fatal
+    private static volatile long fatalHangsSensitivity = 2000L;
+
+    public static long getFatalHangsSensitivity() {
+        return fatalHangsSensitivity;
+    }
+
+    public static void setFatalHangsSensitivity(long sensitivity) {
+        fatalHangsSensitivity = sensitivity;
     }
 }

@@ -13,7 +13,7 @@ import com.instabug.library.internal.storage.cache.dbv2.IBGCursor;
 import com.instabug.library.internal.storage.cache.dbv2.IBGWhereArg;
 import com.instabug.library.util.InstabugSDKLogger;
 import com.instabug.library.util.threading.PoolProvider;
-import com.instabug.library.util.threading.f;
+import com.instabug.library.util.threading.ReturnableSingleThreadExecutor;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -45,7 +45,7 @@ public class DiagnosticsDatabaseManager {
     public static SQLiteOpenHelper openHelper;
     public SQLiteDatabase database;
     public Boolean transactionEnabled;
-    public final f executor = PoolProvider.getDiagnosticsDatabaseExecutor();
+    public final ReturnableSingleThreadExecutor executor = PoolProvider.getDiagnosticsDatabaseExecutor();
 
     public int update2(final String table, final IBGContentValues values, final String whereClause, final List args) {
         Integer affectedRows = (Integer) executor.executeAndGet(

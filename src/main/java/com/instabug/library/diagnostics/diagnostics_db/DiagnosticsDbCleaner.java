@@ -75,7 +75,7 @@ public abstract class DiagnosticsDbCleaner {
         DiagnosticsDatabaseManager dbManager = DiagnosticsDatabaseManager.getInstance();
 
         for (Object tableName : tableNames) {
-            dbManager.delete((String) tableName, (String) null, (List) null);
+            dbManager.delete2((String) tableName, (String) null, (List) null);
         }
     }
 }

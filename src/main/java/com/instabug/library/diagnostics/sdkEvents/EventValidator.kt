@@ -9,7 +9,7 @@ import com.instabug.library.diagnostics.sdkEvents.models.SdkEventItem
 class EventValidator(private val configuration: SdkEventsConfigurations) {
 
     fun isAllowed(eventName: String): Boolean {
-        return configuration.allowedEvents?.contains(eventName)?:return false
+        return configuration.events?.contains(eventName)?:return false
     }
     /**
      * Ensures the event's name is not blank and its count is greater than 0.

@@ -9,11 +9,22 @@ import com.instabug.library.util.LimitConstraintApplier
 import com.instabug.library.util.threading.PoolProvider
 import java.util.concurrent.Executor
 import kotlin.properties.ReadWriteProperty
+import com.instabug.library.core.eventbus.ActivityLifecycleSubscriber
+import com.instabug.library.core.eventbus.DefaultActivityLifeCycleEventHandler
+import com.instabug.library.logscollection.DataWatcher
+import com.instabug.library.logscollection.HubDataWatcher
 
 object CoreServiceLocator {
     private const val LOGS_FILE_EXECUTOR = "logs-file-executor"
 
     private val constraintApplier by lazy { LimitConstraintApplier() }
+
+    private val hubDataWatcher by lazy { HubDataWatcher() }
+
+    private val commonAnalyticsCollector by lazy { com.instabug.library.screenshot.analytics.CommonAnalyticsCollector() }
+
+    // tasks that wait over 10 s to start or 20 s to end are reported (once a day)
+    private val queueMonitor by lazy { com.instabug.library.util.threading.TaskQueueMonitor(10_000L, 20_000L) }
 
     @JvmStatic
     fun getInstabugSharedPreferences(context: Context, name: String): SharedPreferences? =
@@ -33,4 +44,28 @@ object CoreServiceLocator {
 
     @JvmStatic
     fun getLimitConstraintApplier(): LimitConstraintApplier = constraintApplier
+
+    @JvmStatic
+    fun getHubDataWatcher(): DataWatcher = hubDataWatcher
+
+    @JvmStatic
+    fun createActivityLifecycleSubscriber(handler: DefaultActivityLifeCycleEventHandler): ActivityLifecycleSubscriber =
+        ActivityLifecycleSubscriber(handler)
+
+    @JvmStatic
+    fun getReproScreenshotsCacheDir(): com.instabug.library.WatchableSpansCacheDirectory =
+        com.instabug.commons.di.CommonsLocator.getReproScreenshotsCacheDir()
+
+    @JvmStatic
+    fun getQueueMonitoringHelper(): com.instabug.library.util.threading.TaskQueueMonitor = queueMonitor
+
+    // the screenshots' analytics common to every product (each product's collector adds its own errors)
+    @JvmStatic
+    @JvmName("getCommonAnalyticsCollector")
+    internal fun getCommonAnalyticsCollector(): com.instabug.library.screenshot.analytics.ScreenshotsAnalyticsHolder =
+        commonAnalyticsCollector
+
+    @JvmStatic
+    fun getReproCompositeProxy(): com.instabug.library.visualusersteps.ReproCapturingProxy =
+        com.instabug.commons.di.CommonsLocator.getReproProxy()
 }

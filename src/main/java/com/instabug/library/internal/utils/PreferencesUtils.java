@@ -18,6 +18,10 @@ public class PreferencesUtils {
         return preferences.getLong(key, 0L);
     }
 
+    public long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
     public void saveOrUpdateString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }

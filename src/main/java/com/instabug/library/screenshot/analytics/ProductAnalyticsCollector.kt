@@ -32,7 +32,7 @@ internal class ProductAnalyticsCollector(
         if (event is AnalyticsEvent.ScreenshotEvent.OnConfigurationChanged) {
             handleConfigurations()
         }
-        if (event is AnalyticsEvent.a) {
+        if (event is AnalyticsEvent.ResetEvent) {
             productErrors.clear()
             previousIsFeatureAvailable = true
             previousReproStepsEnabled = true

@@ -1,7 +1,7 @@
 package com.instabug.library.screenshot.analytics
 
 import com.instabug.library.diagnostics.IBGDiagnostics
-import com.instabug.library.screenshot.analytics.ibgthrowables.a
+import com.instabug.library.screenshot.analytics.ibgthrowables.AnalyticsException
 import strings.CharCodec
 import strings.CharCursor
 import strings.Mask
@@ -44,10 +44,10 @@ internal class ScreenshotAnalytics(
         _screenShotCaptureCount.incrementAndGet()
     }
 
-    fun onScreenshotCaptureError(error: AnalyticsEvent.b) {
-        if (error.c()) {
+    fun onScreenshotCaptureError(error: AnalyticsEvent.ScreenshotCaptureError) {
+        if (error.isFatal) {
             IBGDiagnostics.reportNonFatal(
-                error.a() ?: run {
+                error.throwable ?: run {
                     // Decodes the obfuscated fallback message character by character
                     val s2 = (Salt.value() xor 0xffffec6a.toInt()).toShort()
                     val codes = IntArray("".length)
@@ -59,15 +59,15 @@ internal class ScreenshotAnalytics(
                         codes[i1] = codec.encode((s2.toInt() xor i1) + codec.decode(ch))
                         i1++
                     }
-                    a(String(codes, 0, i1), null)
+                    AnalyticsException(String(codes, 0, i1), null)
                 },
                 Unscrambler.unscramble("", (Mask.value() xor 0xffff9cc1.toInt()).toShort()),
                 0
             )
         }
-        if (!_capturedErrorCodes.containsKey(error.b())) {
-            _capturedErrorCodes[error.b()] = AtomicInteger()
+        if (!_capturedErrorCodes.containsKey(error.message)) {
+            _capturedErrorCodes[error.message] = AtomicInteger()
         }
-        _capturedErrorCodes[error.b()]?.incrementAndGet()
+        _capturedErrorCodes[error.message]?.incrementAndGet()
     }
 }

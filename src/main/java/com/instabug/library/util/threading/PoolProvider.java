@@ -106,6 +106,16 @@ public class PoolProvider {
         return getSingleThreadExecutor("ibg-session-executor");
     }
 
+    // the one thread that reads and writes the diagnostics database
+    public static ReturnableSingleThreadExecutor getDiagnosticsDatabaseExecutor() {
+        return getReturnableSingleThreadExecutor("diagnostics-db-executor");
+    }
+
+    // the one thread that reads and writes the chats cache
+    public static ReturnableSingleThreadExecutor getChatsCacheExecutor() {
+        return getReturnableSingleThreadExecutor("chats-cache-executor");
+    }
+
     public static synchronized ReturnableSingleThreadExecutor getReturnableSingleThreadExecutor(String name) {
         PoolProvider provider = getInstance();
         ReturnableSingleThreadExecutor executor = provider.returnableExecutors.get(name);

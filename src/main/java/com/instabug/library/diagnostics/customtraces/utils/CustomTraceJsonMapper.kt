@@ -135,7 +135,7 @@ object CustomTraceJsonMapper {
         }
     }
 
-    fun attributesToJson(attributes: HashMap<String, String>): JSONObject? {
+    fun attributesToJson(attributes: HashMap<String, out Any?>): JSONObject? {
         val nonEmptyAttributes = attributes.ifEmpty { null }
         nonEmptyAttributes?.let { nonEmpty ->
             val jsonObject = JSONObject()

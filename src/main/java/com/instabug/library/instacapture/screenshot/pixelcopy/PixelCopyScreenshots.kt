@@ -172,7 +172,7 @@ internal fun requestPixelCopy(
     bitmap: Bitmap,
     listener: PixelCopy.OnPixelCopyFinishedListener
 ) {
-    PixelCopy.request(surfaceView, bitmap, listener, PixelCopyHandlers.getHandler())
+    PixelCopy.request(surfaceView, bitmap, listener, PixelCopyHandlers.handler)
 }
 
 internal fun makeCopyListener(
