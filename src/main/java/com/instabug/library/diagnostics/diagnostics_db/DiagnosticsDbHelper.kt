@@ -15,7 +15,7 @@ import integrity.SingleKeyDecoder
  */
 class DiagnosticsDbHelper(context: Context?) : SQLiteOpenHelper(
     context,
-    SingleKeyDecoder.decode("", (IntSource.value() xor 0x9f2).toShort()),
+    SingleKeyDecoder.decode("", (IntSource.value() xor 0x9f2).toShort()).ifEmpty { null },
     null,
     3
 ) {

@@ -84,4 +84,20 @@ public class DiskUtils {
             }
         }
     }
+
+    // the non-fatals' state files that older versions kept in the SDK's internal folder (the states now
+    // live in the diagnostics database)
+    private static final String NON_FATAL_STATE_PREFIX = "non_fatal_state";
+
+    public static void deleteNonfatalStateFiles() {
+        Context context = com.instabug.library.Instabug.getApplicationContext();
+        if (context == null) return;
+        File[] files = getInstabugInternalDirectory(context).listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            if (file.getName().startsWith(NON_FATAL_STATE_PREFIX)) {
+                file.delete();
+            }
+        }
+    }
 }

@@ -31,18 +31,16 @@ public final class DiagnosticsDbMigrator {
         if (db2 == null) {
             return;
         }
-        Object result;
+        Throwable failure = null;
         try {
             instance.createMigrator(db2).migrate(targetVersion);
-            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            failure = th;
         }
-        Throwable exceptionOrNullimpl = Result.exceptionOrNull_impl(result);
+        Throwable exceptionOrNullimpl = failure;
         if (exceptionOrNullimpl != null) {
             MigrationScripts.runMigrations(db2);
             InstabugCore.reportError(exceptionOrNullimpl, CertificateUtils.decryptString("", (short) (KeySource.getKey() ^ 1890), (short) (KeySource.getKey() ^ 17208)) + targetVersion);
         }
-        Result.box_impl(result);
     }
 }

@@ -33,7 +33,7 @@ public abstract class MigrationScripts {
             return;
         }
         SQLiteDatabase sQLiteDatabase = db2;
-        Object result;
+        Throwable failure = null;
         try {
             short decodeKey2 = (short) (SeedKeyProviderB.getSeed() ^ 27420);
             short decodeKey3 = (short) (SeedKeyProviderB.getSeed() ^ 23262);
@@ -95,11 +95,10 @@ public abstract class MigrationScripts {
                 v9++;
             }
             sQLiteDatabase4.execSQL(new String(iArr5, 0, v9));
-            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            failure = th;
         }
-        Throwable exceptionOrNullimpl = Result.exceptionOrNull_impl(result);
+        Throwable exceptionOrNullimpl = failure;
         if (exceptionOrNullimpl != null) {
             String message = GenericExtKt.constructErrorMessage(null, exceptionOrNullimpl);
             InstabugCore.reportError(exceptionOrNullimpl, message);
@@ -116,33 +115,31 @@ public abstract class MigrationScripts {
             }
             InstabugSDKLogger.e(new String(iArr6, 0, v11), message, exceptionOrNullimpl);
         }
-        Result.box_impl(result);
     }
 
     public static final void runMigrations(SQLiteDatabase database) {
-        Object result;
+        Throwable failure = null;
         try {
             DiskUtils.deleteNonfatalStateFiles();
             applyPatchSchema(database);
             applyCoreSchema(database);
-            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            failure = th;
         }
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (failure != null) {
             InstabugSDKLogger.e(FileCacheUtilKt.decodeName("", (short) (KeySource.getKey() ^ 4386)),
                     ReflectiveInvoker3.decodeString("",
                     (short) (RandomSource2.getEntropyInt() ^ -28922), (short) (RandomSource2.getEntropyInt() ^ -22391)));
         }
     }
 
-    public static final Result applyPatchSchema(SQLiteDatabase database) {
+    public static final void applyPatchSchema(SQLiteDatabase database) {
         SQLiteDatabase db2 = database;
         if (db2 == null) {
-            return null;
+            return;
         }
         SQLiteDatabase sQLiteDatabase = db2;
-        Object result;
+        Throwable failure = null;
         try {
             short hashSeed = (short) (RegisterBank.getHashSeed() ^ -1158);
             short hashSeed2 = (short) (RegisterBank.getHashSeed() ^ -18294);
@@ -185,11 +182,10 @@ public abstract class MigrationScripts {
             sQLiteDatabase4.execSQL(SecurityChecks.decodeString("", (short) (SeededRandom.nextInt3() ^ 4787), (short) (SeededRandom.nextInt3() ^ 24221)));
             SQLiteDatabase sQLiteDatabase5 = sQLiteDatabase4;
             sQLiteDatabase5.execSQL(CertificateUtils.decryptStringShort("", (short) (KeySource.getKey() ^ 13604)));
-            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            failure = th;
         }
-        Throwable exceptionOrNullimpl = Result.exceptionOrNull_impl(result);
+        Throwable exceptionOrNullimpl = failure;
         if (exceptionOrNullimpl != null) {
             String message = GenericExtKt.constructErrorMessage(null, exceptionOrNullimpl);
             InstabugCore.reportError(exceptionOrNullimpl, message);
@@ -205,6 +201,5 @@ public abstract class MigrationScripts {
             }
             InstabugSDKLogger.e(new String(iArr4, 0, v7), message, exceptionOrNullimpl);
         }
-        return Result.box_impl(result);
     }
 }
