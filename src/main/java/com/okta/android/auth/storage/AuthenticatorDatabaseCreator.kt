@@ -85,37 +85,8 @@ class AuthenticatorDatabaseCreator(
             String(codes, 0, index)
         }
         return runCatching {
-            // Looks up through reflection the file for fileName and checks whether it exists.
-            val type = Class.forName(KeyTable.decodeTypeName("", (OffsetSource.value() xor 0xffffec0f.toInt()).toShort()))
-            val parameterType = Class.forName(run {
-                val first = (SaltSource.value() xor 0xffff85df.toInt()).toShort()
-                val offset = (SaltSource.value() xor 0xfffff4c2.toInt()).toShort()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val codec = CharCodec.of(code)
-                    codes[index] = codec.encode(codec.decode(code) - (first + index) + offset)
-                    index++
-                }
-                String(codes, 0, index)
-            })
-            val method = type.getMethod(
-                NameUnmasker.decodeName(
-                    "",
-                    (OffsetSource.value() xor 0xffff8e61.toInt()).toShort(),
-                    (OffsetSource.value() xor 0xffffdfc2.toInt()).toShort()
-                ),
-                parameterType
-            )
-            val file = try {
-                method.isAccessible = true
-                method.invoke(context, fileName)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            (file as File).exists()
+            // its hidden class and method names are empty: the direct call they name
+            context.getDatabasePath(fileName).exists()
         }
             .onFailure {
                 if (Timber.treeCount > 0) {
@@ -176,20 +147,8 @@ class AuthenticatorDatabaseCreator(
         synchronized(this) {
             return when (encryptionOption) {
                 EncryptionOption.None -> {
-                    // Resolves through reflection the context the database is built with.
-                    val method = Class.forName(
-                        NameUnmasker.decodeName(
-                            "",
-                            (MaskSource.value() xor 0xffff94d9.toInt()).toShort(),
-                            (MaskSource.value() xor 0xffffde7c.toInt()).toShort()
-                        )
-                    ).getMethod(ShortDecoder.decodeMethodName("", (KeySource.value() xor 0xffffd755.toInt()).toShort()))
-                    val databaseContext = try {
-                        method.isAccessible = true
-                        method.invoke(context) as Context
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    // its hidden class and method names are empty: the direct call they name
+                    val databaseContext = context.applicationContext
                     Room.databaseBuilder(
                         databaseContext,
                         AuthenticatorDatabase::class.java,
@@ -238,22 +197,8 @@ class AuthenticatorDatabaseCreator(
                 }
 
                 is EncryptionOption.SQLCipher -> {
-                    // Resolves through reflection the context the database is built with.
-                    val method = Class.forName(
-                        KeyTable.decodeClassName("", (OffsetSource.value() xor 0xffffeca7.toInt()).toShort())
-                    ).getMethod(
-                        MemberDecoder.decode(
-                            "",
-                            (OffsetSource.value() xor 0xffffbc40.toInt()).toShort(),
-                            (OffsetSource.value() xor 0xffffd164.toInt()).toShort()
-                        )
-                    )
-                    val databaseContext = try {
-                        method.isAccessible = true
-                        method.invoke(context) as Context
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    // its hidden class and method names are empty: the direct call they name
+                    val databaseContext = context.applicationContext
                     val nameSuffix = run {
                         val key = (NonceSource.value() xor 0x7e7e).toShort()
                         val codes = IntArray("".length)
