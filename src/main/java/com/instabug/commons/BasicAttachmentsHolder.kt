@@ -8,7 +8,7 @@ class BasicAttachmentsHolder : AttachmentsHolder {
 
     private val items = mutableListOf<Attachment>()
 
-    override var attachments: List<Attachment>
+    override var attachments: List<@JvmSuppressWildcards Attachment>
         @Synchronized get() = items.toList()
         @Synchronized set(value) {
             items.clear()

@@ -278,7 +278,7 @@ public abstract class ChatCacheManager {
 
     @Nullable
     public static synchronized InMemoryCache getChatsCache() {
-        return PoolProvider.getChatsCacheExecutor().executeAndGet(new MigratedChatCacheLoader());
+        return (InMemoryCache) PoolProvider.getChatsCacheExecutor().executeAndGet(new MigratedChatCacheLoader());
     }
 
     public static long getLastMediaDuration() {
