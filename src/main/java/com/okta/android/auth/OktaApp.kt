@@ -64,13 +64,13 @@ open class OktaApp : Application() {
         )
 
 
+        val jsseConfig = KeyTable.decodeName(
+            "",
+            (RandomSource3.nextInt() xor 0xfffffcd9.toInt()).toShort()
+        )
         Security.insertProviderAt(
-            BouncyCastleJsseProvider(
-                KeyTable.decodeName(
-                    "",
-                    (RandomSource3.nextInt() xor 0xfffffcd9.toInt()).toShort()
-                )
-            ),
+            // the hidden provider configuration is empty: the provider's default configuration then
+            if (jsseConfig.isEmpty()) BouncyCastleJsseProvider() else BouncyCastleJsseProvider(jsseConfig),
             Security.getProviders().size + 1
         )
 
