@@ -14,7 +14,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -24,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
  * opened with ACTION_VIEW), follows the activities that it starts, and prints what the shown screen holds.
  * Not run by the test suite (its name matches no test pattern): run it with -Dtest=ShowScreen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class ShowScreen {
 
     @Test
