@@ -32,27 +32,13 @@ public class zzf extends Handler {
             codePoints[length] = decoder.toCodePoint(key + key + key + length + decoder.getOffset(nextChar));
             length++;
         }
-        Class<?> cls = Class.forName(new String(codePoints, 0, length));
-        Method declaredMethod = cls.getDeclaredMethod(ReflectiveInvoker3.decodeString("", (short) (RandomSource2.getEntropyInt() ^ 0xffffca15), (short) (RandomSource2.getEntropyInt() ^ 0xffffa325)), new Class[0]);
-        try {
-            declaredMethod.setAccessible(true);
-            this.a = (Looper) declaredMethod.invoke(null, new Object[0]);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+        this.a = Looper.getMainLooper(); // its hidden class and method names are empty: the main looper they fetch
     }
 
     public zzf(Looper mainLooper) {
         super(mainLooper);
         try {
-            Class<?> cls = Class.forName(ZipEocdReader.transformText("", (short) (SeededRandom.nextInt3() ^ 0x14e1), (short) (SeededRandom.nextInt3() ^ 0x323c)));
-            Method declaredMethod = cls.getDeclaredMethod(StringDecoder.decode("", (short) (RandomSource3.nextInt2() ^ 0xffffa542), (short) (RandomSource3.nextInt2() ^ 0xfffff1f8)), new Class[0]);
-            try {
-                declaredMethod.setAccessible(true);
-                this.a = (Looper) declaredMethod.invoke(null, new Object[0]);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            this.a = Looper.getMainLooper(); // its hidden class and method names are empty: the main looper they fetch
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
