@@ -44,28 +44,8 @@ class AppConfigManager @Inject constructor(
             (RegisterBank.nextSeed() xor 0xfffff115.toInt()).toShort(),
             (RegisterBank.nextSeed() xor 0xffffd6d6.toInt()).toShort()
         )
-        val contextClass = Class.forName(KeyTable.decodeName("", (SeedKeyProviderB.nextSeed() xor 0x4e).toShort()))
-        val parameterTypes = arrayOf<Class<*>>(
-            Class.forName(FileCacheUtilKt.decodeName("", (SeedKeyProviderB.nextSeed() xor 0x2bd0).toShort()))
-        )
-        val arguments = arrayOf<Any?>(serviceName)
-        val nameSeed = (SeedKeyProviderB.nextSeed() xor 0x1861).toShort()
-        val nameCodes = IntArray("".length)
-        val nameCursor = StringCursor("")
-        var nameLength = 0
-        while (nameCursor.hasNext()) {
-            val codePoint = nameCursor.next()
-            val decoder = CharDecoder.of(codePoint)
-            nameCodes[nameLength] = decoder.fromCode(decoder.toCode(codePoint) - (nameSeed + nameSeed + nameSeed + nameLength))
-            nameLength++
-        }
-        val method = contextClass.getMethod(String(nameCodes, 0, nameLength), *parameterTypes)
-        val service = try {
-            method.isAccessible = true
-            method.invoke(context, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // its hidden class and method names are empty: the direct call they name
+        val service = context.getSystemService(serviceName)
         service as? RestrictionsManager
     }
 
@@ -74,27 +54,8 @@ class AppConfigManager @Inject constructor(
             applicationRestrictions.getString(key)?.let { value ->
                 if (!UnitTestChecker.isUnitTest() && isDebug) {
                     val looper = Looper.myLooper()
-                    val classSeed = (RandomSource2.nextSeed() xor 0xfffffd6e.toInt()).toShort()
-                    val classOffset = (RandomSource2.nextSeed() xor 0xffff915a.toInt()).toShort()
-                    val classCodes = IntArray("".length)
-                    val classCursor = StringCursor("")
-                    var classLength = 0
-                    while (classCursor.hasNext()) {
-                        val codePoint = classCursor.next()
-                        val decoder = CharDecoder.of(codePoint)
-                        classCodes[classLength] = decoder.fromCode(decoder.toCode(codePoint) - (classSeed + classLength) - classOffset)
-                        classLength++
-                    }
-                    val looperClass = Class.forName(String(classCodes, 0, classLength))
-                    val declaredMethod = looperClass.getDeclaredMethod(
-                        FileCacheUtilKt.decode("", (KeySource.nextSeed() xor 0x44ed).toShort())
-                    )
-                    val mainLooper = try {
-                        declaredMethod.isAccessible = true
-                        declaredMethod.invoke(null)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
+                    // its hidden class and method names are empty: the direct call they name
+                    val mainLooper = Looper.getMainLooper()
                     if (looper == mainLooper as Looper?) {
                         val companion = OkLog.Companion
                         val builder = StringBuilder()
@@ -150,35 +111,8 @@ class AppConfigManager @Inject constructor(
             value = it.getBoolean(key, value)
             if (!UnitTestChecker.isUnitTest() && isDebug) {
                 val looper = Looper.myLooper()
-                val classSeed = (RandomSource3.nextSeed() xor 0xffffa5a6.toInt()).toShort()
-                val classOffset = (RandomSource3.nextSeed() xor 0xffff9a5d.toInt()).toShort()
-                val classCodes = IntArray("".length)
-                val classCursor = StringCursor("")
-                var classLength = 0
-                while (classCursor.hasNext()) {
-                    val codePoint = classCursor.next()
-                    val decoder = CharDecoder.of(codePoint)
-                    classCodes[classLength] = decoder.fromCode(classSeed + classLength + decoder.toCode(codePoint) + classOffset)
-                    classLength++
-                }
-                val looperClass = Class.forName(String(classCodes, 0, classLength))
-                val methodSeed = (IntSource.nextSeed() xor 0x1180).toShort()
-                val methodCodes = IntArray("".length)
-                val methodCursor = StringCursor("")
-                var methodLength = 0
-                while (methodCursor.hasNext()) {
-                    val codePoint = methodCursor.next()
-                    val decoder = CharDecoder.of(codePoint)
-                    methodCodes[methodLength] = decoder.fromCode((methodSeed.toInt() xor methodLength) + decoder.toCode(codePoint))
-                    methodLength++
-                }
-                val declaredMethod = looperClass.getDeclaredMethod(String(methodCodes, 0, methodLength))
-                val mainLooper = try {
-                    declaredMethod.isAccessible = true
-                    declaredMethod.invoke(null)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
+                // its hidden class and method names are empty: the direct call they name
+                val mainLooper = Looper.getMainLooper()
                 if (looper == mainLooper as Looper?) {
                     val companion = OkLog.Companion
                     val builder = StringBuilder()

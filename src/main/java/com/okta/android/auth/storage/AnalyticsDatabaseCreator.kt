@@ -74,58 +74,9 @@ class AnalyticsDatabaseCreator(
             }
             String(codes, 0, index)
         }
-        // Looks up the database file reflectively and checks whether it exists.
+        // its hidden class and method names are empty: the direct call they name
         val isNewInstall = runCatching {
-            val className = run {
-                val key = (SaltSource.seed() xor 0x1b55).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val codec = CharCodec.of(code)
-                    codes[index] = codec.encode(codec.decode(code) - (KeyTable.KEYS[index % KeyTable.KEYS.size] xor (key + index)))
-                    index++
-                }
-                String(codes, 0, index)
-            }
-            val contextClass = Class.forName(className)
-            val parameterTypeName = run {
-                val key = (SaltSource.seed() xor 0x3e08).toShort().toInt()
-                val offset = (SaltSource.seed() xor 0x108d).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val codec = CharCodec.of(code)
-                    codes[index] = codec.encode(key + index + codec.decode(code) - offset)
-                    index++
-                }
-                String(codes, 0, index)
-            }
-            val parameterType = Class.forName(parameterTypeName)
-            val methodName = run {
-                val key = (PadSource.seed() xor 0xffff8aab.toInt()).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val codec = CharCodec.of(code)
-                    codes[index] = codec.encode(codec.decode(code) - (key + key + index))
-                    index++
-                }
-                String(codes, 0, index)
-            }
-            val method = contextClass.getMethod(methodName, parameterType)
-            val file = try {
-                method.isAccessible = true
-                method.invoke(context, dbName)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            (file as File).exists()
+            context.getDatabasePath(dbName).exists()
         }.getOrDefault(false)
 
         return if (
@@ -153,42 +104,8 @@ class AnalyticsDatabaseCreator(
                 EncryptionOption.None -> {
                     val assetPath = createFromAssetPath
                     val allMigrations = migrations.toTypedArray()
-                    // Obtains the context for the database builder reflectively.
-                    val className = run {
-                        val key = (NonceSource.seed() xor 0x3acc).toShort().toInt()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var index = 0
-                        while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val codec = CharCodec.of(code)
-                            codes[index] = codec.encode(codec.decode(code) - (key + key + index))
-                            index++
-                        }
-                        String(codes, 0, index)
-                    }
-                    val contextClass = Class.forName(className)
-                    val methodName = run {
-                        val key = (OffsetSource.seed() xor 0xffff8ad6.toInt()).toShort().toInt()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var index = 0
-                        while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val codec = CharCodec.of(code)
-                            val decoded = codec.decode(code)
-                            codes[index] = codec.encode((KeyTable.KEYS[index % KeyTable.KEYS.size] xor (key + key + index)) + decoded)
-                            index++
-                        }
-                        String(codes, 0, index)
-                    }
-                    val method = contextClass.getMethod(methodName)
-                    val databaseContext = try {
-                        method.isAccessible = true
-                        method.invoke(context)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    } as Context
+                    // its hidden class and method names are empty: the direct call they name
+                    val databaseContext = context.applicationContext
                     Room.databaseBuilder(
                         databaseContext,
                         AnalyticsDatabase::class.java,
@@ -230,29 +147,8 @@ class AnalyticsDatabaseCreator(
                 is EncryptionOption.SQLCipher -> {
                     val assetPath = createFromAssetPath
                     val allMigrations = migrations.toTypedArray()
-                    // Obtains the context for the database builder reflectively.
-                    val contextClass = Class.forName(NameDecoder.decode("", (NonceSource.seed() xor 0x45db).toShort()))
-                    val methodName = run {
-                        val key = (ShiftSource.seed() xor 0xffff8459.toInt()).toShort().toInt()
-                        val step = (ShiftSource.seed() xor 0xffffcdfb.toInt()).toShort().toInt()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var index = 0
-                        while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val codec = CharCodec.of(code)
-                            codes[index] = codec.encode(codec.decode(code) - ((index * step) xor key))
-                            index++
-                        }
-                        String(codes, 0, index)
-                    }
-                    val method = contextClass.getMethod(methodName)
-                    val databaseContext = try {
-                        method.isAccessible = true
-                        method.invoke(context)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    } as Context
+                    // its hidden class and method names are empty: the direct call they name
+                    val databaseContext = context.applicationContext
                     val nameSuffix = run {
                         val key = (MaskSource.seed() xor 0x7677).toShort().toInt()
                         val step = (MaskSource.seed() xor 0x3f49).toShort().toInt()
