@@ -8,4 +8,8 @@ internal class NetworkLogImpl(
     override fun setRequestSize(requestSize: Long) = store.setRequestSize(requestSize)
 
     override fun setResponseSize(responseSize: Long) = store.setResponseSize(responseSize)
+
+    override fun updateStartNanos(nanos: Long) = store.updateStartNanos(nanos)
+
+    override fun updateEndNanos(nanos: Long) = store.updateEndNanos(nanos)
 }

@@ -90,14 +90,26 @@ public class DiskUtils {
     private static final String NON_FATAL_STATE_PREFIX = "non_fatal_state";
 
     public static void deleteNonfatalStateFiles() {
+        deleteInternalFiles(NON_FATAL_STATE_PREFIX);
+    }
+
+    private static void deleteInternalFiles(String prefix) {
         Context context = com.instabug.library.Instabug.getApplicationContext();
         if (context == null) return;
         File[] files = getInstabugInternalDirectory(context).listFiles();
         if (files == null) return;
         for (File file : files) {
-            if (file.getName().startsWith(NON_FATAL_STATE_PREFIX)) {
+            if (file.getName().startsWith(prefix)) {
                 file.delete();
             }
         }
+    }
+
+    // the crash reports' state files that older versions kept in the SDK's internal folder (the states now
+    // live in the crashes table)
+    private static final String CRASH_STATE_PREFIX = "crash_state";
+
+    public static void deleteCrashStateFiles() {
+        deleteInternalFiles(CRASH_STATE_PREFIX);
     }
 }

@@ -3,7 +3,7 @@ package com.instabug.library.instacapture.screenshot.pixelcopy;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.instabug.library.instacapture.utility.MemoryUtils;
+import com.instabug.library.instacapture.utility.MemoryUtils2;
 import com.instabug.library.util.InstabugSDKLogger;
 
 import io.reactivex.ObservableEmitter;
@@ -26,12 +26,12 @@ public class BitmapCopySubscriber implements ObservableOnSubscribe<Bitmap> {
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Bitmap> emitter) {
+    public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
         ScreenSize screenSize = new ScreenSize(activity);
         try {
             Bitmap bitmap;
             long bitmapSize = (long) screenSize.width * screenSize.height * 4L;
-            if (bitmapSize < MemoryUtils.getAvailableMemory(activity)) {
+            if (bitmapSize < MemoryUtils2.getAvailableMemory(activity)) {
                 bitmap = Bitmap.createBitmap(screenSize.width, screenSize.height, Bitmap.Config.ARGB_8888);
             } else {
                 bitmap = Bitmap.createBitmap(screenSize.width, screenSize.height, Bitmap.Config.RGB_565);

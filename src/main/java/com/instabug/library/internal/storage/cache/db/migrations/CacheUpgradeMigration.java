@@ -16,7 +16,7 @@ import codec.TextDecoder;
 public final class CacheUpgradeMigration implements Migration {
 
     @Override
-    public void apply(@Nullable SQLiteDatabase database) {
+    public void migrate(@Nullable SQLiteDatabase database) {
         if (database != null) {
             short firstKey = (short) (ShiftSource.seed() ^ 0xe9b);
             short firstOffset = (short) (ShiftSource.seed() ^ 0x7770);

@@ -13,7 +13,7 @@ public class TableCheckMigration implements Migration {
 
     @SuppressLint("ERADICATE_NULLABLE_DEREFERENCE")
     @Override
-    public void apply(SQLiteDatabase database) {
+    public void migrate(SQLiteDatabase database) {
         short createKey = (short) (ShiftSource.seed() ^ 0x6e60);
         int[] createCodes = new int[""
                 .length()];
