@@ -471,121 +471,8 @@ class OktaModule {
     @Singleton
     @Provides
     fun provideAppVersion(@ApplicationContext context: Context): String {
-        // Classes and methods are resolved reflectively, their names decoded at runtime
-        val receiverClassName = run {
-            val key = (KeySource.value() xor 0xffff80c4.toInt()).toShort().toInt()
-            val chars = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.nextChar()
-                val decoder = CharDecoder.forChar(c)
-                chars[length] = decoder.charFor(key + key + length + decoder.valueOf(c))
-                length++
-            }
-            String(chars, 0, length)
-        }
-        val receiverClass = Class.forName(receiverClassName)
-        val managerMethodName = run {
-            val key = (IntegrityRandomSource.value() xor 0xffffd404.toInt()).toShort().toInt()
-            val chars = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.nextChar()
-                val decoder = CharDecoder.forChar(c)
-                chars[length] = decoder.charFor(
-                    decoder.valueOf(c) - (KeyTable.keys[length % KeyTable.keys.size] xor (key + length))
-                )
-                length++
-            }
-            String(chars, 0, length)
-        }
-        val managerMethod: Method = receiverClass.getMethod(managerMethodName)
-        val packageManager = (try {
-            managerMethod.isAccessible = true
-            managerMethod.invoke(context)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as PackageManager
-
-        val nameClassName = run {
-            val key = (SeededRandom.value() xor 0xffff85d3.toInt()).toShort().toInt()
-            val offset = (SeededRandom.value() xor 0xffffc413.toInt()).toShort().toInt()
-            val chars = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.nextChar()
-                val decoder = CharDecoder.forChar(c)
-                chars[length] = decoder.charFor(key + length + decoder.valueOf(c) - offset)
-                length++
-            }
-            String(chars, 0, length)
-        }
-        val nameClass = Class.forName(nameClassName)
-        val nameMethod: Method = nameClass.getMethod(
-            KeyTable.decode("", (RegisterBank.value() xor 0xffffcee2.toInt()).toShort())
-        )
-        val packageName = (try {
-            nameMethod.isAccessible = true
-            nameMethod.invoke(context)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as String?
-
-        val managerClassName = run {
-            val key = (IntSource.value() xor 0x2b28).toShort().toInt()
-            val chars = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.nextChar()
-                val decoder = CharDecoder.forChar(c)
-                val value = decoder.valueOf(c)
-                chars[length] = decoder.charFor(
-                    (KeyTable.keys[length % KeyTable.keys.size] xor (key + key + length)) + value
-                )
-                length++
-            }
-            String(chars, 0, length)
-        }
-        val managerClass = Class.forName(managerClassName)
-        val parameterClassName = run {
-            val key = (IntSource.value() xor 0x73dd).toShort().toInt()
-            val chars = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.nextChar()
-                val decoder = CharDecoder.forChar(c)
-                chars[length] = decoder.charFor(decoder.valueOf(c) - (key + key + key + length))
-                length++
-            }
-            String(chars, 0, length)
-        }
-        val parameterClass = Class.forName(parameterClassName)
-        val infoMethodName = run {
-            val key = (SaltSource.value() xor 0xd6a).toShort().toInt()
-            val offset = (SaltSource.value() xor 0x5b8d).toShort().toInt()
-            val chars = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.nextChar()
-                val decoder = CharDecoder.forChar(c)
-                chars[length] = decoder.charFor(decoder.valueOf(c) - (key + length) + offset)
-                length++
-            }
-            String(chars, 0, length)
-        }
-        val infoMethod: Method = managerClass.getMethod(infoMethodName, parameterClass, Int::class.java)
-        val packageInfo = (try {
-            infoMethod.isAccessible = true
-            infoMethod.invoke(packageManager, packageName, 0)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as PackageInfo?
+        // its hidden class and method names are empty: the direct calls they name
+        val packageInfo: PackageInfo? = context.packageManager.getPackageInfo(context.packageName, 0)
         return packageInfo?.versionName ?: run {
             val key = (SeededRandom.value() xor 0xfffff0ee.toInt()).toShort().toInt()
             val offset = (SeededRandom.value() xor 0xffff84cc.toInt()).toShort().toInt()
@@ -1423,28 +1310,8 @@ class OktaModule {
         val tlsVersion: String = String(versionCodePoints, 0, versionLength)
         try {
             val sslContext = sslContextProvider.getSslContext(tlsVersion)
-            // Decode the name of the random source class, which is created reflectively
-            val classShift = (IntegritySeedSource.value() xor 0x2672).toShort()
-            val classOffset = (IntegritySeedSource.value() xor 0x29af).toShort()
-            val classCodePoints = IntArray("".length)
-            val classCursor = StringCursor("")
-            var classLength = 0
-            while (classCursor.hasNext()) {
-                val codePoint = classCursor.next()
-                val mapper = CodePointMapper.of(codePoint)
-                classCodePoints[classLength] =
-                    mapper.toCodePoint(mapper.toOffset(codePoint) - (classShift + classLength) + classOffset)
-                classLength++
-            }
-            val secureRandomClass = String(classCodePoints, 0, classLength)
-            val constructor = Class.forName(secureRandomClass).getConstructor()
-            val secureRandom = try {
-                constructor.isAccessible = true
-                constructor.newInstance()
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            sslContext.init(null, trustManager, secureRandom as SecureRandom)
+            // its hidden class name is empty: the direct call it names
+            sslContext.init(null, trustManager, SecureRandom())
             return sslContext.getSocketFactory()
         } catch (e: NoSuchAlgorithmException) {
             throw RuntimeException(errorPrefix + e.message)
@@ -1457,32 +1324,8 @@ class OktaModule {
 
     @Provides
     fun provideResources(context: Context): Resources {
-        // The resources getter is looked up and invoked reflectively
-        val contextClass = Class.forName(
-            StringDecoder.decode(
-                "",
-                (IntegritySeedSource.value() xor 0x1614).toShort(),
-                (IntegritySeedSource.value() xor 0x77a3).toShort()
-            )
-        )
-        val nameShift = (OffsetSource.value() xor 0x4d2d).toShort()
-        val nameCodePoints = IntArray("".length)
-        val nameCursor = StringCursor("")
-        var nameLength = 0
-        while (nameCursor.hasNext()) {
-            val codePoint = nameCursor.next()
-            val mapper = CodePointMapper.of(codePoint)
-            nameCodePoints[nameLength] = mapper.toCodePoint(nameShift + nameLength + mapper.toOffset(codePoint))
-            nameLength++
-        }
-        val getter = contextClass.getMethod(String(nameCodePoints, 0, nameLength))
-        val resources = try {
-            getter.isAccessible = true
-            getter.invoke(context)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        return resources as Resources
+        // its hidden class and method names are empty: the direct call they name
+        return context.resources
     }
 
     @Provides
@@ -1697,57 +1540,8 @@ class OktaModule {
     @Provides
     @Singleton
     fun providesConnectivityManager(@ApplicationContext context: Context): ConnectivityManager {
-        val serviceShift = (DerivedKey.get() xor 0xffff8d48.toInt()).toShort().toInt()
-        val serviceNameCodes = IntArray("".length)
-        val serviceNameCursor = CharCursor("")
-        var serviceNameIndex = 0
-        while (serviceNameCursor.hasNext()) {
-            val code = serviceNameCursor.next()
-            val codec = TextcodecCharCodec.of(code)
-            serviceNameCodes[serviceNameIndex] =
-                codec.toChar(codec.toCode(code) - (serviceShift + serviceShift + serviceShift + serviceNameIndex))
-            serviceNameIndex++
-        }
-        val serviceName = String(serviceNameCodes, 0, serviceNameIndex)
-
-        val classShift = (DerivedKey.get() xor 0xffff832c.toInt()).toShort().toInt()
-        val classOffset = (DerivedKey.get() xor 0xffff9aff.toInt()).toShort().toInt()
-        val classNameCodes = IntArray("".length)
-        val classNameCursor = CharCursor("")
-        var classNameIndex = 0
-        while (classNameCursor.hasNext()) {
-            val code = classNameCursor.next()
-            val codec = TextcodecCharCodec.of(code)
-            classNameCodes[classNameIndex] =
-                codec.toChar(codec.toCode(code) - (classShift + classNameIndex) + classOffset)
-            classNameIndex++
-        }
-        val serviceClass = Class.forName(String(classNameCodes, 0, classNameIndex))
-
-        val parameterTypes = arrayOfNulls<Class<*>>(1)
-        val typeShift = (MixKey.get() xor 0x757a).toShort().toInt()
-        val typeOffset = (MixKey.get() xor 0x1c50).toShort().toInt()
-        val typeNameCodes = IntArray("".length)
-        val typeNameCursor = CharCursor("")
-        var typeNameIndex = 0
-        while (typeNameCursor.hasNext()) {
-            val code = typeNameCursor.next()
-            val codec = TextcodecCharCodec.of(code)
-            typeNameCodes[typeNameIndex] =
-                codec.toChar(codec.toCode(code) - (typeShift + typeNameIndex) - typeOffset)
-            typeNameIndex++
-        }
-        parameterTypes[0] = Class.forName(String(typeNameCodes, 0, typeNameIndex))
-
-        val arguments = arrayOf<Any?>(serviceName)
-        val method = serviceClass.getMethod(ShiftCipher.decode("", (BaseKey.get() xor 0x633f).toShort()), *parameterTypes)
-        val service: Any? = try {
-            method.isAccessible = true
-            method.invoke(context, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        return service as ConnectivityManager
+        // its hidden class and method names are empty: the direct call they name
+        return context.getSystemService(ConnectivityManager::class.java)
     }
 
     @Provides
@@ -1773,94 +1567,15 @@ class OktaModule {
     fun providesKeyguardManager(
         @ApplicationContext context: Context,
     ): KeyguardManager {
-        val serviceShift = (SeedKey.get() xor 0x3ae).toShort().toInt()
-        val serviceNameCodes = IntArray("".length)
-        val serviceNameCursor = CharCursor("")
-        var serviceNameIndex = 0
-        while (serviceNameCursor.hasNext()) {
-            val code = serviceNameCursor.next()
-            val codec = TextcodecCharCodec.of(code)
-            serviceNameCodes[serviceNameIndex] = codec.toChar(
-                codec.toCode(code) - (KeyTable.keys[serviceNameIndex % KeyTable.keys.size] xor (serviceShift + serviceNameIndex))
-            )
-            serviceNameIndex++
-        }
-        val serviceName = String(serviceNameCodes, 0, serviceNameIndex)
-
-        val serviceClass = Class.forName(
-            MaskCipher.decode("", (MaskKey.get() xor 0x4266).toShort(), (MaskKey.get() xor 0x1507).toShort())
-        )
-        val parameterTypes = arrayOf<Class<*>?>(Class.forName(KeyTable.decode("", (SaltKey.get() xor 0xffff8308.toInt()).toShort())))
-        val arguments = arrayOf<Any?>(serviceName)
-
-        val methodShift = (DerivedKey.get() xor 0xffff8c6d.toInt()).toShort().toInt()
-        val methodNameCodes = IntArray("".length)
-        val methodNameCursor = CharCursor("")
-        var methodNameIndex = 0
-        while (methodNameCursor.hasNext()) {
-            val code = methodNameCursor.next()
-            val codec = TextcodecCharCodec.of(code)
-            val decoded = codec.toCode(code)
-            methodNameCodes[methodNameIndex] = codec.toChar(
-                (KeyTable.keys[methodNameIndex % KeyTable.keys.size] xor (methodShift + methodShift + methodNameIndex)) + decoded
-            )
-            methodNameIndex++
-        }
-        val method = serviceClass.getMethod(String(methodNameCodes, 0, methodNameIndex), *parameterTypes)
-        val service: Any? = try {
-            method.isAccessible = true
-            method.invoke(context, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        return service as KeyguardManager
+        // its hidden class and method names are empty: the direct call they name
+        return context.getSystemService(KeyguardManager::class.java)
     }
 
     @Provides
     @Singleton
     fun providesNotificationManager(@ApplicationContext context: Context): NotificationManager {
-        val serviceName = PairCipher.decode(
-            "",
-            (DerivedKey.get() xor 0xffffb812.toInt()).toShort(),
-            (DerivedKey.get() xor 0xffff99d0.toInt()).toShort(),
-        )
-        val serviceClass = Class.forName(ShiftCipher.decode("", (MixKey.get() xor 0x400f).toShort()))
-
-        val parameterTypes = arrayOfNulls<Class<*>>(1)
-        val typeMask = (SaltKey.get() xor 0xffff9ea6.toInt()).toShort().toInt()
-        val typeStep = (SaltKey.get() xor 0xffffb285.toInt()).toShort().toInt()
-        val typeNameCodes = IntArray("".length)
-        val typeNameCursor = CharCursor("")
-        var typeNameIndex = 0
-        while (typeNameCursor.hasNext()) {
-            val code = typeNameCursor.next()
-            val codec = TextcodecCharCodec.of(code)
-            typeNameCodes[typeNameIndex] = codec.toChar(codec.toCode(code) - ((typeNameIndex * typeStep) xor typeMask))
-            typeNameIndex++
-        }
-        parameterTypes[0] = Class.forName(String(typeNameCodes, 0, typeNameIndex))
-
-        val arguments = arrayOf<Any?>(serviceName)
-
-        val methodMask = (NonceKey.get() xor 0xffff976e.toInt()).toShort().toInt()
-        val methodStep = (NonceKey.get() xor 0xffffedec.toInt()).toShort().toInt()
-        val methodNameCodes = IntArray("".length)
-        val methodNameCursor = CharCursor("")
-        var methodNameIndex = 0
-        while (methodNameCursor.hasNext()) {
-            val code = methodNameCursor.next()
-            val codec = TextcodecCharCodec.of(code)
-            methodNameCodes[methodNameIndex] = codec.toChar(((methodNameIndex * methodStep) xor methodMask) + codec.toCode(code))
-            methodNameIndex++
-        }
-        val method = serviceClass.getMethod(String(methodNameCodes, 0, methodNameIndex), *parameterTypes)
-        val service: Any? = try {
-            method.isAccessible = true
-            method.invoke(context, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        return service as NotificationManager
+        // its hidden class and method names are empty: the direct call they name
+        return context.getSystemService(NotificationManager::class.java)
     }
 
     @Provides

@@ -116,48 +116,8 @@ public class NetworkingUtils {
    */
   public static void isConnectedToInternet(Context context, OktaHttpClient oktaHttpClient, String connectionPingUrl, IConnectedToInternetStatus connectedToInternetStatus) {
     try {
-      String serviceName = StringDecoder.unscramble("", (short) (RandomSource2.getEntropyInt() ^ 0xffffc2b0));
-
-      short classKey = (short) (KeySource.nextKey() ^ 0x58b1);
-      short classStep = (short) (KeySource.nextKey() ^ 0x5ad2);
-      int[] classChars = new int["".length()];
-      StringCursor classCursor = new StringCursor("");
-      int classLength = 0;
-      while (classCursor.hasNext()) {
-        int codePoint = classCursor.nextCodePoint();
-        CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-        classChars[classLength] = decoder.fromValue(decoder.toValue(codePoint) - (classLength * classStep ^ classKey));
-        classLength++;
-      }
-      Class<?> connectivityManagerWrapper = Class.forName(new String(classChars, 0, classLength));
-
-      Class<?>[] paramTypes = {Class.forName(CertificateUtils.decryptStringShort("", (short) (SeededRandom.nextInt3() ^ 0x5024), (short) (SeededRandom.nextInt3() ^ 0x5810)))};
-      Object[] params = {serviceName};
-
-      short methodKey = (short) (SeededRandom.nextInt3() ^ 0x4a86);
-      short methodStep = (short) (SeededRandom.nextInt3() ^ 0x30b2);
-      int[] methodChars = new int["".length()];
-      StringCursor methodCursor = new StringCursor("");
-      int methodLength = 0;
-      while (methodCursor.hasNext()) {
-        int codePoint = methodCursor.nextCodePoint();
-        CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-        methodChars[methodLength] = decoder.fromValue(decoder.toValue(codePoint)
-            - (KeyTable.keys[methodLength % KeyTable.keys.length] ^ methodLength * methodStep + methodKey));
-        methodLength++;
-      }
-      Method connectivityManagerGetSystemService = connectivityManagerWrapper.getMethod(new String(methodChars, 0, methodLength),
-              paramTypes);
-
-      Object systemService;
-      try {
-        connectivityManagerGetSystemService.setAccessible(true);
-        systemService = connectivityManagerGetSystemService.invoke(context, params);
-      } catch (InvocationTargetException e) {
-        throw e.getCause();
-      }
-
-      ConnectivityManager cm = (ConnectivityManager) systemService;
+      // its hidden class and method names are empty: the direct call they name
+      ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
       //if no network available
       if (cm.getActiveNetwork() == null || !cm.getActiveNetworkInfo().isConnected()) {
         if (connectedToInternetStatus != null) {

@@ -318,71 +318,8 @@ class AnalyticsUtil @Inject constructor(
 
     val appInWorkProfile: Boolean
         get() {
-            // The system service lookup is made through reflection with runtime-decoded names
-            val serviceName = run {
-                val seed = (SeededRandom.key() xor 0xffffd370.toInt()).toShort().toInt()
-                val offset = (SeededRandom.key() xor 0xfffff407.toInt()).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val decoder = CharDecoder.of(ch)
-                    codes[index] = decoder.charFor(decoder.codeOf(ch) - (seed + index) - offset)
-                    index++
-                }
-                String(codes, 0, index)
-            }
-            val contextClass = Class.forName(run {
-                val seed = (IntSource.key() xor 0xffffd456.toInt()).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val decoder = CharDecoder.of(ch)
-                    codes[index] = decoder.charFor(seed + seed + seed + index + decoder.codeOf(ch))
-                    index++
-                }
-                String(codes, 0, index)
-            })
-            val parameterTypes = arrayOfNulls<Class<*>>(1)
-            parameterTypes[0] = Class.forName(run {
-                val seed = (SeededRandom.key() xor 0xffffad15.toInt()).toShort().toInt()
-                val step = (SeededRandom.key() xor 0xffff9c2b.toInt()).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val decoder = CharDecoder.of(ch)
-                    codes[index] = decoder.charFor(decoder.codeOf(ch) - ((index * step) xor seed))
-                    index++
-                }
-                String(codes, 0, index)
-            })
-            val arguments = arrayOf<Any?>(serviceName)
-            val serviceMethod = contextClass.getMethod(run {
-                val seed = (KeySource.key() xor 0xffffd6c0.toInt()).toShort().toInt()
-                val step = (KeySource.key() xor 0xffff9e86.toInt()).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val decoder = CharDecoder.of(ch)
-                    codes[index] = decoder.charFor(((index * step) xor seed) + decoder.codeOf(ch))
-                    index++
-                }
-                String(codes, 0, index)
-            }, *parameterTypes)
-            val service = try {
-                serviceMethod.isAccessible = true
-                serviceMethod.invoke(context, *arguments)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            return (service as UserManager).isManagedProfile
+            // its hidden class and method names are empty: the direct call they name
+            return context.getSystemService(UserManager::class.java).isManagedProfile
         }
 
     val appManagedStatus: Boolean
@@ -396,137 +333,13 @@ class AnalyticsUtil @Inject constructor(
         get() {
             val packageInfo: PackageInfo? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    val contextClass = Class.forName(run {
-                        val seed = (KeySource.key() xor 0xffffefaa.toInt()).toShort().toInt()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var index = 0
-                        while (cursor.hasNext()) {
-                            val ch = cursor.next()
-                            val decoder = CharDecoder.of(ch)
-                            codes[index] = decoder.charFor(decoder.codeOf(ch) - (seed xor index))
-                            index++
-                        }
-                        String(codes, 0, index)
-                    })
-                    val managerTypes = arrayOfNulls<Class<*>>(0)
-                    val managerArgs = arrayOfNulls<Any>(0)
-                    val managerMethod = contextClass.getMethod(run {
-                        val seed = (MaskSource.key() xor 0x562a).toShort().toInt()
-                        val step = (MaskSource.key() xor 0xb39).toShort().toInt()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var index = 0
-                        while (cursor.hasNext()) {
-                            val ch = cursor.next()
-                            val decoder = CharDecoder.of(ch)
-                            val code = decoder.codeOf(ch)
-                            codes[index] = decoder.charFor(
-                                (KeyTable.keys[index % KeyTable.keys.size].toInt() xor (seed + seed + index * step)) + code
-                            )
-                            index++
-                        }
-                        String(codes, 0, index)
-                    }, *managerTypes)
-                    val packageManager = (try {
-                        managerMethod.isAccessible = true
-                        managerMethod.invoke(context, *managerArgs)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }) as PackageManager
-                    val nameClass = Class.forName(KeyTable.decodeText("", (SaltSource.key() xor 0x6587).toShort()))
-                    val nameTypes = arrayOfNulls<Class<*>>(0)
-                    val nameArgs = arrayOfNulls<Any>(0)
-                    val nameMethod =
-                        nameClass.getMethod(KeyTable.decodeName("", (RandomSource.key() xor 0x1a4d).toShort()), *nameTypes)
-                    val packageName = (try {
-                        nameMethod.isAccessible = true
-                        nameMethod.invoke(context, *nameArgs)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }) as String
+                    // its hidden class and method names are empty: the direct calls they name
+                    val packageManager = context.packageManager
+                    val packageName = context.packageName
                     packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
                 } else {
-                    val contextClass = Class.forName(
-                        StringPermuter.decode("", (SeededRandom.key() xor 0xfffff4a2.toInt()).toShort())
-                    )
-                    val managerTypes = arrayOfNulls<Class<*>>(0)
-                    val managerArgs = arrayOfNulls<Any>(0)
-                    val managerMethod = contextClass.getMethod(run {
-                        val seed = (IntSource.key() xor 0xffffdc1c.toInt()).toShort().toInt()
-                        val offset = (IntSource.key() xor 0xffffe4e0.toInt()).toShort().toInt()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var index = 0
-                        while (cursor.hasNext()) {
-                            val ch = cursor.next()
-                            val decoder = CharDecoder.of(ch)
-                            codes[index] = decoder.charFor(seed + index + decoder.codeOf(ch) - offset)
-                            index++
-                        }
-                        String(codes, 0, index)
-                    }, *managerTypes)
-                    val packageManager = (try {
-                        managerMethod.isAccessible = true
-                        managerMethod.invoke(context, *managerArgs)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }) as PackageManager
-                    val nameClass = Class.forName(KeyTable.decodeLabel("", (SeedSource.key() xor 0x53e).toShort()))
-                    val nameTypes = arrayOfNulls<Class<*>>(0)
-                    val nameArgs = arrayOfNulls<Any>(0)
-                    val nameMethod =
-                        nameClass.getMethod(StringShift.decodeName("", (MaskSource.key() xor 0x480f).toShort()), *nameTypes)
-                    val packageName = (try {
-                        nameMethod.isAccessible = true
-                        nameMethod.invoke(context, *nameArgs)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }) as String?
-                    val managerClass = Class.forName(run {
-                        val seed = (MaskSource.key() xor 0x75c6).toShort().toInt()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var index = 0
-                        while (cursor.hasNext()) {
-                            val ch = cursor.next()
-                            val decoder = CharDecoder.of(ch)
-                            codes[index] = decoder.charFor(decoder.codeOf(ch) - (seed + seed + seed + index))
-                            index++
-                        }
-                        String(codes, 0, index)
-                    })
-                    val infoTypes = arrayOfNulls<Class<*>>(2)
-                    infoTypes[0] = Class.forName(run {
-                        val seed = (RandomSource.key() xor 0x5af5).toShort().toInt()
-                        val offset = (RandomSource.key() xor 0x45ae).toShort().toInt()
-                        val codes = IntArray("".length)
-                        val cursor = StringCursor("")
-                        var index = 0
-                        while (cursor.hasNext()) {
-                            val ch = cursor.next()
-                            val decoder = CharDecoder.of(ch)
-                            codes[index] = decoder.charFor(decoder.codeOf(ch) - (seed + index) + offset)
-                            index++
-                        }
-                        String(codes, 0, index)
-                    })
-                    infoTypes[1] = Int::class.javaPrimitiveType
-                    val infoArgs = arrayOf<Any?>(packageName, 0)
-                    val infoMethod = managerClass.getMethod(
-                        StringMask.decodeTwoKeys(
-                            "",
-                            (SeededRandom.key() xor 0xffffcfd7.toInt()).toShort(),
-                            (SeededRandom.key() xor 0xffffcbae.toInt()).toShort()
-                        ),
-                        *infoTypes
-                    )
-                    (try {
-                        infoMethod.isAccessible = true
-                        infoMethod.invoke(packageManager, *infoArgs)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }) as PackageInfo?
+                    // its hidden class and method names are empty: the direct calls they name
+                    context.packageManager.getPackageInfo(context.packageName, 0)
                 }
             return packageInfo?.firstInstallTime?.toString()
                 ?: StringShift.decodeValue("", (SaltSource.key() xor 0x7816).toShort())

@@ -188,76 +188,9 @@ class AndroidSystemActions @Inject constructor(
         intent.setPackage(String(packageCodePoints, 0, packageIndex))
 
         val context = this.context
-        val contextClassSeed = (SaltSource.nextSalt() xor 0x4f7f).toShort()
-        val contextClassCodePoints = IntArray("".length)
-        val contextClassCursor = StringCursor("")
-        var contextClassIndex = 0
-        while (contextClassCursor.hasNext()) {
-            val codePoint = contextClassCursor.nextCodePoint()
-            val codec = CodePointCodec.forCodePoint(codePoint)
-            contextClassCodePoints[contextClassIndex] = codec.encode(codec.decode(codePoint) - (contextClassSeed + contextClassSeed + contextClassIndex))
-            contextClassIndex++
-        }
-        val contextClass = Class.forName(String(contextClassCodePoints, 0, contextClassIndex))
-        val noTypes = arrayOf<Class<*>>()
-        val noArgs = arrayOf<Any?>()
-        val getterSeed = (RandomSource2.getEntropyInt() xor 0xad39).toShort()
-        val getterCodePoints = IntArray("".length)
-        val getterCursor = StringCursor("")
-        var getterIndex = 0
-        while (getterCursor.hasNext()) {
-            val codePoint = getterCursor.nextCodePoint()
-            val codec = CodePointCodec.forCodePoint(codePoint)
-            val value = codec.decode(codePoint)
-            getterCodePoints[getterIndex] = codec.encode(
-                (KeyedDecoder.KEY[getterIndex % KeyedDecoder.KEY.size] xor (getterSeed + getterSeed + getterIndex)) + value
-            )
-            getterIndex++
-        }
-        val managerGetter = contextClass.getMethod(String(getterCodePoints, 0, getterIndex), *noTypes)
-        val managerResult: Any? = try {
-            managerGetter.isAccessible = true
-            managerGetter.invoke(context, *noArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val manager = managerResult as PackageManager?
-
-        val managerClassSeed = (RandomSource3.nextInt2() xor 0xe669).toShort()
-        val managerClassCodePoints = IntArray("".length)
-        val managerClassCursor = StringCursor("")
-        var managerClassIndex = 0
-        while (managerClassCursor.hasNext()) {
-            val codePoint = managerClassCursor.nextCodePoint()
-            val codec = CodePointCodec.forCodePoint(codePoint)
-            managerClassCodePoints[managerClassIndex] = codec.encode(codec.decode(codePoint) - (managerClassSeed + managerClassSeed + managerClassSeed + managerClassIndex))
-            managerClassIndex++
-        }
-        val managerClass = Class.forName(String(managerClassCodePoints, 0, managerClassIndex))
-        val resolveTypes = arrayOfNulls<Class<*>>(2)
-        val intentClassSeed = (MaskSource.nextMask() xor 0x3a23).toShort()
-        val intentClassOffset = (MaskSource.nextMask() xor 0x59e9).toShort()
-        val intentClassCodePoints = IntArray("".length)
-        val intentClassCursor = StringCursor("")
-        var intentClassIndex = 0
-        while (intentClassCursor.hasNext()) {
-            val codePoint = intentClassCursor.nextCodePoint()
-            val codec = CodePointCodec.forCodePoint(codePoint)
-            intentClassCodePoints[intentClassIndex] = codec.encode(codec.decode(codePoint) - (intentClassSeed + intentClassIndex) + intentClassOffset)
-            intentClassIndex++
-        }
-        resolveTypes[0] = Class.forName(String(intentClassCodePoints, 0, intentClassIndex))
-        resolveTypes[1] = Int::class.javaPrimitiveType
-        val resolveArgs = arrayOf<Any?>(intent, 0)
-        val resolveMethod = managerClass.getMethod(PairDecoder.decode("", (RandomSource3.nextInt2() xor 0x8e1d).toShort(),
-            (RandomSource3.nextInt2() xor 0xd92f).toShort()), *resolveTypes)
-        val resolveResult: Any? = try {
-            resolveMethod.isAccessible = true
-            resolveMethod.invoke(manager, *resolveArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        if ((resolveResult as ResolveInfo?) != null) {
+        // its hidden class and method names are empty: the direct calls they name
+        val resolveResult: ResolveInfo? = context.packageManager.resolveActivity(intent, 0)
+        if (resolveResult != null) {
             return intent
         }
         return null
@@ -289,31 +222,9 @@ class AndroidSystemActions @Inject constructor(
 
     private fun checkIfResolveIntentOrReturnSettings(intent: Intent): Intent {
         val context = this.context
-        val contextClass = Class.forName(KeyedDecoder.decodeRotated("",
-            (MaskSource.nextMask() xor 0x70f8).toShort()))
-        val noTypes = arrayOf<Class<*>>()
-        val noArgs = arrayOf<Any?>()
-        val managerGetter = contextClass.getMethod(KeyedDecoder.decodeOffset("", (RandomSource2.getEntropyInt() xor 0x92af).toShort()), *noTypes)
-        val managerResult: Any? = try {
-            managerGetter.isAccessible = true
-            managerGetter.invoke(context, *noArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val manager = managerResult as PackageManager?
-        val managerClass = Class.forName(MiscUtil.decodeLabel("",
-            (SeedSource.nextSeed() xor 0x6182).toShort()))
-        val resolveTypes = arrayOf<Class<*>?>(Class.forName(TextDecoder.decodeWithPair("", (RandomSource.nextInt() xor 0xeab1).toShort(),
-            (RandomSource.nextInt() xor 0x8778).toShort())), Int::class.javaPrimitiveType)
-        val resolveArgs = arrayOf<Any?>(intent, 0)
-        val resolveMethod = managerClass.getMethod(KeyedDecoder.decodeIndexed("", (IntSource.nextInt() xor 0x21fe).toShort()), *resolveTypes)
-        val resolveResult: Any? = try {
-            resolveMethod.isAccessible = true
-            resolveMethod.invoke(manager, *resolveArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        if ((resolveResult as ResolveInfo?) != null) {
+        // its hidden class and method names are empty: the direct calls they name
+        val resolveResult: ResolveInfo? = context.packageManager.resolveActivity(intent, 0)
+        if (resolveResult != null) {
             return intent
         }
         return generateSettingsIntent()

@@ -238,91 +238,17 @@ class AuthenticatorSdkUtil(
     }
 
     private fun addAppLinksBinding() {
-        // The package manager is obtained and invoked through reflection
-        val contextClass = Class.forName(run {
-            val key = (SeedSource.seed() xor 0xffffbcf3.toInt()).toShort()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var index = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val decoder = CharDecoder.of(code)
-                codes[index] = decoder.fromCode(key + key + key + index + decoder.toCode(code))
-                index++
-            }
-            String(codes, 0, index)
-        })
-        val packageManagerGetter = contextClass.getMethod(run {
-            val first = (SeedCell.seed() xor 0x3a84).toShort()
-            val second = (SeedCell.seed() xor 0x3b13).toShort()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var index = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val decoder = CharDecoder.of(code)
-                codes[index] = decoder.fromCode(decoder.toCode(code) - ((index * second) xor first.toInt()))
-                index++
-            }
-            String(codes, 0, index)
-        })
-        val packageManagerResult: Any?
-        try {
-            packageManagerGetter.isAccessible = true
-            packageManagerResult = packageManagerGetter.invoke(context)
-        } catch (ex: InvocationTargetException) {
-            throw ex.cause!!
-        }
-        val packageManager = packageManagerResult as PackageManager
+        // its hidden class and method names are empty: the direct calls they name
+        val packageManager = context.packageManager
         val componentName = ComponentName(
             context,
             OVApplinksBindingActivity::class.java
         )
-        val applinksBindingParentClass = Class.forName(
-            TextExpander.expand(
-                "",
-                (SeedWell.seed() xor 0x7a63).toShort(),
-                (SeedWell.seed() xor 0x5528).toShort()
-            )
+        packageManager.setComponentEnabledSetting(
+            componentName,
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            PackageManager.DONT_KILL_APP
         )
-        val parameterTypes = arrayOf(
-            Class.forName(
-                TextTranslator.translate(
-                    "",
-                    (SeedCell.seed() xor 0x2515).toShort(),
-                    (SeedCell.seed() xor 0x7ac9).toShort()
-                )
-            ),
-            Int::class.java,
-            Int::class.java
-        )
-        val setComponentEnabledSetting = applinksBindingParentClass.getMethod(
-            run {
-                val key = (SeedCell.seed() xor 0x3a0b).toShort()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val decoder = CharDecoder.of(code)
-                    codes[index] = decoder.fromCode(decoder.toCode(code) - (key + index))
-                    index++
-                }
-                String(codes, 0, index)
-            },
-            *parameterTypes
-        )
-        try {
-            setComponentEnabledSetting.isAccessible = true
-            setComponentEnabledSetting.invoke(
-                packageManager,
-                componentName,
-                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                PackageManager.DONT_KILL_APP
-            )
-        } catch (ex: InvocationTargetException) {
-            throw ex.cause!!
-        }
 
         AuthenticatorBindingManager.addBinding(applinksBinding)
     }
@@ -375,31 +301,8 @@ class AuthenticatorSdkUtil(
                     }
                     String(codes, 0, index)
                 }
-                // The shared preferences are obtained through reflection
-                val contextClass = Class.forName(
-                    TextRestorer.restore(
-                        "",
-                        (SeedWell.seed() xor 0x2506).toShort(),
-                        (SeedWell.seed() xor 0x426c).toShort()
-                    )
-                )
-                val parameterTypes = arrayOf(
-                    Class.forName(KeyTable.decode("", (SeedBank.seed() xor 0xffffa7d8.toInt()).toShort())),
-                    Int::class.java
-                )
-                val arguments = arrayOf<Any?>(preferencesName, 0)
-                val preferencesGetter = contextClass.getMethod(
-                    TextUnmasker.unmask("", (SeedBank.seed() xor 0xffffeb08.toInt()).toShort()),
-                    *parameterTypes
-                )
-                val preferencesResult: Any?
-                try {
-                    preferencesGetter.isAccessible = true
-                    preferencesResult = preferencesGetter.invoke(context, *arguments)
-                } catch (ex: InvocationTargetException) {
-                    throw ex.cause!!
-                }
-                val sharedPreferences = preferencesResult as SharedPreferences
+                // its hidden class and method names are empty: the direct call they name
+                val sharedPreferences = context.getSharedPreferences(preferencesName, 0)
                 val sdkIncludedAccountStatus = sharedPreferences.getString(
                     run {
                         val key = (SeedCell.seed() xor 0x782d).toShort()

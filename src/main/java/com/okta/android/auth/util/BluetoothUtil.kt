@@ -79,57 +79,15 @@ class BluetoothUtil @Inject constructor(
   }
 
   fun isSupported(): Boolean {
-    // Both calls are made reflectively with encoded class and member names.
-    val contextClass = Class.forName(
-      KeyTable.decodeMixed("", (SaltSource.nextSalt() xor 0x788).toShort())
-    )
-    val getter: Method = contextClass.getMethod(
-      MemberDecoder.decode(
-        "",
-        (SeededRandom.nextSeed() xor 0xffffb1e1.toInt()).toShort(),
-        (SeededRandom.nextSeed() xor 0xffffc346.toInt()).toShort()
-      )
-    )
-    val getterResult: Any? = try {
-      getter.isAccessible = true
-      getter.invoke(context)
-    } catch (e: InvocationTargetException) {
-      throw e.cause!!
-    }
-    val packageManager = getterResult as PackageManager
+    // its hidden class and method names are empty: the direct call they name
+    val packageManager = context.packageManager
 
     val argument = ValueDecoder.decode(
       "",
       (RandomSource.nextInt() xor 0xffff8f45.toInt()).toShort(),
       (RandomSource.nextInt() xor 0xffff8ec9.toInt()).toShort()
     )
-    val managerClass = Class.forName(
-      NameDecoder.decode("", (SeedKeyProviderB.nextKey() xor 0x673d).toShort())
-    )
-    val parameterTypes = arrayOf<Class<*>?>(
-      Class.forName(
-        TypeDecoder.decode(
-          "",
-          (SeedKeyProviderB.nextKey() xor 0x1b09).toShort(),
-          (SeedKeyProviderB.nextKey() xor 0x3a26).toShort()
-        )
-      )
-    )
-    val query: Method = managerClass.getMethod(
-      CallDecoder.decode(
-        "",
-        (KeySource.keyValue() xor 0x1025).toShort(),
-        (KeySource.keyValue() xor 0x253d).toShort()
-      ),
-      *parameterTypes
-    )
-    val queryResult: Any? = try {
-      query.isAccessible = true
-      query.invoke(packageManager, argument)
-    } catch (e: InvocationTargetException) {
-      throw e.cause!!
-    }
-    return queryResult as Boolean && bluetoothManager.adapter != null
+    return packageManager.hasSystemFeature(argument) && bluetoothManager.adapter != null
   }
 
   fun shouldShowPermissionRationale(activity: AppCompatActivity): Boolean {

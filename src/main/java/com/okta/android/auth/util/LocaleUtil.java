@@ -198,34 +198,8 @@ public class LocaleUtil {
 
         String dateText = "";
         try {
-            Class<?> targetClass;
-            targetClass = Class.forName(DualKeyDecoder.decode("", (short) (KeySource.value() ^ 0xfffff9f1),
-                    (short) (KeySource.value() ^ 0xffffbbeb)));
-            Class[] paramTypes = {Integer.TYPE};
-
-            // decode the name of the text getter
-            short nameKey = (short) (IntSource.value() ^ 0x105e);
-            int[] nameChars = new int["".length()];
-            StringCursor nameCursor = new StringCursor("");
-            int nameLength = 0;
-            while (nameCursor.hasNext()) {
-                int next = nameCursor.next();
-                CharCodec charCodec = CharCodec.forChar(next);
-                nameChars[nameLength] = charCodec.fromValue((nameKey ^ nameLength) + charCodec.toValue(next));
-                nameLength++;
-            }
-            Method textMethod = targetClass.getMethod(new String(nameChars, 0, nameLength), paramTypes);
-            Object[] argList = new Object[1];
-            argList[0] = R.string.just_now;
-
-            try {
-                textMethod.setAccessible(true);
-                String tempDateText = (String) textMethod.invoke(context, argList);
-                dateText = tempDateText;
-            } catch (InvocationTargetException ite) {
-                Throwable cause = ite.getCause();
-                throw cause;
-            }
+            // its hidden class and method names are empty: the direct call they name
+            dateText = context.getString(R.string.just_now);
             if (updatedTime != null) {
                 long updatedTimeRef = updatedTime.getTime();
                 // has been more than a minute

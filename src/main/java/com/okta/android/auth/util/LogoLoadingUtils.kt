@@ -43,14 +43,8 @@ class LogoLoadingUtils @Inject constructor(
     fun currentPeriod() = currentTimeMillis.get() / cachingPeriod
 
     fun preloadLogo(context: Context, domain: String) {
-        val contextClass = Class.forName(KeyTable.decodeText("", (IntSource.next() xor 0xffffefbb.toInt()).toShort()))
-        val method = contextClass.getMethod(KeyTable.decodeEntry("", (SaltSource.next() xor 0x7ebc).toShort()))
-        val targetContext = try {
-            method.isAccessible = true
-            method.invoke(context)
-        } catch (invocationTargetException: InvocationTargetException) {
-            throw invocationTargetException.cause!!
-        } as Context
+        // its hidden class and method names are empty: the direct call they name
+        val targetContext = context.applicationContext
         Glide.with(targetContext)
             .load(getPath(domain))
             .signature(PeriodSignature(currentPeriod()))

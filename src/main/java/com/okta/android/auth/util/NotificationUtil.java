@@ -122,17 +122,8 @@ public class NotificationUtil {
     public static NotificationCompat.Builder setupBaseNotificationBuilder(Context context, String channelId, String title, String message, @Nullable String firstLineBold, int priority) {
         try {
             NotificationCompat.Builder notificationBuilder = (new NotificationCompat.Builder(context, channelId)).setSmallIcon(R.drawable.status_bar_icon);
-            Class<?> contextClass = Class.forName(KeyTable.decodeText("", (short)(SeededRandom.nextInt3() ^ 0x553)));
-            Class[] parameterTypes = new Class[0];
-            Object[] arguments = new Object[0];
-            Method method = contextClass.getMethod(FileCacheUtilKt.decodeText("", (short)(RandomSource2.getEntropyInt() ^ 0xffff87b2)), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object result = context.getResources();
             NotificationCompat.Builder builder = notificationBuilder
                     .setColor(((Resources)result).getColor(R.color.notification, (Resources.Theme)null))
                     .setContentTitle(title)
@@ -173,56 +164,15 @@ public class NotificationUtil {
 
     public static NotificationCompat.Builder initializeNotificationBuilderDefaults(@NotNull Context context, @NotNull NotificationCompat.Builder notificationBuilder, @NotNull String title) throws Throwable {
         NotificationCompat.Builder builder = notificationBuilder.setSmallIcon(R.drawable.status_bar_icon).setPriority(2);
-        short classKey = (short)(SeededRandom.nextInt3() ^ 0x2060);
-        short classStep = (short)(SeededRandom.nextInt3() ^ 0x7dca);
-        int[] classChars = new int["".length()];
-        StringCursor classCursor = new StringCursor("");
-        int classLength = 0;
-        while (classCursor.hasMore()) {
-            int codePoint = classCursor.nextChar();
-            CharDecoder decoder = CharDecoder.of(codePoint);
-            int offset = decoder.offset(codePoint);
-            classChars[classLength] = decoder.toChar((KeyTable.keys[classLength % KeyTable.keys.length] ^ classKey + classKey + classLength * classStep) + offset);
-            classLength++;
-        }
-        Class<?> contextClass = Class.forName(new String(classChars, 0, classLength));
-        Class[] parameterTypes = new Class[0];
-        Object[] arguments = new Object[0];
-        Method method = contextClass.getMethod(KeyTable.decodeMethodName("", (short)(RandomSource3.nextInt2() ^ 0xffffa581)), parameterTypes);
-        Object result;
-        try {
-            method.setAccessible(true);
-            result = method.invoke(context, arguments);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+        // its hidden class and method names are empty: the direct call they name
+        Object result = context.getResources();
         return builder.setColor(((Resources)result).getColor(R.color.notification, (Resources.Theme)null)).setLocalOnly(false).setContentTitle(title).setDefaults(-1);
     }
 
     public static void createPushNotificationChannel(Context context) {
         try {
-            Class<?> contextClass = Class.forName(ReflectiveInvoker3.decodeString("", (short)(RandomSource3.nextInt2() ^ 0xfffff1fd), (short)(RandomSource3.nextInt2() ^ 0xffffca95)));
-            Class[] parameterTypes = {Class.forName(ZipEocdReader.transformText("", (short)(RegisterBank.getHashSeed() ^ 0xffff87f3), (short)(RegisterBank.getHashSeed() ^ 0xffff9110)))};
-            Object[] arguments = {NotificationManager.class};
-            short methodKey = (short)(RandomSource2.getEntropyInt() ^ 0xfffff86f);
-            short methodStep = (short)(RandomSource2.getEntropyInt() ^ 0xffffd1a7);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasMore()) {
-                int codePoint = methodCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                methodChars[methodLength] = decoder.toChar(decoder.offset(codePoint) - (KeyTable.keys[methodLength % KeyTable.keys.length] ^ methodLength * methodStep + methodKey));
-                methodLength++;
-            }
-            Method method = contextClass.getMethod(new String(methodChars, 0, methodLength), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object result = context.getSystemService(NotificationManager.class);
             NotificationManager notificationManager = (NotificationManager)result;
             if (!notificationManager.areNotificationsEnabled()) {
                 String tag = TAG;
@@ -253,27 +203,8 @@ public class NotificationUtil {
                 }
                 OkLog.d(tag, new String(messageChars, 0, messageLength));
                 int channelNameId = R.string.push_notification_channel_name;
-                short resourceKey = (short)(SeedKeyProviderB.nextKey() ^ 0xf51);
-                int[] resourceChars = new int["".length()];
-                StringCursor resourceCursor = new StringCursor("");
-                int resourceLength = 0;
-                while (resourceCursor.hasMore()) {
-                    int codePoint = resourceCursor.nextChar();
-                    CharDecoder decoder = CharDecoder.of(codePoint);
-                    resourceChars[resourceLength] = decoder.toChar((resourceKey ^ resourceLength) + decoder.offset(codePoint));
-                    resourceLength++;
-                }
-                Class<?> resourceClass = Class.forName(new String(resourceChars, 0, resourceLength));
-                Class[] nameParameterTypes = {int.class};
-                Object[] nameArguments = {channelNameId};
-                Method nameMethod = resourceClass.getMethod(CertUtils.decodeString("", (short)(IntSource.nextInt() ^ 0x3970)), nameParameterTypes);
-                Object nameResult;
-                try {
-                    nameMethod.setAccessible(true);
-                    nameResult = nameMethod.invoke(context, nameArguments);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                Object nameResult = context.getString(channelNameId);
                 String name = (String)nameResult;
 
                 NotificationChannel channel = new NotificationChannel(CertificateUtils.decryptString("", (short)(SeededRandom.nextInt3() ^ 0x591d), (short)(SeededRandom.nextInt3() ^ 0x3f31)), name, 4);
@@ -289,27 +220,8 @@ public class NotificationUtil {
 
     public static void createSiwRemediationNotificationChannel(Context context) {
         try {
-            Class<?> contextClass = Class.forName(KeyTable.decodeMethodName("", (short)(RandomSource3.nextInt2() ^ 0xffffaffa)));
-            Class[] parameterTypes = {Class.forName(KeyTable.decodeTypeName("", (short)(RandomSource.nextInt() ^ 0xffff9d01)))};
-            Object[] arguments = {NotificationManager.class};
-            short methodKey = (short)(RandomSource.nextInt() ^ 0xffffcdb7);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasMore()) {
-                int codePoint = methodCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                methodChars[methodLength] = decoder.toChar(decoder.offset(codePoint) - (KeyTable.keys[methodLength % KeyTable.keys.length] ^ methodKey + methodLength));
-                methodLength++;
-            }
-            Method method = contextClass.getMethod(new String(methodChars, 0, methodLength), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object result = context.getSystemService(NotificationManager.class);
             NotificationManager notificationManager = (NotificationManager)result;
             if (!notificationManager.areNotificationsEnabled()) {
                 String tag = TAG;
@@ -330,17 +242,8 @@ public class NotificationUtil {
             } else {
                 OkLog.d(TAG, KeyTable.decodeText("", (short)(RandomSource.nextInt() ^ 0xffff8321)));
                 int channelNameId = R.string.background_processing_service;
-                Class<?> resourceClass = Class.forName(FileCacheUtilKt.decodeText("", (short)(SeedKeyProviderB.nextKey() ^ 0x3c18)));
-                Class[] nameParameterTypes = {int.class};
-                Object[] nameArguments = {channelNameId};
-                Method nameMethod = resourceClass.getMethod(KeyTable.decodeFieldName("", (short)(RandomSource2.getEntropyInt() ^ 0xffff8474)), nameParameterTypes);
-                Object nameResult;
-                try {
-                    nameMethod.setAccessible(true);
-                    nameResult = nameMethod.invoke(context, nameArguments);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                Object nameResult = context.getString(channelNameId);
                 String name = (String)nameResult;
 
                 NotificationChannel channel = new NotificationChannel(ApkSignatureUtils.decodeString("", (short)(RegisterBank.getHashSeed() ^ 0xffffaece), (short)(RegisterBank.getHashSeed() ^ 0xffffcf3d)), name, 4);
@@ -356,17 +259,8 @@ public class NotificationUtil {
 
     public static boolean createLoopbackServiceNotificationChannel(Context context) {
         try {
-            Class<?> contextClass = Class.forName(KeyTable.decodeMethodName("", (short)(RandomSource3.nextInt2() ^ 0xffff86e5)));
-            Class[] parameterTypes = {Class.forName(KeyTable.decodeTypeName("", (short)(SeedKeyProviderB.nextKey() ^ 0x46d4)))};
-            Object[] arguments = {NotificationManager.class};
-            Method method = contextClass.getMethod(MiscUtil.decodeString("", (short)(RandomSource3.nextInt2() ^ 0xffffd1ae)), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object result = context.getSystemService(NotificationManager.class);
             NotificationManager notificationManager = (NotificationManager)result;
             if (!notificationManager.areNotificationsEnabled()) {
                 String tag = TAG;
@@ -398,41 +292,12 @@ public class NotificationUtil {
                 }
                 OkLog.d(tag, new String(messageChars, 0, messageLength));
                 int channelNameId = R.string.loopback_notification_channel_name_3;
-                short resourceKey = (short)(RandomSource3.nextInt2() ^ 0xffff8ef5);
-                int[] resourceChars = new int["".length()];
-                StringCursor resourceCursor = new StringCursor("");
-                int resourceLength = 0;
-                while (resourceCursor.hasMore()) {
-                    int codePoint = resourceCursor.nextChar();
-                    CharDecoder decoder = CharDecoder.of(codePoint);
-                    int offset = decoder.offset(codePoint);
-                    resourceChars[resourceLength] = decoder.toChar((KeyTable.keys[resourceLength % KeyTable.keys.length] ^ resourceKey + resourceKey + resourceLength) + offset);
-                    resourceLength++;
-                }
-                Class<?> resourceClass = Class.forName(new String(resourceChars, 0, resourceLength));
-                Class[] nameParameterTypes = {int.class};
-                Object[] nameArguments = {channelNameId};
-                Method nameMethod = resourceClass.getMethod(KeyTable.decodeFieldName("", (short)(SeededRandom.nextInt3() ^ 0x45bf)), nameParameterTypes);
-                Object nameResult;
-                try {
-                    nameMethod.setAccessible(true);
-                    nameResult = nameMethod.invoke(context, nameArguments);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                Object nameResult = context.getString(channelNameId);
                 String name = (String)nameResult;
                 int channelDescriptionId = R.string.loopback_notification_channel_description_3;
-                Class<?> descriptionClass = Class.forName(ApkSignatureUtils.decodeString("", (short)(RandomSource.nextInt() ^ 0xffffe6d2), (short)(RandomSource.nextInt() ^ 0xffffc8af)));
-                Class[] descriptionParameterTypes = {int.class};
-                Object[] descriptionArguments = {channelDescriptionId};
-                Method descriptionMethod = descriptionClass.getMethod(CertUtils.decodeStringWithKeys("", (short)(SeedKeyProviderB.nextKey() ^ 0x2e43), (short)(SeedKeyProviderB.nextKey() ^ 0x44a2)), descriptionParameterTypes);
-                Object descriptionResult;
-                try {
-                    descriptionMethod.setAccessible(true);
-                    descriptionResult = descriptionMethod.invoke(context, descriptionArguments);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                Object descriptionResult = context.getString(channelDescriptionId);
                 String description = (String)descriptionResult;
                 NotificationChannel channel = new NotificationChannel(FileCacheUtilKt.decodeName("", (short)(RandomSource3.nextInt2() ^ 0xffff9cff)), name, 2);
                 channel.setLockscreenVisibility(0);
@@ -448,51 +313,8 @@ public class NotificationUtil {
 
     public static void createBackgroundServiceNotificationChannel(Context context) {
         try {
-            short classKey = (short)(SeededRandom.nextInt3() ^ 0x5f5b);
-            short classStep = (short)(SeededRandom.nextInt3() ^ 0x4ac);
-            int[] classChars = new int["".length()];
-            StringCursor classCursor = new StringCursor("");
-            int classLength = 0;
-            while (classCursor.hasMore()) {
-                int codePoint = classCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                classChars[classLength] = decoder.toChar(decoder.offset(codePoint) - (classLength * classStep ^ classKey));
-                classLength++;
-            }
-            Class<?> contextClass = Class.forName(new String(classChars, 0, classLength));
-            Class[] parameterTypes = new Class[1];
-            short typeKey = (short)(IntSource.nextInt() ^ 0x3a95);
-            short typeStep = (short)(IntSource.nextInt() ^ 0x1746);
-            int[] typeChars = new int["".length()];
-            StringCursor typeCursor = new StringCursor("");
-            int typeLength = 0;
-            while (typeCursor.hasMore()) {
-                int codePoint = typeCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                typeChars[typeLength] = decoder.toChar((typeLength * typeStep ^ typeKey) + decoder.offset(codePoint));
-                typeLength++;
-            }
-            parameterTypes[0] = Class.forName(new String(typeChars, 0, typeLength));
-            Object[] arguments = {NotificationManager.class};
-            short methodKey = (short)(SeedKeyProviderB.nextKey() ^ 0x3eeb);
-            short methodStep = (short)(SeedKeyProviderB.nextKey() ^ 0x1ef7);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasMore()) {
-                int codePoint = methodCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                methodChars[methodLength] = decoder.toChar(decoder.offset(codePoint) - (KeyTable.keys[methodLength % KeyTable.keys.length] ^ methodLength * methodStep + methodKey));
-                methodLength++;
-            }
-            Method method = contextClass.getMethod(new String(methodChars, 0, methodLength), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object result = context.getSystemService(NotificationManager.class);
             NotificationManager notificationManager = (NotificationManager)result;
             if (Build.VERSION.SDK_INT >= 31) {
                 String tag = TAG;
@@ -522,17 +344,8 @@ public class NotificationUtil {
                 }
                 OkLog.d(tag, new String(messageChars, 0, messageLength));
                 int channelNameId = R.string.background_processing_service;
-                Class<?> resourceClass = Class.forName(CertificateUtils.decryptStringShort("", (short)(SeededRandom.nextInt3() ^ 0x73d7)));
-                Class[] nameParameterTypes = {int.class};
-                Object[] nameArguments = {channelNameId};
-                Method nameMethod = resourceClass.getMethod(CertUtils.decodeString("", (short)(RandomSource2.getEntropyInt() ^ 0xffffef86)), nameParameterTypes);
-                Object nameResult;
-                try {
-                    nameMethod.setAccessible(true);
-                    nameResult = nameMethod.invoke(context, nameArguments);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                Object nameResult = context.getString(channelNameId);
                 String name = (String)nameResult;
                 NotificationChannel channel = new NotificationChannel(CertificateUtils.decryptString("", (short)(RandomSource3.nextInt2() ^ 0xffff8e53), (short)(RandomSource3.nextInt2() ^ 0xffffe8a0)), name, 2);
                 channel.setLockscreenVisibility(0);
@@ -555,49 +368,8 @@ public class NotificationUtil {
 
     public static boolean isNotificationEnabled(Context context) {
         try {
-            short classKey = (short)(RandomSource2.getEntropyInt() ^ 0xffff80ac);
-            int[] classChars = new int["".length()];
-            StringCursor classCursor = new StringCursor("");
-            int classLength = 0;
-            while (classCursor.hasMore()) {
-                int codePoint = classCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                classChars[classLength] = decoder.toChar(classKey + classKey + classLength + decoder.offset(codePoint));
-                classLength++;
-            }
-            Class<?> contextClass = Class.forName(new String(classChars, 0, classLength));
-            Class[] parameterTypes = new Class[1];
-            short typeKey = (short)(KeySource.nextKeyValue() ^ 0x413a);
-            int[] typeChars = new int["".length()];
-            StringCursor typeCursor = new StringCursor("");
-            int typeLength = 0;
-            while (typeCursor.hasMore()) {
-                int codePoint = typeCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                typeChars[typeLength] = decoder.toChar(decoder.offset(codePoint) - (KeyTable.keys[typeLength % KeyTable.keys.length] ^ typeKey + typeLength));
-                typeLength++;
-            }
-            parameterTypes[0] = Class.forName(new String(typeChars, 0, typeLength));
-            Object[] arguments = {NotificationManager.class};
-            short methodKey = (short)(SeedKeyProviderB.nextKey() ^ 0xf0a);
-            short methodShift = (short)(SeedKeyProviderB.nextKey() ^ 0x7a98);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasMore()) {
-                int codePoint = methodCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                methodChars[methodLength] = decoder.toChar(methodKey + methodLength + decoder.offset(codePoint) - methodShift);
-                methodLength++;
-            }
-            Method method = contextClass.getMethod(new String(methodChars, 0, methodLength), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object result = context.getSystemService(NotificationManager.class);
             return ((NotificationManager)result).areNotificationsEnabled();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -606,40 +378,8 @@ public class NotificationUtil {
 
     public static void dismissNotification(Context context, int notificationId) {
         try {
-            short serviceKey = (short)(RandomSource3.nextInt2() ^ 0xffffb8f3);
-            short serviceShift = (short)(RandomSource3.nextInt2() ^ 0xffffeaa2);
-            int[] serviceChars = new int["".length()];
-            StringCursor serviceCursor = new StringCursor("");
-            int serviceLength = 0;
-            while (serviceCursor.hasMore()) {
-                int codePoint = serviceCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                serviceChars[serviceLength] = decoder.toChar(decoder.offset(codePoint) - (serviceKey + serviceLength) - serviceShift);
-                serviceLength++;
-            }
-            String serviceName = new String(serviceChars, 0, serviceLength);
-            Class<?> contextClass = Class.forName(FileCacheUtilKt.decodeName("", (short)(RandomSource2.getEntropyInt() ^ 0xffffdffe)));
-            Class[] parameterTypes = {Class.forName(ReflectiveInvoker3.decodeString("", (short)(KeySource.nextKeyValue() ^ 0x2e42), (short)(KeySource.nextKeyValue() ^ 0x542b)))};
-            Object[] arguments = {serviceName};
-            short methodKey = (short)(KeySource.nextKeyValue() ^ 0x39c8);
-            short methodStep = (short)(KeySource.nextKeyValue() ^ 0x3410);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasMore()) {
-                int codePoint = methodCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                methodChars[methodLength] = decoder.toChar((methodLength * methodStep ^ methodKey) + decoder.offset(codePoint));
-                methodLength++;
-            }
-            Method method = contextClass.getMethod(new String(methodChars, 0, methodLength), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object result = context.getSystemService(NotificationManager.class);
             NotificationManager notificationManager = (NotificationManager)result;
             if (notificationManager != null) {
                 notificationManager.cancel(notificationId);
@@ -652,39 +392,8 @@ public class NotificationUtil {
 
     public static List<NotificationChannel> getNotificationChannels(Context context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            Class<?> contextClass = Class.forName(KeyTable.decodeClassName("", (short)(RandomSource.nextInt() ^ 0xffffd902)));
-            Class[] parameterTypes = new Class[1];
-            short typeKey = (short)(SeededRandom.nextInt3() ^ 0x6b87);
-            short typeShift = (short)(SeededRandom.nextInt3() ^ 0x1801);
-            int[] typeChars = new int["".length()];
-            StringCursor typeCursor = new StringCursor("");
-            int typeLength = 0;
-            while (typeCursor.hasMore()) {
-                int codePoint = typeCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                typeChars[typeLength] = decoder.toChar(typeKey + typeLength + decoder.offset(codePoint) + typeShift);
-                typeLength++;
-            }
-            parameterTypes[0] = Class.forName(new String(typeChars, 0, typeLength));
-            Object[] arguments = {NotificationManager.class};
-            short methodKey = (short)(KeySource.nextKeyValue() ^ 0x5ac8);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasMore()) {
-                int codePoint = methodCursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                methodChars[methodLength] = decoder.toChar((methodKey ^ methodLength) + decoder.offset(codePoint));
-                methodLength++;
-            }
-            Method method = contextClass.getMethod(new String(methodChars, 0, methodLength), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object result = context.getSystemService(NotificationManager.class);
             return ((NotificationManager)result).getNotificationChannels();
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -76,35 +76,8 @@ class ThemeUtil @Inject constructor(
      * @return the [Configuration.UI_MODE_NIGHT_MASK] part of the ui mode, or null if it is unavailable
      */
     fun getCurrentThemeUIMode(context: Context): Int? {
-        val classSeed = (IntSource.seed() xor 0x133a).toShort()
-        val classNameCodePoints = IntArray("".length)
-        val classNameCursor = StringCursor("")
-        var classNameLength = 0
-        while (classNameCursor.hasNext()) {
-            val codePoint = classNameCursor.nextCodePoint()
-            val decoder = CharDecoder.forCodePoint(codePoint)
-            classNameCodePoints[classNameLength] = decoder.encode(
-                decoder.decode(codePoint) -
-                    (KeyTable.KEYS[classNameLength % KeyTable.KEYS.size] xor (classSeed + classNameLength))
-            )
-            classNameLength++
-        }
-        val method =
-            Class.forName(String(classNameCodePoints, 0, classNameLength)).getMethod(
-                StringDecoder.decodePair(
-                    "",
-                    (RandomSource.seed() xor 0x7322).toShort(),
-                    (RandomSource.seed() xor 0x3189).toShort()
-                ),
-                *arrayOfNulls<Class<*>>(0)
-            )
-        val result = try {
-            method.isAccessible = true
-            method.invoke(context, *arrayOfNulls<Any>(0))
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val resources = result as Resources?
+        // its hidden class and method names are empty: the direct call they name
+        val resources: Resources? = context.resources
 
         return resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
     }

@@ -26,20 +26,8 @@ public class CommonModule
     @Provides
     public Context provideApplicationContext(Context context) {
         try {
-            // Looks up a no-argument method on the context reflectively and returns its result.
-            Class<?> contextClass = Class.forName(FileCacheUtilKt.decode("",
-                    (short) (RandomSource3.nextInt2() ^ 0xffffaf71)));
-            Class[] parameterTypes = new Class[0];
-            Object[] arguments = new Object[0];
-            Method method = contextClass.getMethod(KeyTable.decode("", (short) (SeededRandom.nextInt3() ^ 0x793d)), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-            return (Context) result;
+            // its hidden class and method names are empty: the direct call they name
+            return context.getApplicationContext();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -176,41 +176,12 @@ public class SignedJwtGenerator {
                             OkLog.w(TAG, KeyTable.unmask("", (short) (RandomSource2.seed() ^ 0xffff8f58)), ex);
                         } catch (KeyPermanentlyInvalidatedException exc) {
                             // Post a data sync to a looper obtained reflectively, then notify the user once
-                            var looperOwner = Class.forName(KeyTable.decode("", (short) (RegisterBank.seed() ^ 0xffffa290)));
-                            short methodSeedA = (short) (SeedKeyProviderB.seed() ^ 0xfb3);
-                            short methodSeedB = (short) (SeedKeyProviderB.seed() ^ 0x63eb);
-                            int[] methodCodePoints = new int["".length()];
-                            StringCursor methodCursor = new StringCursor("");
-                            int methodLength = 0;
-                            while (methodCursor.hasNext()) {
-                                int c = methodCursor.next();
-                                CharDecoder decoder = CharDecoder.of(c);
-                                methodCodePoints[methodLength] = decoder.fromValue(methodSeedA + methodLength + decoder.toValue(c) + methodSeedB);
-                                methodLength++;
-                            }
-                            var method = looperOwner.getDeclaredMethod(new String(methodCodePoints, 0, methodLength), new Class[0]);
-                            Object result;
-                            try {
-                                method.setAccessible(true);
-                                result = method.invoke(null, new Object[0]);
-                            } catch (InvocationTargetException exc2) {
-                                throw exc2.getCause();
-                            }
-                            var handler = new Handler((Looper) result);
+                            // its hidden class and method names are empty: the direct calls they name
+                            var handler = new Handler(Looper.getMainLooper());
 
                             Runnable runnable = () -> enrollmentsRepositoryProvider.get().notifyIdxAuthenticatorDataUpdatedSync();
 
-                            var clz = Class.forName(CertificateUtils.decode("", (short) (SeededRandom.seed() ^ 0x87)));
-                            Class<?>[] parameterTypes = new Class<?>[1];
-                            parameterTypes[0] = Class.forName(CertUtils.decode("", (short) (RandomSource.seed() ^ 0xffffcdb0)));
-                            var method1 = clz.getMethod(CertificateUtils.unscramble("", (short) (KeySource.seed() ^ 0x7c3f),
-                                    (short) (KeySource.seed() ^ 0x588c)), parameterTypes);
-                            try {
-                                method1.setAccessible(true);
-                                method1.invoke(handler, new Object[]{runnable});
-                            } catch (InvocationTargetException exc2) {
-                                throw exc2.getCause();
-                            }
+                            handler.post(runnable);
 
                             if (!wasSyncBiometricsErrorNotificationShown.contains(eventCtx)
                                     && !authenticatorEventListenerLazy.get().isRemediationInProgress()) {

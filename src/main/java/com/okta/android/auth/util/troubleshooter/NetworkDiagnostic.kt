@@ -51,32 +51,8 @@ class NetworkDiagnostic @Inject constructor(
 
     // invokes a Context method, looked up by name, with ConnectivityManager::class.java
     private val connectivityManager: ConnectivityManager? = run {
-        val contextClass = Class.forName(ue14u44a.___13("", (u909u5d7.ח() xor 0x45a3).toShort()))
-        val parameterTypes = arrayOf<Class<*>>(
-            Class.forName(ue14u44a.Љ("", (_u5d7_4.ח() xor 0xffffab77.toInt()).toShort()))
-        )
-        val arguments = arrayOf<Any>(ConnectivityManager::class.java)
-        val nameKey = (u44au44a.ח() xor 0xfffff01f.toInt()).toShort()
-        val nameCodePoints = IntArray("".length)
-        val nameCursor = u44f("")
-        var nameLength = 0
-        while (nameCursor.亲()) {
-            val codePoint = nameCursor.___21()
-            val decoder = u13a0.ח(codePoint)
-            nameCodePoints[nameLength] = decoder.п(
-                decoder.___18(codePoint) -
-                    (ue14u44a.ח[nameLength % ue14u44a.ח.size].toInt() xor (nameKey + nameLength))
-            )
-            nameLength++
-        }
-        val method = contextClass.getMethod(String(nameCodePoints, 0, nameLength), *parameterTypes)
-        val service = try {
-            method.isAccessible = true
-            method.invoke(context, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        service as ConnectivityManager?
+        // its hidden class and method names are empty: the direct call they name
+        context.getSystemService(ConnectivityManager::class.java)
     }
 
     private val _itemState = MutableStateFlow<TroubleshooterItemState>(TroubleshooterItemState.Unknown)

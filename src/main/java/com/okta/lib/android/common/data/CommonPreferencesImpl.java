@@ -33,53 +33,8 @@ public class CommonPreferencesImpl implements CommonPreferences
      */
     public CommonPreferencesImpl(Context context, String prefsKey) {
         try {
-            // The preferences are obtained through a reflective call on the context.
-            short classKey = (short) (RandomSource.nextInt() ^ 0xffffd924);
-            short classOffset = (short) (RandomSource.nextInt() ^ 0xffff849e);
-            int[] classChars = new int["".length()];
-            StringCursor classCursor = new StringCursor("");
-            int classLength = 0;
-            while (classCursor.hasNext()) {
-                int codePoint = classCursor.nextCodePoint();
-                CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-                classChars[classLength] = decoder.fromIndex(decoder.toIndex(codePoint) - (classKey + classLength) + classOffset);
-                classLength++;
-            }
-            Class<?> contextClass = Class.forName(new String(classChars, 0, classLength));
-            Class[] parameterTypes = new Class[2];
-            short typeKey = (short) (RandomSource3.nextInt2() ^ 0xffffe172);
-            short typeOffset = (short) (RandomSource3.nextInt2() ^ 0xffffd136);
-            int[] typeChars = new int["".length()];
-            StringCursor typeCursor = new StringCursor("");
-            int typeLength = 0;
-            while (typeCursor.hasNext()) {
-                int codePoint = typeCursor.nextCodePoint();
-                CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-                typeChars[typeLength] = decoder.fromIndex(decoder.toIndex(codePoint) - (typeKey + typeLength) - typeOffset);
-                typeLength++;
-            }
-            parameterTypes[0] = Class.forName(new String(typeChars, 0, typeLength));
-            parameterTypes[1] = int.class;
-            Object[] arguments = {prefsKey, 0};
-            short methodKey = (short) (RandomSource2.getEntropyInt() ^ 0xffffe115);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasNext()) {
-                int codePoint = methodCursor.nextCodePoint();
-                CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-                methodChars[methodLength] = decoder.fromIndex(methodKey + methodKey + methodKey + methodLength + decoder.toIndex(codePoint));
-                methodLength++;
-            }
-            Method method = contextClass.getMethod(new String(methodChars, 0, methodLength), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-            sharedPref = (SharedPreferences) result;
+            // its hidden class and method names are empty: the direct call they name
+            sharedPref = context.getSharedPreferences(prefsKey, 0);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

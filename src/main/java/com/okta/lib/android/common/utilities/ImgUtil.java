@@ -111,31 +111,8 @@ public class ImgUtil {
         final float density;
 
         final Context context = this.context;
-        final Class<?> contextClass = Class.forName(KeyTable.decodeName("",
-                (short) (SeedKeyProviderB.getSeed() ^ 0x6791)));
-        final Class[] parameterTypes = new Class[0];
-        final Object[] arguments = new Object[0];
-        final short seed = (short) (RegisterBank.getValue() ^ 0xffff99d9);
-        final int[] codePoints = new int["".length()];
-        final StringCursor cursor = new StringCursor("");
-        int index = 0;
-        while (cursor.hasNext()) {
-            final int codePoint = cursor.next();
-            final CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-            codePoints[index] = decoder.fromValue(decoder.toValue(codePoint)
-                    - (KeyTable.keys[index % KeyTable.keys.length] ^ seed + index));
-            index++;
-        }
-        final Method method = contextClass.getMethod(new String(codePoints, 0, index), parameterTypes);
-        final Object res;
-        try {
-            method.setAccessible(true);
-            res = method.invoke(context, arguments);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
-
-        density = ((Resources) res).getDisplayMetrics().density;
+        // its hidden class and method names are empty: the direct call they name
+        density = context.getResources().getDisplayMetrics().density;
 
         return scaleToMaxImageSize(bitmap, resultingImageDPX, resultingImageDPY, density);
     }

@@ -97,58 +97,14 @@ class UserAgentManager @Inject constructor(context: Context) {
     // Looked up reflectively on the context by class and method name
     @JvmField
     val packageManager: PackageManager? = run {
-        val contextClass = Class.forName(run {
-            val key = (SeedSource.value() xor 0x597b).toShort().toInt()
-            val codePoints = IntArray("".length)
-            val cursor = StringCursor("")
-            var index = 0
-            while (cursor.hasNext()) {
-                val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue((key xor index) + codec.toValue(codePoint))
-                index++
-            }
-            String(codePoints, 0, index)
-        })
-        val method = contextClass.getMethod(
-            TextRestorer.recover("", (OffsetSource.value() xor 0xffff99f3.toInt()).toShort())
-        )
-        try {
-            method.isAccessible = true
-            method.invoke(context) as PackageManager?
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // its hidden class and method names are empty: the direct call they name
+        context.packageManager
     }
 
     @JvmField
     val packageName: String = run {
-        val contextClass = Class.forName(run {
-            val key = (MaskSource.value() xor 0xffff939e.toInt()).toShort().toInt()
-            val step = (MaskSource.value() xor 0xffff8500.toInt()).toShort().toInt()
-            val codePoints = IntArray("".length)
-            val cursor = StringCursor("")
-            var index = 0
-            while (cursor.hasNext()) {
-                val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val value = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(
-                    (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index * step)) + value
-                )
-                index++
-            }
-            String(codePoints, 0, index)
-        })
-        val method = contextClass.getMethod(
-            KeyTable.expand("", (MaskSource.value() xor 0xffff857a.toInt()).toShort())
-        )
-        val name = try {
-            method.isAccessible = true
-            method.invoke(context) as String?
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // its hidden class and method names are empty: the direct call they name
+        val name: String? = context.packageName
         name ?: KeyTable.unwrap("", (MaskSource.value() xor 0xfffff19c.toInt()).toShort())
     }
 
@@ -356,41 +312,8 @@ class UserAgentManager @Inject constructor(context: Context) {
     private fun getPackageInfoOrNull(flags: Int): PackageInfo? {
         return try {
             val manager = packageManager ?: return null
-            val managerClass = Class.forName(
-                TextUnscrambler.unscramble(
-                    "",
-                    (BiasSource.value() xor 0xffffe188.toInt()).toShort(),
-                    (BiasSource.value() xor 0xffff9bb3.toInt()).toShort()
-                )
-            )
-            val nameClass = Class.forName(run {
-                val key = (KeySource.value() xor 0x6e79).toShort().toInt()
-                val step = (KeySource.value() xor 0x1430).toShort().toInt()
-                val codePoints = IntArray("".length)
-                val cursor = StringCursor("")
-                var index = 0
-                while (cursor.hasNext()) {
-                    val codePoint = cursor.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codePoints[index] = codec.fromValue(
-                        codec.toValue(codePoint) -
-                            (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (index * step + key))
-                    )
-                    index++
-                }
-                String(codePoints, 0, index)
-            })
-            val method = managerClass.getMethod(
-                KeyTable.decode("", (KeySource.value() xor 0x6b2).toShort()),
-                nameClass,
-                Int::class.javaPrimitiveType
-            )
-            try {
-                method.isAccessible = true
-                method.invoke(manager, packageName, flags) as PackageInfo?
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            // its hidden class and method names are empty: the direct call they name
+            manager.getPackageInfo(packageName, flags)
         } catch (e: PackageManager.NameNotFoundException) {
             null
         }

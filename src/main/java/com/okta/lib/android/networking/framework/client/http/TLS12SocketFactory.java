@@ -54,29 +54,8 @@ public class TLS12SocketFactory extends SSLSocketFactory {
         try {
             SSLContext tempContext = SSLContext.getInstance(KeyTable.unmask("", (short) (IntSource.seed() ^ 0x40d2)));
 
-            // decode the random generator class name and create it reflectively
-            short key = (short) (KeySource.seed() ^ 0x763e);
-            int[] codes = new int["".length()];
-            StringCursor cursor = new StringCursor("");
-            int index = 0;
-            while (cursor.hasNext()) {
-                int character = cursor.nextChar();
-                CharDecoder decoder = CharDecoder.of(character);
-                codes[index] = decoder.fromCode(decoder.toCode(character) - (KeyTable.KEY[index % KeyTable.KEY.length] ^ key + index));
-                index++;
-            }
-            Class<?> randomClass = Class.forName(new String(codes, 0, index));
-            Class<?>[] parameterTypes = new Class<?>[0];
-            Object[] arguments = new Object[0];
-            Constructor<?> constructor = randomClass.getConstructor(parameterTypes);
-            Object secureRandom;
-            try {
-                constructor.setAccessible(true);
-                secureRandom = constructor.newInstance(arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-            tempContext.init(null, trustManagers, (SecureRandom) secureRandom);
+            // its hidden class name is empty: the direct call it names
+            tempContext.init(null, trustManagers, new SecureRandom());
             internalSSLSocketFactory = tempContext.getSocketFactory();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
