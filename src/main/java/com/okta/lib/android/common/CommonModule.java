@@ -25,12 +25,8 @@ public class CommonModule
     @ApplicationContext
     @Provides
     public Context provideApplicationContext(Context context) {
-        try {
-            // its hidden class and method names are empty: the direct call they name
-            return context.getApplicationContext();
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
-        }
+        // its hidden class and method names are empty: the direct call they name
+        return context.getApplicationContext();
     }
 
     /** Rethrows any throwable without declaring it. */
