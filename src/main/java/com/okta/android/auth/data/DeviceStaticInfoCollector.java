@@ -54,54 +54,19 @@ public class DeviceStaticInfoCollector {
             return androidId;
         }
 
-        // The ContentResolver is obtained from the context via reflection.
-        try {
-            short classSeed = (short) (EntropySource.seed() ^ 0x4bb6);
-            int[] classCodes = new int["".length()];
-            StringCursor classCursor = new StringCursor("");
-            int classLength = 0;
-            while (classCursor.hasNext()) {
-                int c = classCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(c);
-                classCodes[classLength] = decoder.fromCode(decoder.toCode(c) - (classSeed ^ classLength));
-                classLength++;
-            }
-            final Class<?> contextClass = Class.forName(new String(classCodes, 0, classLength));
+        // its hidden class and method names are empty: the direct call they name
+        final ContentResolver contentResolver = context.getContentResolver();
 
-            short methodSeed = (short) (RandomSource3.seed() ^ 0xffff9c4a);
-            short methodStep = (short) (RandomSource3.seed() ^ 0xffffe044);
-            int[] methodCodes = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasNext()) {
-                int c = methodCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(c);
-                int code = decoder.toCode(c);
-                methodCodes[methodLength] = decoder.fromCode((KeyTable.TABLE[methodLength % KeyTable.TABLE.length]
-                        ^ methodSeed + methodSeed + methodLength * methodStep) + code);
-                methodLength++;
-            }
-            final Method getContentResolverMethod =
-                    contextClass.getMethod(new String(methodCodes, 0, methodLength), new Class[0]);
-            getContentResolverMethod.setAccessible(true);
-            final ContentResolver contentResolver =
-                    (ContentResolver) getContentResolverMethod.invoke(context, new Object[0]);
+        androidId = Settings.Secure.getString(contentResolver,
+                KeyTable.decodeMasked("", (short) (NoiseSource.seed() ^ 0x77)));
 
-            androidId = Settings.Secure.getString(contentResolver,
-                    KeyTable.decodeMasked("", (short) (NoiseSource.seed() ^ 0x77)));
+        // Fall back to a random identifier when no Android ID is available.
+        if (TextUtils.isEmpty(androidId)) {
+            androidId = UUID.randomUUID().toString();
 
-            // Fall back to a random identifier when no Android ID is available.
-            if (TextUtils.isEmpty(androidId)) {
-                androidId = UUID.randomUUID().toString();
-
-            }
-            prefs.edit().putString(key, androidId).apply();
-
-        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
-            throw sneakyThrow(e);
-        } catch (InvocationTargetException e) {
-            throw sneakyThrow(e.getCause());
         }
+        prefs.edit().putString(key, androidId).apply();
+
         return androidId;
     }
 
