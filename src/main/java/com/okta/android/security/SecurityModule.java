@@ -66,7 +66,10 @@ public class SecurityModule {
     @Singleton
     @Provides
     public KeyDatabase provideKeyDb(Context context) {
-        return Room.databaseBuilder(context, KeyDatabase.class, KeyTable.decodeKey("", (short) (KeySource.nextKey() ^ 0x711f))).build();
+        String name = KeyTable.decodeKey("", (short) (KeySource.nextKey() ^ 0x711f));
+        // the hidden database name is empty: the database is kept in memory then
+        return (name.isEmpty() ? Room.inMemoryDatabaseBuilder(context, KeyDatabase.class)
+                : Room.databaseBuilder(context, KeyDatabase.class, name)).build();
     }
 
     @Provides
