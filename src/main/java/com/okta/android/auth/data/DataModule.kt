@@ -149,7 +149,7 @@ internal class DataModule {
         remoteConfigFeatureChecker: RemoteConfigFeatureChecker
     ): AuthenticatorDatabase {
         val dataAtRestFeatureEnabled = if (isDebug) {
-            // Debug builds read the flag from shared preferences looked up through reflection
+            // Debug builds read the flag from shared preferences
             val preferencesName = run {
                 val seed = (OffsetSeed.seed() xor 0x1004).toShort().toInt()
                 val codes = IntArray("".length)
@@ -163,51 +163,8 @@ internal class DataModule {
                 }
                 String(codes, 0, length)
             }
-            val contextClass = Class.forName(run {
-                val seed = (KeySeed.seed() xor 0x98c).toShort().toInt()
-                val offset = (KeySeed.seed() xor 0x9de).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val charDecoder = CharDecoder.forChar(code)
-                    codes[length] = charDecoder.encode(charDecoder.decode(code) - (seed + length) + offset)
-                    length++
-                }
-                String(codes, 0, length)
-            })
-            val parameterTypes = arrayOf<Class<*>?>(
-                Class.forName(
-                    ScriptDecoder.decodePair(
-                        "",
-                        (SaltSeed.seed() xor 0x5da6).toShort(),
-                        (SaltSeed.seed() xor 0x1358).toShort()
-                    )
-                ),
-                Int::class.javaPrimitiveType
-            )
-            val arguments = arrayOf<Any?>(preferencesName, 0)
-            val method = contextClass.getMethod(run {
-                val seed = (KeySeed.seed() xor 0x20d1).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val charDecoder = CharDecoder.forChar(code)
-                    codes[length] = charDecoder.encode(seed + seed + seed + length + charDecoder.decode(code))
-                    length++
-                }
-                String(codes, 0, length)
-            }, *parameterTypes)
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, *arguments)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            val preferences = result as SharedPreferences
+            // its hidden class and method names are empty: the direct call they name
+            val preferences = context.getSharedPreferences(preferencesName, 0)
             preferences.getBoolean(
                 FeatureKey.FIPS_DATA_AT_REST.id,
                 FeatureKey.FIPS_DATA_AT_REST.default as Boolean
@@ -243,7 +200,7 @@ internal class DataModule {
         remoteConfigFeatureChecker: RemoteConfigFeatureChecker
     ): AnalyticsDatabase {
         val dataAtRestFeatureEnabled = if (isDebug) {
-            // Debug builds read the flag from shared preferences looked up through reflection
+            // Debug builds read the flag from shared preferences
             val preferencesName = run {
                 val seed = (CipherSeed.seed() xor 0x4398).toShort().toInt()
                 val codes = IntArray("".length)
@@ -257,42 +214,8 @@ internal class DataModule {
                 }
                 String(codes, 0, length)
             }
-            val contextClass = Class.forName(run {
-                val seed = (ShiftSeed.seed() xor 0xffff938c.toInt()).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val charDecoder = CharDecoder.forChar(code)
-                    codes[length] = charDecoder.encode(
-                        (KeyTable.KEYS[length % KeyTable.KEYS.size] xor (seed + seed + length)) +
-                            charDecoder.decode(code)
-                    )
-                    length++
-                }
-                String(codes, 0, length)
-            })
-            val parameterTypes = arrayOf<Class<*>?>(
-                Class.forName(KeyTable.decodeShifted("", (MaskSeed.seed() xor 0xffffdd26.toInt()).toShort())),
-                Int::class.javaPrimitiveType
-            )
-            val arguments = arrayOf<Any?>(preferencesName, 0)
-            val method = contextClass.getMethod(
-                RotateDecoder.decode(
-                    "",
-                    (XorSeed.seed() xor 0xffffad28.toInt()).toShort(),
-                    (XorSeed.seed() xor 0xffffae45.toInt()).toShort()
-                ),
-                *parameterTypes
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, *arguments)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            val preferences = result as SharedPreferences
+            // its hidden class and method names are empty: the direct call they name
+            val preferences = context.getSharedPreferences(preferencesName, 0)
             preferences.getBoolean(
                 FeatureKey.FIPS_DATA_AT_REST.id,
                 FeatureKey.FIPS_DATA_AT_REST.default as Boolean
@@ -352,7 +275,6 @@ internal class DataModule {
         passphraseStore: PassphraseStore,
         analyticsDatabaseCreator: AnalyticsDatabaseCreator,
     ): StorageFactory<AnalyticsDatabase> {
-        // Preferences are looked up through reflection
         val preferencesName = run {
             val seed = (CipherSeed.seed() xor 0x134d).toShort().toInt()
             val offset = (CipherSeed.seed() xor 0x35e2).toShort().toInt()
@@ -367,39 +289,8 @@ internal class DataModule {
             }
             String(codes, 0, length)
         }
-        val contextClass = Class.forName(run {
-            val seed = (OffsetSeed.seed() xor 0x73bc).toShort().toInt()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val charDecoder = CharDecoder.forChar(code)
-                codes[length] = charDecoder.encode((seed xor length) + charDecoder.decode(code))
-                length++
-            }
-            String(codes, 0, length)
-        })
-        val parameterTypes = arrayOf<Class<*>?>(
-            Class.forName(ScriptDecoder.decode("", (BaseSeed.seed() xor 0xffffa4b1.toInt()).toShort())),
-            Int::class.javaPrimitiveType
-        )
-        val arguments = arrayOf<Any?>(preferencesName, 0)
-        val method = contextClass.getMethod(
-            MixedDecoder.unmaskPair(
-                "",
-                (MaskSeed.seed() xor 0xffffccd0.toInt()).toShort(),
-                (MaskSeed.seed() xor 0xffff8125.toInt()).toShort()
-            ),
-            *parameterTypes
-        )
-        val result = try {
-            method.isAccessible = true
-            method.invoke(context, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val preferences = result as SharedPreferences
+        // its hidden class and method names are empty: the direct call they name
+        val preferences = context.getSharedPreferences(preferencesName, 0)
         val databaseName = run {
             val seed = (SaltSeed.seed() xor 0x6cf).toShort().toInt()
             val codes = IntArray("".length)
@@ -437,52 +328,13 @@ internal class DataModule {
         passphraseStore: PassphraseStore,
         authenticatorDatabaseCreator: AuthenticatorDatabaseCreator,
     ): StorageFactory<AuthenticatorDatabase> {
-        // Preferences are looked up through reflection
         val preferencesName = MixedDecoder.unmaskPair(
             "",
             (KeySeed.seed() xor 0x2949).toShort(),
             (KeySeed.seed() xor 0x7b6c).toShort()
         )
-        val contextClass = Class.forName(KeyTable.decodeOffset("", (KeySeed.seed() xor 0x704c).toShort()))
-        val parameterTypes = arrayOf<Class<*>?>(
-            Class.forName(run {
-                val seed = (OffsetSeed.seed() xor 0x2012).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val charDecoder = CharDecoder.forChar(code)
-                    codes[length] = charDecoder.encode(seed + seed + length + charDecoder.decode(code))
-                    length++
-                }
-                String(codes, 0, length)
-            }),
-            Int::class.javaPrimitiveType
-        )
-        val arguments = arrayOf<Any?>(preferencesName, 0)
-        val method = contextClass.getMethod(run {
-            val seed = (OffsetSeed.seed() xor 0x10ec).toShort().toInt()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val charDecoder = CharDecoder.forChar(code)
-                codes[length] = charDecoder.encode(
-                    charDecoder.decode(code) - (KeyTable.KEYS[length % KeyTable.KEYS.size] xor (seed + length))
-                )
-                length++
-            }
-            String(codes, 0, length)
-        }, *parameterTypes)
-        val result = try {
-            method.isAccessible = true
-            method.invoke(context, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val preferences = result as SharedPreferences
+        // its hidden class and method names are empty: the direct call they name
+        val preferences = context.getSharedPreferences(preferencesName, 0)
         val databaseName = KeyTable.decodeMasked("", (BaseSeed.seed() xor 0xffff9861.toInt()).toShort())
         return StorageFactory(
             context,
@@ -507,40 +359,9 @@ internal class DataModule {
         deviceStoreAnalyticsLog: DeviceStoreAnalyticsLog,
         passphraseStore: PassphraseStore,
     ): StorageFactory<DeviceStore> {
-        // Preferences are looked up through reflection
         val preferencesName = KeyTable.decode("", (BaseSeed.seed() xor 0xfffff9c8.toInt()).toShort())
-        val contextClass = Class.forName(
-            PairDecoder.decode(
-                "",
-                (BaseSeed.seed() xor 0xffff834d.toInt()).toShort(),
-                (BaseSeed.seed() xor 0xffffd39c.toInt()).toShort()
-            )
-        )
-        val parameterTypes = arrayOf<Class<*>?>(
-            Class.forName(MixedDecoder.decode("", (MaskSeed.seed() xor 0xffff8f79.toInt()).toShort())),
-            Int::class.javaPrimitiveType
-        )
-        val arguments = arrayOf<Any?>(preferencesName, 0)
-        val method = contextClass.getMethod(run {
-            val seed = (OffsetSeed.seed() xor 0x5fb4).toShort().toInt()
-            val codes = IntArray("".length)
-            val cursor = StringCursor("")
-            var length = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val charDecoder = CharDecoder.forChar(code)
-                codes[length] = charDecoder.encode(charDecoder.decode(code) - (seed xor length))
-                length++
-            }
-            String(codes, 0, length)
-        }, *parameterTypes)
-        val result = try {
-            method.isAccessible = true
-            method.invoke(context, *arguments)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val preferences = result as SharedPreferences
+        // its hidden class and method names are empty: the direct call they name
+        val preferences = context.getSharedPreferences(preferencesName, 0)
         val databaseName = KeyTable.decodeOffset("", (BaseSeed.seed() xor 0xfffff32f.toInt()).toShort())
         return StorageFactory<DeviceStore>(
             context,
@@ -631,7 +452,6 @@ internal class DataModule {
         @ForFeatureKey(FeatureKey.FIPS_DATA_AT_REST) fipsDataAtRest: Provider<Boolean>,
     ): SignalStore? {
         val signalStorage = if (fipsDataAtRest.get()) {
-            // Preferences are looked up through reflection
             val preferencesName = run {
                 val seed = (SaltSeed.seed() xor 0x3698).toShort().toInt()
                 val offset = (SaltSeed.seed() xor 0xb69).toShort().toInt()
@@ -646,23 +466,8 @@ internal class DataModule {
                 }
                 String(codes, 0, length)
             }
-            val contextClass = Class.forName(KeyTable.decodeMasked("", (CipherSeed.seed() xor 0x493c).toShort()))
-            val parameterTypes = arrayOf<Class<*>?>(
-                Class.forName(ShortDecoder.decode("", (SaltSeed.seed() xor 0x4e78).toShort())),
-                Int::class.javaPrimitiveType
-            )
-            val arguments = arrayOf<Any?>(preferencesName, 0)
-            val method = contextClass.getMethod(
-                KeyTable.decodeShifted("", (OffsetSeed.seed() xor 0x323b).toShort()),
-                *parameterTypes
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, *arguments)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            val preferences = result as SharedPreferences
+            // its hidden class and method names are empty: the direct call they name
+            val preferences = context.getSharedPreferences(preferencesName, 0)
             val databaseName = ScriptDecoder.decodePair(
                 "",
                 (XorSeed.seed() xor 0xffffc8f8.toInt()).toShort(),
@@ -699,7 +504,7 @@ internal class DataModule {
     ): PassphraseStore {
         val keyStore = EncryptedSharedPrefPassphraseStore(context)
         val dataStoreEnabled = if (isDebug) {
-            // Debug builds read the flag from shared preferences looked up through reflection
+            // Debug builds read the flag from shared preferences
             val preferencesName = run {
                 val seed = (CipherSeed.seed() xor 0x6f8c).toShort().toInt()
                 val offset = (CipherSeed.seed() xor 0x6a0d).toShort().toInt()
@@ -714,46 +519,8 @@ internal class DataModule {
                 }
                 String(codes, 0, length)
             }
-            val contextClass = Class.forName(run {
-                val seed = (CipherSeed.seed() xor 0x47db).toShort().toInt()
-                val offset = (CipherSeed.seed() xor 0x99d).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val charDecoder = CharDecoder.forChar(code)
-                    codes[length] = charDecoder.encode(charDecoder.decode(code) - (seed + length) - offset)
-                    length++
-                }
-                String(codes, 0, length)
-            })
-            val parameterTypes = arrayOf<Class<*>?>(
-                Class.forName(ShortDecoder.unmask("", (BaseSeed.seed() xor 0xffffd985.toInt()).toShort())),
-                Int::class.javaPrimitiveType
-            )
-            val arguments = arrayOf<Any?>(preferencesName, 0)
-            val method = contextClass.getMethod(run {
-                val seed = (SaltSeed.seed() xor 0x3ba).toShort().toInt()
-                val step = (SaltSeed.seed() xor 0x175c).toShort().toInt()
-                val codes = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val charDecoder = CharDecoder.forChar(code)
-                    codes[length] = charDecoder.encode(charDecoder.decode(code) - ((length * step) xor seed))
-                    length++
-                }
-                String(codes, 0, length)
-            }, *parameterTypes)
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context, *arguments)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            val preferences = result as SharedPreferences
+            // its hidden class and method names are empty: the direct call they name
+            val preferences = context.getSharedPreferences(preferencesName, 0)
             preferences.getBoolean(
                 FeatureKey.ENCRYPTED_DATA_STORE.id,
                 FeatureKey.ENCRYPTED_DATA_STORE.default as Boolean
