@@ -310,59 +310,15 @@ abstract class AuthenticatorDatabase : RoomDatabase() {
         @Throws(Throwable::class)
         fun getDatabase(context: Context): AuthenticatorDatabase {
             return INSTANCE ?: synchronized(this) {
-                // Obtains the Context passed to Room by reflection on the given context.
-                val userManagerClass = Class.forName(
-                    KeyTable.decodeText("", (KeySource.nextKey() xor 0x4740).toShort())
-                )
-                val _empty1 = arrayOf<Class<*>>()
-                val _empty2 = arrayOfNulls<Any>(0)
-                val _invoke1 = userManagerClass.getMethod(
-                    SecurityChecks.decodeString(
-                        "",
-                        (RandomSource.nextInt() xor 0xffffa976.toInt()).toShort(),
-                        (RandomSource.nextInt() xor 0xffffe822.toInt()).toShort()
-                    ),
-                    *_empty1
-                )
-                val _result1 = try {
-                    _invoke1.isAccessible = true
-                    _invoke1.invoke(context, *_empty2)
-                } catch (_e: InvocationTargetException) {
-                    throw _e.cause!!
-                }
-                val _tail0 = _result1 as Context
-                val builder = Room.databaseBuilder(
-                    _tail0,
-                    AuthenticatorDatabase::class.java,
-                    CertUtils.decodeString("", (IntSource.next() xor 0x5ac1).toShort())
-                )
-                // Obtains the application object, which supplies the 7 to 8 migration.
-                val _key = (RandomSource.nextInt() xor 0xfffff904.toInt()).toShort()
-                val _key0 = (RandomSource.nextInt() xor 0xffff8757.toInt()).toShort()
-                val _chars = IntArray("".length)
-                val _cur = StringCursor("")
-                var _idx = 0
-                while (_cur.hasMore()) {
-                    val _cp = _cur.nextChar()
-                    val _dec = CharDecoder.forCode(_cp)
-                    val _offset = _dec.offset(_cp)
-                    _chars[_idx] = _dec.decodeChar((KeyTable.KEYS[_idx % KeyTable.KEYS.size].toInt() xor (_key + _key + _idx * _key0)) + _offset)
-                    _idx++
-                }
-                val appClass = Class.forName(String(_chars, 0, _idx))
-                val _empty3 = arrayOf<Class<*>>()
-                val _empty4 = arrayOfNulls<Any>(0)
-                val _invoke2 = appClass.getMethod(
-                    KeyTable.decodeString("", (RandomSource3.nextInt2() xor 0xffffe993.toInt()).toShort()),
-                    *_empty3
-                )
-                val _result2 = try {
-                    _invoke2.isAccessible = true
-                    _invoke2.invoke(context, *_empty4)
-                } catch (_e: InvocationTargetException) {
-                    throw _e.cause!!
-                }
-                val _tail1 = _result2 as Context
+                // its hidden class and method names are empty: the direct call they name
+                val _tail0 = context.applicationContext
+                val _name = CertUtils.decodeString("", (IntSource.next() xor 0x5ac1).toShort())
+                // the hidden database name is empty: the database is kept in memory then
+                val builder = if (_name.isEmpty()) Room.inMemoryDatabaseBuilder(_tail0, AuthenticatorDatabase::class.java)
+                else Room.databaseBuilder(_tail0, AuthenticatorDatabase::class.java, _name)
+                // the application object supplies the 7 to 8 migration; its hidden class and method names are empty:
+                // the direct call they name
+                val _tail1 = context.applicationContext
                 val instance = builder
                     .addMigrations(
                         migration_1_2, migration_2_3, migration_3_4, migration_4_5, migration_5_6, migration_6_7,
