@@ -118,43 +118,8 @@ internal abstract class AuthenticatorDatabase : RoomDatabase() {
                     // Reuse the in-memory database or build it once
                     inMemory -> {
                         databaseInMemory ?: run {
-                            val contextClass = Class.forName(run {
-                                val key = (SaltSource.next() xor 0x2509).toShort()
-                                val step = (SaltSource.next() xor 0x5beb).toShort()
-                                val codes = IntArray("".length)
-                                val cursor = StringCursor("")
-                                var index = 0
-                                while (cursor.hasNext()) {
-                                    val code = cursor.next()
-                                    val decoder = CharDecoder.of(code)
-                                    val value = decoder.read(code)
-                                    codes[index] = decoder.write(
-                                        (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index * step)) + value
-                                    )
-                                    index++
-                                }
-                                String(codes, 0, index)
-                            })
-                            val getter = contextClass.getMethod(run {
-                                val key = (BaseSource.next() xor 0xffff8a07.toInt()).toShort()
-                                val codes = IntArray("".length)
-                                val cursor = StringCursor("")
-                                var index = 0
-                                while (cursor.hasNext()) {
-                                    val code = cursor.next()
-                                    val decoder = CharDecoder.of(code)
-                                    codes[index] = decoder.write(key + index + decoder.read(code))
-                                    index++
-                                }
-                                String(codes, 0, index)
-                            }, *arrayOf<Class<*>>())
-                            val result = try {
-                                getter.isAccessible = true
-                                getter.invoke(context, *arrayOf<Any>())
-                            } catch (e: InvocationTargetException) {
-                                throw e.cause!!
-                            }
-                            val appContext = result as Context
+                            // its hidden class and method names are empty: the direct call they name
+                            val appContext = context.applicationContext
                             Room.inMemoryDatabaseBuilder(
                                 appContext,
                                 AuthenticatorDatabase::class.java
@@ -169,24 +134,8 @@ internal abstract class AuthenticatorDatabase : RoomDatabase() {
                     // unencrypted DB with in-memory off and with no parameters
                     encryptionOption == EncryptionOption.None -> {
                         database ?: run {
-                            val contextClass = Class.forName(
-                                NameDecoder.decode("", (RandomSource2.getEntropyInt() xor 0xffffc4ba.toInt()).toShort())
-                            )
-                            val getter = contextClass.getMethod(
-                                PairDecoder.decode(
-                                    "",
-                                    (RandomSource3.nextInt2() xor 0xffffe92e.toInt()).toShort(),
-                                    (RandomSource3.nextInt2() xor 0xffff95e8.toInt()).toShort()
-                                ),
-                                *arrayOf<Class<*>>()
-                            )
-                            val result = try {
-                                getter.isAccessible = true
-                                getter.invoke(context, *arrayOf<Any>())
-                            } catch (e: InvocationTargetException) {
-                                throw e.cause!!
-                            }
-                            val appContext = result as Context
+                            // its hidden class and method names are empty: the direct call they name
+                            val appContext = context.applicationContext
                             Room.databaseBuilder(
                                 appContext,
                                 AuthenticatorDatabase::class.java,
@@ -211,42 +160,8 @@ internal abstract class AuthenticatorDatabase : RoomDatabase() {
                     // else use the encrypted DB builder/database with any params set
                     encryptionOption is EncryptionOption.SQLCipher -> {
                         databaseEncrypted ?: run {
-                            val contextClass = Class.forName(run {
-                                val key = (MixSource.next() xor 0x34a).toShort()
-                                val codes = IntArray("".length)
-                                val cursor = StringCursor("")
-                                var index = 0
-                                while (cursor.hasNext()) {
-                                    val code = cursor.next()
-                                    val decoder = CharDecoder.of(code)
-                                    val value = decoder.read(code)
-                                    codes[index] = decoder.write(
-                                        (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index)) + value
-                                    )
-                                    index++
-                                }
-                                String(codes, 0, index)
-                            })
-                            val getter = contextClass.getMethod(run {
-                                val key = (MixSource.next() xor 0x404).toShort()
-                                val codes = IntArray("".length)
-                                val cursor = StringCursor("")
-                                var index = 0
-                                while (cursor.hasNext()) {
-                                    val code = cursor.next()
-                                    val decoder = CharDecoder.of(code)
-                                    codes[index] = decoder.write(decoder.read(code) - (key + key + key + index))
-                                    index++
-                                }
-                                String(codes, 0, index)
-                            }, *arrayOf<Class<*>>())
-                            val result = try {
-                                getter.isAccessible = true
-                                getter.invoke(context, *arrayOf<Any>())
-                            } catch (e: InvocationTargetException) {
-                                throw e.cause!!
-                            }
-                            val appContext = result as Context
+                            // its hidden class and method names are empty: the direct call they name
+                            val appContext = context.applicationContext
                             val nameSuffix = run {
                                 val key = (RandomSource2.getEntropyInt() xor 0xffffb32b.toInt()).toShort()
                                 val offset = (RandomSource2.getEntropyInt() xor 0xffffc2fb.toInt()).toShort()
