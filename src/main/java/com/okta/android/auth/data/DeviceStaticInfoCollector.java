@@ -69,10 +69,4 @@ public class DeviceStaticInfoCollector {
 
         return androidId;
     }
-
-    // Rethrows the given throwable unchanged, without wrapping checked exceptions.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -26,7 +26,6 @@ import com.okta.android.auth.security.idx.FipsSoftwareKeystore
 import com.okta.android.auth.util.coroutines.ApplicationScope
 import com.okta.android.storage.api.PassphraseStore
 import dagger.Lazy
-import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 import javax.inject.Singleton
 import javax.net.ssl.HttpsURLConnection

@@ -28,9 +28,4 @@ public class CommonModule
         // its hidden class and method names are empty: the direct call they name
         return context.getApplicationContext();
     }
-
-    /** Rethrows any throwable without declaring it. */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
