@@ -281,7 +281,7 @@ object EncryptionKeyManager {
 
         val encryptedAesKey = encryptBytesToString(aesKeyBytes)
 
-        EncryptionKeyProvider.storeValue(encryptedAesKey ?: "")
+        EncryptionPrefsCache.storeValue(encryptedAesKey ?: "")
     }
 
     /**
@@ -925,10 +925,10 @@ object EncryptionKeyManager {
      */
     @JvmStatic
     fun getKey(): Key? {
-        if (EncryptionKeyProvider.getKey().length == 0) {
+        if (EncryptionPrefsCache.getStoredValue().length == 0) {
             generateKey()
         }
-        val decryptedKeyBytes = decryptStringToBytes(EncryptionKeyProvider.getKey())
+        val decryptedKeyBytes = decryptStringToBytes(EncryptionPrefsCache.getStoredValue())
         if (decryptedKeyBytes != null && decryptedKeyBytes.size != 0) {
             val algorithm = run {
                 val offset = (DriftSource.value() xor 0xffff8bc5.toInt()).toShort()

@@ -94,8 +94,8 @@ public class Cleaner {
         }
         String suffix = new String(codes2, 0, j);
 
-        String key = row.getFirst().getColumnName() + infix + row.getSecond().getColumnName() + suffix;
-        String[] value = new String[]{(String) row.getFirst().getColumnValue(), ((long) row.getSecond().getColumnValue()) + ""};
+        String key = row.getFirst().getKey() + infix + row.getSecond().getKey() + suffix;
+        String[] value = new String[]{(String) row.getFirst().getValue(), ((long) row.getSecond().getValue()) + ""};
 
         try {
             db.beginTransaction();
@@ -110,11 +110,11 @@ public class Cleaner {
     @VisibleForTesting
     public boolean isExpired(ColumnPair row, long minExpiryTime) {
 
-        if ((long) row.getSecond().getColumnValue() == 0) {
+        if ((long) row.getSecond().getValue() == 0) {
             return false;
         }
 
-        long diff = System.currentTimeMillis() - (long) row.getSecond().getColumnValue();
+        long diff = System.currentTimeMillis() - (long) row.getSecond().getValue();
         return diff > minExpiryTime;
     }
 

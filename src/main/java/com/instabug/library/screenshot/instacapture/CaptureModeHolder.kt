@@ -20,7 +20,7 @@ internal object CaptureModeHolder : IdCollection {
     override fun addItems(vararg ids: Int) {
         val filtersToUse = ids.toSet().takeIf { !it.allZero() }
         selectedModes = filtersToUse?.mapNotNull { mapModeToId(it) }
-            ?.mapNotNull { ViewFilter.getFilter(it) }
+            ?.mapNotNull { ViewFilter.FILTER_FACTORY.getFilter(it) }
             ?: emptyList()
     }
 

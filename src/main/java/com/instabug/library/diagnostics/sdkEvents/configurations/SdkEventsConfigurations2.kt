@@ -13,8 +13,8 @@ class SdkEventsConfigurations2(
     @JvmField val preferences: SharedPreferences?,
 ) : SdkEventsConfigurations {
 
-    override val events: Set<String>?
-        get() = preferences?.getStringSet(
+    override fun getEvents(): Set<String>? =
+        preferences?.getStringSet(
             ReflectiveCalls.decode(
                 "",
                 (LongTable.seed() xor 0xffffeacd.toInt()).toShort(),
@@ -23,8 +23,7 @@ class SdkEventsConfigurations2(
             null,
         )
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             // Decode the feature key at runtime
             val base = (SeedSource.seed() xor 0x6210).toShort()
             val step = (SeedSource.seed() xor 0x1542).toShort()
