@@ -228,6 +228,7 @@ import com.wolfssl.provider.jsse.WolfSSLProvider
 import java.security.KeyManagementException
 import java.security.SecureRandom
 import javax.net.ssl.TrustManager
+import javax.net.ssl.SSLContext
 import okhttp3.Request
 import android.app.KeyguardManager
 import androidx.biometric.BiometricManager
@@ -1307,7 +1308,9 @@ class OktaModule {
                 mapper.toCodePoint(mapper.toOffset(codePoint) - (versionShift + versionShift + versionShift + versionLength))
             versionLength++
         }
+        // its hidden protocol name is empty: the platform's newest default protocol takes its place
         val tlsVersion: String = String(versionCodePoints, 0, versionLength)
+            .ifEmpty { SSLContext.getDefault().defaultSSLParameters.protocols.first() }
         try {
             val sslContext = sslContextProvider.getSslContext(tlsVersion)
             // its hidden class name is empty: the direct call it names

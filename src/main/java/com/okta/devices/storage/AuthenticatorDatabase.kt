@@ -115,8 +115,8 @@ internal abstract class AuthenticatorDatabase : RoomDatabase() {
                 val migrations = arrayOf<Migration>()
 
                 when {
-                    // Reuse the in-memory database or build it once
-                    inMemory -> {
+                    // Reuse the in-memory database or build it once (also where the hidden name is empty)
+                    inMemory || dbName.isEmpty() -> {
                         databaseInMemory ?: run {
                             // its hidden class and method names are empty: the direct call they name
                             val appContext = context.applicationContext

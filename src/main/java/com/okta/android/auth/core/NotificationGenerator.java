@@ -78,27 +78,8 @@ public class NotificationGenerator {
     @Inject
     public NotificationGenerator(Context context, AppStateTracker stateTracker) {
         try {
-            short classKey = (short) (RandomSource.key() ^ 0xffffe096);
-            int[] classChars = new int["".length()];
-            StringCursor classCursor = new StringCursor("");
-            int classLength = 0;
-            while (classCursor.hasNext()) {
-                int code = classCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                classChars[classLength] = decoder.toChar(decoder.charValue(code)
-                        - (KeyTable.keys[classLength % KeyTable.keys.length] ^ classKey + classLength));
-                classLength++;
-            }
-            Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
-            Method method = targetClass.getMethod(CertificateUtils.decode("",
-                    (short) (IntSource.key() ^ 0x127d), (short) (IntSource.key() ^ 0x50cb)), new Class[0]);
-            Object looper;
-            try {
-                method.setAccessible(true);
-                looper = method.invoke(context, new Object[0]);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object looper = context.getMainLooper();
             this.mHandler = new Handler((Looper) looper);
             this.stateTracker = stateTracker;
             toast = null;
