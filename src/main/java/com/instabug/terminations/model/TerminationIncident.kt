@@ -42,6 +42,9 @@ internal class TerminationIncident(
     // String path to the recorded user steps
     var reproPath: String? = null
 
+    // The termination's title, as the incident factory gives it
+    var title: String? = null
+
     private val attachmentsHolder: BasicAttachmentsHolder =
         BasicAttachmentsHolder()
 
