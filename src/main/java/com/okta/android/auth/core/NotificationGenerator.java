@@ -28,8 +28,6 @@ import com.okta.android.auth.push.challenge.ChallengeResult;
 import com.okta.android.auth.push.registration.RegistrationProcessorEvent;
 import com.okta.android.auth.push.registration.RegistrationResultListener;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,15 +40,11 @@ import app.integrity.RegisterBank;
 import app.integrity.CharDecoder;
 import app.integrity.StringDecoder;
 import app.integrity.FileCacheUtilKt;
-import app.integrity.CertificateUtils;
 import app.integrity.RandomSource2;
-import app.integrity.RandomSource3;
 import app.integrity.StringCursor;
-import app.integrity.ZipEocdReader;
 import app.integrity.ApkSignatureUtils;
 import app.integrity.SeededRandom;
 import app.integrity.KeySource;
-import app.integrity.ReflectiveInvoker3;
 import app.integrity.IntSource;
 import app.integrity.KeyTable;
 
@@ -78,27 +72,8 @@ public class NotificationGenerator {
     @Inject
     public NotificationGenerator(Context context, AppStateTracker stateTracker) {
         try {
-            short classKey = (short) (RandomSource.key() ^ 0xffffe096);
-            int[] classChars = new int["".length()];
-            StringCursor classCursor = new StringCursor("");
-            int classLength = 0;
-            while (classCursor.hasNext()) {
-                int code = classCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                classChars[classLength] = decoder.toChar(decoder.charValue(code)
-                        - (KeyTable.keys[classLength % KeyTable.keys.length] ^ classKey + classLength));
-                classLength++;
-            }
-            Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
-            Method method = targetClass.getMethod(CertificateUtils.decode("",
-                    (short) (IntSource.key() ^ 0x127d), (short) (IntSource.key() ^ 0x50cb)), new Class[0]);
-            Object looper;
-            try {
-                method.setAccessible(true);
-                looper = method.invoke(context, new Object[0]);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object looper = context.getMainLooper();
             this.mHandler = new Handler((Looper) looper);
             this.stateTracker = stateTracker;
             toast = null;
@@ -159,28 +134,8 @@ public class NotificationGenerator {
             OkLog.w(TAG, new String(logChars, 0, logLength) + message);
             NotificationHighFailureFragment notification = NotificationHighFailureFragment.newInstance(message, details, retryActions, extras);
             Runnable showFragmentRunnable = getShowFragmentRunnable(notification);
-            short classKey = (short) (SeededRandom.key() ^ 0x480c);
-            int[] classChars = new int["".length()];
-            StringCursor classCursor = new StringCursor("");
-            int classLength = 0;
-            while (classCursor.hasNext()) {
-                int code = classCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                classChars[classLength] = decoder.toChar(classKey + classKey + classKey + classLength + decoder.charValue(code));
-                classLength++;
-            }
-            Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
-            Class<?>[] paramTypes = {Class.forName(ReflectiveInvoker3.decode("",
-                    (short) (RegisterBank.key() ^ 0xfffff34a), (short) (RegisterBank.key() ^ 0xffff95ed))), long.class};
-            Object[] args = {showFragmentRunnable, delayTime};
-            Method method = targetClass.getMethod(ZipEocdReader.decode("", (short) (SeedKeyProviderB.key() ^ 0x6fd9),
-                    (short) (SeedKeyProviderB.key() ^ 0x1074)), paramTypes);
-            try {
-                method.setAccessible(true);
-                method.invoke(mHandler, args);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            mHandler.postDelayed(showFragmentRunnable, delayTime);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -202,54 +157,11 @@ public class NotificationGenerator {
             OkLog.i(TAG, new String(logChars, 0, logLength) + message);
             NotificationSuccessFragment notification = NotificationSuccessFragment.newInstance(message);
             Runnable showFragmentRunnable = getShowFragmentRunnable(notification);
-            Class<?> showClass = Class.forName(FileCacheUtilKt.unmask("",
-                    (short) (RandomSource.key() ^ 0xffffee0e)));
-            Class<?>[] showParamTypes = {Class.forName(ReflectiveInvoker3.decode("", (short) (KeySource.key() ^ 0x459e),
-                    (short) (KeySource.key() ^ 0x5fb5)))};
-            Object[] showArgs = {showFragmentRunnable};
-            Method showMethod = showClass.getMethod(ZipEocdReader.decode("", (short) (SeededRandom.key() ^ 0x6e4f),
-                    (short) (SeededRandom.key() ^ 0xf70)), showParamTypes);
-            try {
-                showMethod.setAccessible(true);
-                showMethod.invoke(mHandler, showArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            mHandler.post(showFragmentRunnable);
             Runnable removeFragmentRunnable = getRemoveFragmentRunnable(notification);
-            Class<?> removeClass = Class.forName(StringDecoder.decode("",
-                    (short) (RandomSource2.key() ^ 0xfffffb6c), (short) (RandomSource2.key() ^ 0xfffff479)));
-            Class<?>[] removeParamTypes = new Class<?>[2];
-            short paramKey = (short) (SeedKeyProviderB.key() ^ 0x12e8);
-            int[] paramChars = new int["".length()];
-            StringCursor paramCursor = new StringCursor("");
-            int paramLength = 0;
-            while (paramCursor.hasNext()) {
-                int code = paramCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                paramChars[paramLength] = decoder.toChar(decoder.charValue(code) - (paramKey + paramLength));
-                paramLength++;
-            }
-            removeParamTypes[0] = Class.forName(new String(paramChars, 0, paramLength));
-            removeParamTypes[1] = long.class;
-            Object[] removeArgs = {removeFragmentRunnable, (long) SUCCESS_DELAY_TIME};
-            short methodKey = (short) (RegisterBank.key() ^ 0xfffffbb4);
-            short methodOffset = (short) (RegisterBank.key() ^ 0xffff9c29);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasNext()) {
-                int code = methodCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                methodChars[methodLength] = decoder.toChar(methodKey + methodLength + decoder.charValue(code) + methodOffset);
-                methodLength++;
-            }
-            Method removeMethod = removeClass.getMethod(new String(methodChars, 0, methodLength), removeParamTypes);
-            try {
-                removeMethod.setAccessible(true);
-                removeMethod.invoke(mHandler, removeArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            mHandler.postDelayed(removeFragmentRunnable, SUCCESS_DELAY_TIME);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -273,77 +185,12 @@ public class NotificationGenerator {
         OkLog.i(TAG, new String(logChars, 0, logLength) + message);
         NotificationSuccessFragment notification = NotificationSuccessFragment.newInstance(message);
         Runnable showFragmentRunnable = getShowFragmentRunnable(notification);
-        short classKey = (short) (SeededRandom.key() ^ 0x28ce);
-        int[] classChars = new int["".length()];
-        StringCursor classCursor = new StringCursor("");
-        int classLength = 0;
-        while (classCursor.hasNext()) {
-            int code = classCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(code);
-            classChars[classLength] = decoder.toChar(decoder.charValue(code) - (classKey ^ classLength));
-            classLength++;
-        }
-        Class<?> showClass = Class.forName(new String(classChars, 0, classLength));
-        Class<?>[] showParamTypes = new Class<?>[2];
-        short showParamKey = (short) (RegisterBank.key() ^ 0xfffff771);
-        short showParamOffset = (short) (RegisterBank.key() ^ 0xffffe6ac);
-        int[] showParamChars = new int["".length()];
-        StringCursor showParamCursor = new StringCursor("");
-        int showParamLength = 0;
-        while (showParamCursor.hasNext()) {
-            int code = showParamCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(code);
-            int value = decoder.charValue(code);
-            showParamChars[showParamLength] = decoder.toChar((KeyTable.keys[showParamLength % KeyTable.keys.length]
-                    ^ showParamKey + showParamKey + showParamLength * showParamOffset) + value);
-            showParamLength++;
-        }
-        showParamTypes[0] = Class.forName(new String(showParamChars, 0, showParamLength));
-        showParamTypes[1] = long.class;
-        Object[] showArgs = {showFragmentRunnable, delayTime};
-        short methodKey = (short) (IntSource.key() ^ 0xf9c);
-        int[] methodChars = new int["".length()];
-        StringCursor methodCursor = new StringCursor("");
-        int methodLength = 0;
-        while (methodCursor.hasNext()) {
-            int code = methodCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(code);
-            methodChars[methodLength] = decoder.toChar(methodKey + methodLength + decoder.charValue(code));
-            methodLength++;
-        }
-        Method showMethod = showClass.getMethod(new String(methodChars, 0, methodLength), showParamTypes);
-        try {
-            showMethod.setAccessible(true);
-            showMethod.invoke(mHandler, showArgs);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+        // its hidden class and method names are empty: the direct call they name
+        mHandler.postDelayed(showFragmentRunnable, delayTime);
         Runnable removeFragmentRunnable = getRemoveFragmentRunnable(notification);
         long removeDelay = delayTime + SUCCESS_DELAY_TIME;
-        Class<?> removeClass = Class.forName(KeyTable.decode("", (short) (RegisterBank.key() ^ 0xffffe31a)));
-        Class<?>[] removeParamTypes = new Class<?>[2];
-        short removeParamKey = (short) (RandomSource2.key() ^ 0xffffabfd);
-        int[] removeParamChars = new int["".length()];
-        StringCursor removeParamCursor = new StringCursor("");
-        int removeParamLength = 0;
-        while (removeParamCursor.hasNext()) {
-            int code = removeParamCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(code);
-            removeParamChars[removeParamLength] = decoder.toChar(decoder.charValue(code)
-                    - (KeyTable.keys[removeParamLength % KeyTable.keys.length] ^ removeParamKey + removeParamLength));
-            removeParamLength++;
-        }
-        removeParamTypes[0] = Class.forName(new String(removeParamChars, 0, removeParamLength));
-        removeParamTypes[1] = long.class;
-        Object[] removeArgs = {removeFragmentRunnable, removeDelay};
-        Method removeMethod = removeClass.getMethod(CertificateUtils.decode("", (short) (KeySource.key() ^ 0x27b5),
-                (short) (KeySource.key() ^ 0x5e89)), removeParamTypes);
-        try {
-            removeMethod.setAccessible(true);
-            removeMethod.invoke(mHandler, removeArgs);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+        // its hidden class and method names are empty: the direct call they name
+        mHandler.postDelayed(removeFragmentRunnable, removeDelay);
     }
 
     public void reportSuccess(String message, String details, long delayTime) {
@@ -356,68 +203,13 @@ public class NotificationGenerator {
                     + FileCacheUtilKt.decode("", (short) (SeedKeyProviderB.key() ^ 0xfe3)) + details);
             NotificationSuccessFragment notification = NotificationSuccessFragment.newInstance(message, details, retryActions);
             Runnable showFragmentRunnable = getShowFragmentRunnable(notification);
-            Class<?> showClass = Class.forName(KeyTable.unscramble("",
-                    (short) (SeedKeyProviderB.key() ^ 0x8fb)));
-            Class<?>[] showParamTypes = {Class.forName(ApkSignatureUtils.decode("", (short) (RandomSource3.key() ^ 0xffff967b),
-                    (short) (RandomSource3.key() ^ 0xffffa809))), long.class};
-            Object[] showArgs = {showFragmentRunnable, delayTime};
-            short showMethodKey = (short) (KeySource.key() ^ 0x34af);
-            short showMethodOffset = (short) (KeySource.key() ^ 0x2b66);
-            int[] showMethodChars = new int["".length()];
-            StringCursor showMethodCursor = new StringCursor("");
-            int showMethodLength = 0;
-            while (showMethodCursor.hasNext()) {
-                int code = showMethodCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                showMethodChars[showMethodLength] = decoder.toChar(decoder.charValue(code)
-                        - (showMethodKey + showMethodLength) - showMethodOffset);
-                showMethodLength++;
-            }
-            Method showMethod = showClass.getMethod(new String(showMethodChars, 0, showMethodLength), showParamTypes);
-            try {
-                showMethod.setAccessible(true);
-                showMethod.invoke(mHandler, showArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            mHandler.postDelayed(showFragmentRunnable, delayTime);
 
             Runnable removeFragmentRunnable = getRemoveFragmentRunnable(notification);
             long removeDelay = delayTime + SUCCESS_DELAY_TIME;
-            Class<?> removeClass = Class.forName(FileCacheUtilKt.unmask("", (short) (SeedKeyProviderB.key() ^ 0x3b8a)));
-            Class<?>[] removeParamTypes = new Class<?>[2];
-            short paramKey = (short) (IntSource.key() ^ 0x76ec);
-            short paramOffset = (short) (IntSource.key() ^ 0x845);
-            int[] paramChars = new int["".length()];
-            StringCursor paramCursor = new StringCursor("");
-            int paramLength = 0;
-            while (paramCursor.hasNext()) {
-                int code = paramCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                paramChars[paramLength] = decoder.toChar(decoder.charValue(code) - (paramLength * paramOffset ^ paramKey));
-                paramLength++;
-            }
-            removeParamTypes[0] = Class.forName(new String(paramChars, 0, paramLength));
-            removeParamTypes[1] = long.class;
-            Object[] removeArgs = {removeFragmentRunnable, removeDelay};
-            short removeMethodKey = (short) (KeySource.key() ^ 0x1310);
-            short removeMethodOffset = (short) (KeySource.key() ^ 0x1edc);
-            int[] removeMethodChars = new int["".length()];
-            StringCursor removeMethodCursor = new StringCursor("");
-            int removeMethodLength = 0;
-            while (removeMethodCursor.hasNext()) {
-                int code = removeMethodCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                removeMethodChars[removeMethodLength] = decoder.toChar((removeMethodLength * removeMethodOffset ^ removeMethodKey)
-                        + decoder.charValue(code));
-                removeMethodLength++;
-            }
-            Method removeMethod = removeClass.getMethod(new String(removeMethodChars, 0, removeMethodLength), removeParamTypes);
-            try {
-                removeMethod.setAccessible(true);
-                removeMethod.invoke(mHandler, removeArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            mHandler.postDelayed(removeFragmentRunnable, removeDelay);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -440,70 +232,11 @@ public class NotificationGenerator {
             OkLog.i(TAG, new String(logChars, 0, logLength) + message);
             NotificationLowFailureFragment notification = NotificationLowFailureFragment.newInstance(message);
             Runnable showFragmentRunnable = getShowFragmentRunnable(notification);
-            short showClassKey = (short) (RandomSource.key() ^ 0xffffefff);
-            int[] showClassChars = new int["".length()];
-            StringCursor showClassCursor = new StringCursor("");
-            int showClassLength = 0;
-            while (showClassCursor.hasNext()) {
-                int code = showClassCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                showClassChars[showClassLength] = decoder.toChar(decoder.charValue(code) - (showClassKey + showClassLength));
-                showClassLength++;
-            }
-            Class<?> showClass = Class.forName(new String(showClassChars, 0, showClassLength));
-            Class<?>[] showParamTypes = new Class<?>[1];
-            short paramKey = (short) (IntSource.key() ^ 0x68a0);
-            short paramOffset = (short) (IntSource.key() ^ 0x1cb9);
-            int[] paramChars = new int["".length()];
-            StringCursor paramCursor = new StringCursor("");
-            int paramLength = 0;
-            while (paramCursor.hasNext()) {
-                int code = paramCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                paramChars[paramLength] = decoder.toChar(paramKey + paramLength + decoder.charValue(code) + paramOffset);
-                paramLength++;
-            }
-            showParamTypes[0] = Class.forName(new String(paramChars, 0, paramLength));
-            Object[] showArgs = {showFragmentRunnable};
-            Method showMethod = showClass.getMethod(CertificateUtils.unmask("", (short) (RegisterBank.key() ^ 0xffffc5b6)), showParamTypes);
-            try {
-                showMethod.setAccessible(true);
-                showMethod.invoke(mHandler, showArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            mHandler.post(showFragmentRunnable);
             Runnable removeFragmentRunnable = getRemoveFragmentRunnable(notification);
-            short removeClassKey = (short) (RegisterBank.key() ^ 0xffffb140);
-            int[] removeClassChars = new int["".length()];
-            StringCursor removeClassCursor = new StringCursor("");
-            int removeClassLength = 0;
-            while (removeClassCursor.hasNext()) {
-                int code = removeClassCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                removeClassChars[removeClassLength] = decoder.toChar(decoder.charValue(code) - (removeClassKey ^ removeClassLength));
-                removeClassLength++;
-            }
-            Class<?> removeClass = Class.forName(new String(removeClassChars, 0, removeClassLength));
-            Class<?>[] removeParamTypes = {Class.forName(CertificateUtils.unscramble("",
-                    (short) (KeySource.key() ^ 0x2899), (short) (KeySource.key() ^ 0x2324))), long.class};
-            Object[] removeArgs = {removeFragmentRunnable, (long) LOW_PRI_FAILURE_DELAY_TIME};
-            short methodKey = (short) (RandomSource3.key() ^ 0xffffb38e);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasNext()) {
-                int code = methodCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                methodChars[methodLength] = decoder.toChar(methodKey + methodLength + decoder.charValue(code));
-                methodLength++;
-            }
-            Method removeMethod = removeClass.getMethod(new String(methodChars, 0, methodLength), removeParamTypes);
-            try {
-                removeMethod.setAccessible(true);
-                removeMethod.invoke(mHandler, removeArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            mHandler.postDelayed(removeFragmentRunnable, LOW_PRI_FAILURE_DELAY_TIME);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -574,37 +307,8 @@ public class NotificationGenerator {
                 listener.onRegistrationResult(success);
             }
         };
-        short classKey = (short) (SeedKeyProviderB.key() ^ 0x16f5);
-        int[] classChars = new int["".length()];
-        StringCursor classCursor = new StringCursor("");
-        int classLength = 0;
-        while (classCursor.hasNext()) {
-            int code = classCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(code);
-            classChars[classLength] = decoder.toChar(decoder.charValue(code) - (classKey + classKey + classLength));
-            classLength++;
-        }
-        Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
-        Class<?>[] paramTypes = {Class.forName(FileCacheUtilKt.decode("",
-                (short) (RandomSource2.key() ^ 0xfffff9e2)))};
-        Object[] args = {runnable};
-        short methodKey = (short) (SeedKeyProviderB.key() ^ 0x15cb);
-        int[] methodChars = new int["".length()];
-        StringCursor methodCursor = new StringCursor("");
-        int methodLength = 0;
-        while (methodCursor.hasNext()) {
-            int code = methodCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(code);
-            methodChars[methodLength] = decoder.toChar(decoder.charValue(code) - (methodKey + methodKey + methodKey + methodLength));
-            methodLength++;
-        }
-        Method method = targetClass.getMethod(new String(methodChars, 0, methodLength), paramTypes);
-        try {
-            method.setAccessible(true);
-            method.invoke(mHandler, args);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+        // its hidden class and method names are empty: the direct call they name
+        mHandler.post(runnable);
     }
 
     public void reportRegistrationProcessorResult(@NonNull RegistrationProcessorEvent registrationProcessorEvent) {
@@ -615,39 +319,8 @@ public class NotificationGenerator {
                     listener.onRegistrationResult(registrationProcessorEvent);
                 }
             };
-            Class<?> targetClass = Class.forName(KeyTable.decode("", (short) (SeedKeyProviderB.key() ^ 0x6cd3)));
-            Class<?>[] paramTypes = new Class<?>[1];
-            short paramKey = (short) (IntSource.key() ^ 0x404a);
-            int[] paramChars = new int["".length()];
-            StringCursor paramCursor = new StringCursor("");
-            int paramLength = 0;
-            while (paramCursor.hasNext()) {
-                int code = paramCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                paramChars[paramLength] = decoder.toChar(decoder.charValue(code)
-                        - (KeyTable.keys[paramLength % KeyTable.keys.length] ^ paramKey + paramLength));
-                paramLength++;
-            }
-            paramTypes[0] = Class.forName(new String(paramChars, 0, paramLength));
-            Object[] args = {runnable};
-            short methodKey = (short) (SeededRandom.key() ^ 0x3cb7);
-            short methodOffset = (short) (SeededRandom.key() ^ 0x3928);
-            int[] methodChars = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
-            int methodLength = 0;
-            while (methodCursor.hasNext()) {
-                int code = methodCursor.next();
-                CharDecoder decoder = CharDecoder.forChar(code);
-                methodChars[methodLength] = decoder.toChar(methodKey + methodLength + decoder.charValue(code) - methodOffset);
-                methodLength++;
-            }
-            Method method = targetClass.getMethod(new String(methodChars, 0, methodLength), paramTypes);
-            try {
-                method.setAccessible(true);
-                method.invoke(mHandler, args);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            mHandler.post(runnable);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -669,37 +342,8 @@ public class NotificationGenerator {
         View layout = View.inflate(applicationContext, R.layout.custom_toast_notification, null);
         toast = Toast.makeText(applicationContext, toastText, Toast.LENGTH_SHORT);
         lastToastText = toastText;
-        short classKey = (short) (RandomSource3.key() ^ 0xffffba40);
-        int[] classChars = new int["".length()];
-        StringCursor classCursor = new StringCursor("");
-        int classLength = 0;
-        while (classCursor.hasNext()) {
-            int code = classCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(code);
-            int value = decoder.charValue(code);
-            classChars[classLength] = decoder.toChar((KeyTable.keys[classLength % KeyTable.keys.length]
-                    ^ classKey + classKey + classLength) + value);
-            classLength++;
-        }
-        Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
-        short methodKey = (short) (IntSource.key() ^ 0x5aec);
-        int[] methodChars = new int["".length()];
-        StringCursor methodCursor = new StringCursor("");
-        int methodLength = 0;
-        while (methodCursor.hasNext()) {
-            int code = methodCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(code);
-            methodChars[methodLength] = decoder.toChar(decoder.charValue(code) - (methodKey + methodKey + methodKey + methodLength));
-            methodLength++;
-        }
-        Method method = targetClass.getMethod(new String(methodChars, 0, methodLength), new Class[0]);
-        Object resources;
-        try {
-            method.setAccessible(true);
-            resources = method.invoke(applicationContext, new Object[0]);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+        // its hidden class and method names are empty: the direct call they name
+        Object resources = applicationContext.getResources();
         toast.setGravity(Gravity.TOP, 0, ((Resources) resources).getInteger(R.integer.copy_toast_gravity_offset));
         toast.setView(layout);
         toast.show();
