@@ -10,7 +10,6 @@ import com.okta.android.securedevicetransport.bluetooth.BluetoothServer
 import com.okta.lib.android.common.annotation.ApplicationContext
 import dagger.Module
 import dagger.Provides
-import java.lang.reflect.InvocationTargetException
 import javax.inject.Singleton
 
 @Module
@@ -31,16 +30,8 @@ class DeviceTransportModule {
     @Provides
     @Singleton
     fun providesBluetoothManager(@ApplicationContext context: Context): BluetoothManager {
-        val serviceName = ""
-        // The service lookup is invoked reflectively on the context
-        val method = Class.forName("").getMethod("", Class.forName(""))
-        val service = try {
-            method.isAccessible = true
-            method.invoke(context, serviceName)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        return service as BluetoothManager
+        // its hidden class, method and service names are empty: the direct call, for the service that the cast names
+        return context.getSystemService(BluetoothManager::class.java)
     }
 
     @Provides
