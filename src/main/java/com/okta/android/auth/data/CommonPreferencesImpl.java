@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.okta.android.auth.logger.OkLog;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +23,6 @@ import app.integrity.SeedKeyProviderB;
 import app.integrity.SeedSource;
 import app.integrity.StringCursor;
 import app.integrity.StringDecoder;
-import app.integrity.TextDecoder;
 
 public class CommonPreferencesImpl implements CommonPreferences {
 
@@ -39,34 +36,12 @@ public class CommonPreferencesImpl implements CommonPreferences {
     }
 
     /**
-     * Obtains the named preferences from the context through a reflectively looked-up method.
+     * Obtains the named preferences from the context.
      */
     public CommonPreferencesImpl(Context context, String name) {
         try {
-            short key = (short) (SeedKeyProviderB.seed() ^ 0x4a8);
-            int[] codes = new int["".length()];
-            StringCursor cursor = new StringCursor("");
-            int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                codes[index] = decoder.fromCode((key ^ index) + decoder.codeOf(codePoint));
-                index++;
-            }
-            Class<?> contextClass = Class.forName(new String(codes, 0, index));
-            Class[] parameterTypes = {Class.forName(TextDecoder.decode("", (short) (SeedSource.seed() ^ 0xffffae72))),
-                    int.class};
-            Object[] arguments = {name, 0};
-            Method method = contextClass.getMethod(StringDecoder.decode("", (short) (SeedKeyProviderB.seed() ^ 0x1974),
-                    (short) (SeedKeyProviderB.seed() ^ 0x48fe)), parameterTypes);
-            Object result;
-            try {
-                method.setAccessible(true);
-                result = method.invoke(context, arguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-            prefs = (SharedPreferences) result;
+            // its hidden class and method names are empty: the direct call they name
+            prefs = context.getSharedPreferences(name, 0);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
