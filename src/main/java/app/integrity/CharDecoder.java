@@ -262,7 +262,8 @@ public final class CharDecoder {
     }
 
     public int toChar(int p0) {
-        return p0;
+        // a char: its low 16 bits
+        return p0 & 0xFFFF;
     }
 
     public int toCode(int p0) {

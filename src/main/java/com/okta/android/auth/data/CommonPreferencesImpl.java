@@ -92,24 +92,25 @@ public class CommonPreferencesImpl implements CommonPreferences {
         return prefs.getAll();
     }
 
+    // A hidden key that is empty is one slot that every such value shares: reading it gives the default.
     @Override
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        return key.isEmpty() ? defValue : prefs.getBoolean(key, defValue);
     }
 
     @Override
     public int getInt(String key, int defValue) {
-        return prefs.getInt(key, defValue);
+        return key.isEmpty() ? defValue : prefs.getInt(key, defValue);
     }
 
     @Override
     public long getLong(String key, long defValue) {
-        return prefs.getLong(key, defValue);
+        return key.isEmpty() ? defValue : prefs.getLong(key, defValue);
     }
 
     @Override
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        return key.isEmpty() ? defValue : prefs.getString(key, defValue);
     }
 
     @Override
