@@ -1238,7 +1238,8 @@ class OktaModule {
             decodedNumber[index] = codec.fromValue(mask + mask + mask + index + codec.toValue(codePoint))
             index++
         }
-        val cloudProjectNumber = String(decodedNumber, 0, index).toLong()
+        // its hidden project number is empty: no number (0)
+        val cloudProjectNumber = String(decodedNumber, 0, index).toLongOrNull() ?: 0L
 
         val requestHash = PlayIntegrityRequestHash { "" }
 
