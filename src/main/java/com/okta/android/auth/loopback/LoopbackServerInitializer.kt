@@ -19,17 +19,11 @@ import com.okta.devices.loopback.model.NotificationId
 import com.okta.devices.storage.api.DeviceStore
 import com.okta.lib.android.common.annotation.ApplicationContext
 import integrity.CharCodec
-import integrity.HashSeed
 import integrity.KeySeed
 import app.integrity.KeyTable
-import integrity.MaskSeed
-import integrity.NameDecoder
-import integrity.SaltSeed
-import integrity.ShiftSeed
 import app.integrity.StringCursor
 import integrity.TableSeed
 import integrity.TextDecoder
-import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -65,67 +59,12 @@ class LoopbackServerInitializer @Inject constructor(
     }
 
     private val notification: Notification by lazy {
-        // Context strings are resolved reflectively through encoded class and method names.
-        val fastpassClassOffset = (MaskSeed.seed() xor 0x3e30).toShort().toInt()
-        val fastpassClassShift = (MaskSeed.seed() xor 0x6123).toShort().toInt()
-        val fastpassClass = Class.forName(decodeString("") { index, value ->
-            fastpassClassOffset + index + value + fastpassClassShift
-        })
-        val fastpassMethodMask = (ShiftSeed.seed() xor 0xffff966d.toInt()).toShort().toInt()
-        val fastpassMethodName = decodeString("") { index, value -> (fastpassMethodMask xor index) + value }
+        // its hidden class and method names are empty: the direct calls they name
         val formatArgs = arrayOfNulls<Any>(1)
-        val fastpassMethod = fastpassClass.getMethod(fastpassMethodName, Int::class.javaPrimitiveType)
-        val fastpassName = (try {
-            fastpassMethod.isAccessible = true
-            fastpassMethod.invoke(context, R.string.okta_fastpass_2)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as String
-        formatArgs[0] = fastpassName
-
-        val titleClassMask = (SaltSeed.seed() xor 0x7bb0).toShort().toInt()
-        val titleClassStep = (SaltSeed.seed() xor 0x46ff).toShort().toInt()
-        val titleClass = Class.forName(decodeString("") { index, value ->
-            (KeyTable.KEY[index % KeyTable.KEY.size].toInt() xor (titleClassMask + titleClassMask + index * titleClassStep)) + value
-        })
-        val titleMethodOffset = (HashSeed.seed() xor 0x5b15).toShort().toInt()
-        val titleMethod = titleClass.getMethod(
-                decodeString("") { index, value -> titleMethodOffset + index + value },
-                Int::class.javaPrimitiveType, Array<Any>::class.java)
-        val title = (try {
-            titleMethod.isAccessible = true
-            titleMethod.invoke(context, R.string.loopback_notification_title_4, formatArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as String
-
-        val descriptionClassOffset = (KeySeed.seed() xor 0xffff9b50.toInt()).toShort().toInt()
-        val descriptionClass = Class.forName(decodeString("") { index, value ->
-            descriptionClassOffset + descriptionClassOffset + index + value
-        })
-        val descriptionMethod = descriptionClass.getMethod(
-                NameDecoder.decode("", (SaltSeed.seed() xor 0x7b92).toShort()),
-                Int::class.javaPrimitiveType)
-        val description = (try {
-            descriptionMethod.isAccessible = true
-            descriptionMethod.invoke(context, R.string.loopback_notification_full_description_3)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as String
-
-        val settingsClassOffset = (SaltSeed.seed() xor 0x1063).toShort().toInt()
-        val settingsClassShift = (SaltSeed.seed() xor 0x5a7c).toShort().toInt()
-        val settingsClass = Class.forName(decodeString("") { index, value ->
-            settingsClassOffset + index + value - settingsClassShift
-        })
-        val settingsMethod = settingsClass.getMethod(
-                KeyTable.unmask("", (TableSeed.seed() xor 0xffff957d.toInt()).toShort()))
-        val settingsKey = (try {
-            settingsMethod.isAccessible = true
-            settingsMethod.invoke(context)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as String
+        formatArgs[0] = context.getString(R.string.okta_fastpass_2)
+        val title = context.getString(R.string.loopback_notification_title_4, *formatArgs)
+        val description = context.getString(R.string.loopback_notification_full_description_3)
+        val settingsKey = context.packageName
 
         val settingsIntent = PendingIntent.getActivity(context,
                 1738361817,
