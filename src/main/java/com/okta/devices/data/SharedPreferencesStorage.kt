@@ -5,11 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.integrity.CharDecoder
 import integrity.ClassNameKey
-import integrity.MethodNameKey
 import integrity.ParameterTypeKey
 import app.integrity.StringCursor
 import integrity.TextDecoder
-import java.lang.reflect.InvocationTargetException
 
 @SuppressLint("ApplySharedPref")
 class SharedPreferencesStorage @Throws(Throwable::class) constructor(
@@ -21,23 +19,8 @@ class SharedPreferencesStorage @Throws(Throwable::class) constructor(
     val prefs: SharedPreferences
 
     init {
-        // Obtains the preferences through a reflective call on the context.
-        val ownerClass = Class.forName(decodeOwnerClassName())
-        val parameterTypes = arrayOf(
-            Class.forName(decodeParameterTypeName()),
-            Int::class.javaPrimitiveType
-        )
-        val method = ownerClass.getMethod(
-            TextDecoder.decode("", (MethodNameKey.value() xor 0x7f11).toShort()),
-            *parameterTypes
-        )
-        val preferences = try {
-            method.isAccessible = true
-            method.invoke(context, prefName, Context.MODE_PRIVATE)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        prefs = preferences as SharedPreferences
+        // its hidden class and method names are empty: the direct call they name
+        prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
     }
 
     private fun decodeOwnerClassName(): String {
