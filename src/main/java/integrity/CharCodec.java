@@ -20,7 +20,8 @@ public final class CharCodec {
     }
 
     public int charOf(int value) {
-        return value;
+        // a char: its low 16 bits
+        return value & 0xFFFF;
     }
 
     public int codeOf(int value) {
