@@ -794,6 +794,8 @@ class AuthenticatorDao_Impl(
       }
       String(codePoints, 0, i)
     }
+    // its hidden query is empty: it reads no rows
+    if (_sql.isEmpty()) return emptyList()
     return performSuspending(__db, true, false, { _connection -> getEnrollments(_sql, _connection) })
   }
 
@@ -918,6 +920,8 @@ class AuthenticatorDao_Impl(
       }
       String(codePoints, 0, i)
     }
+    // its hidden query is empty: it reads no rows
+    if (_sql.isEmpty()) return emptyList()
     return performSuspending(__db, true, false, { _connection -> getLegacyPushFactorsLambda28(_sql, _connection) })
   }
 
@@ -959,6 +963,8 @@ class AuthenticatorDao_Impl(
 
   override suspend fun getLegacyTotpFactors(): List<LegacyTotpFactorValues> {
     val _sql: String = ConstantDecoder.decode("", (KeySource.next() xor 0xffffffb6.toInt()).toShort())
+    // its hidden query is empty: it reads no rows
+    if (_sql.isEmpty()) return emptyList()
     return performSuspending(__db, true, false) { _connection ->
       getLegacyTotpFactorsLambda26(_sql, this@AuthenticatorDao_Impl, _connection)
     }
