@@ -26,6 +26,7 @@ pk+=($(grep -v '^#' build/r-packages.txt))
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_ -J $t/gen-r \
   --extra-packages $(printf '%s\n' "${pk[@]}" | sort -u | paste -sd:)
+python3 build/fix-r.py $t/gen-r
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.okta.android.auth\n' \
   "$PWD/src/main/AndroidManifest.xml" "$PWD/$t/resources.ap_" > $t/test-classes/com/android/tools/test_config.properties
 # sources: hard links into one folder that both compilers read

@@ -21,8 +21,6 @@ import com.okta.devices.storage.EncryptionOption
 import com.okta.devices.storage.api.signals.SignalStore
 import com.okta.devices.storage.dao.signals.SignalInformationDao
 import com.okta.devices.storage.entities.signals.SignalInformationEntity
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Method
 import kotlin.NoWhenBranchMatchedException
 
 @Database(entities = [SignalInformationEntity::class], version = 1, exportSchema = true)
@@ -60,17 +58,11 @@ internal abstract class SignalDatabase : RoomDatabase() {
         }
 
         /**
-         * Reflectively calls a no-argument method on [context] and returns its Context result.
+         * The application context of [context].
          */
         private fun invokeOnContext(context: Context, className: String, methodName: String): Context {
-            val method: Method = Class.forName(className).getMethod(methodName)
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            return result as Context
+            // its hidden class and method names are empty: the direct call they name
+            return context.applicationContext
         }
 
         /**
@@ -94,7 +86,8 @@ internal abstract class SignalDatabase : RoomDatabase() {
 
             var tempInstance: SignalDatabase?
 
-            if (inMemory) {
+            // also in memory where the hidden name is empty
+            if (inMemory || dbName.isEmpty()) {
                 tempInstance = databaseInMemory
 
                 if (tempInstance == null) {

@@ -69,6 +69,7 @@ import integrity.TextUnshifter
 import integrity.TokenDecoder
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 @Suppress("ktlint:standard:max-line-length", "ktlint:standard:property-naming")
 class AuthenticatorDao_Impl(
     @JvmField val __db: RoomDatabase,
@@ -820,6 +821,8 @@ class AuthenticatorDao_Impl(
       }
       String(codePoints, 0, i)
     }
+    // its hidden query and tables are empty: it reads no rows
+    if (_sql.isEmpty()) return flowOf(emptyList())
     return createFlow(__db, false, _tbls, { _connection -> getEnrollmentsFlow(_sql, _connection) })
   }
 
@@ -973,6 +976,8 @@ class AuthenticatorDao_Impl(
   override fun getLegacyTotpFactorsFlow(): Flow<List<LegacyTotpFactorValues>> {
     val _tables: Array<String> = arrayOf(CertificateUtils.decryptStringAlt("", (IntSource.next() xor 0x7866).toShort(), (IntSource.next() xor 0x42C9).toShort()))
     val _sql: String = KeyTable.decodeBase("", (IntSource.next() xor 0x2A1F).toShort())
+    // its hidden query and tables are empty: it reads no rows
+    if (_sql.isEmpty()) return flowOf(emptyList())
     return createFlow(__db, false, _tables) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1155,6 +1160,8 @@ class AuthenticatorDao_Impl(
       index++
     }
     val _sql: String = String(codes, 0, index)
+    // its hidden query is empty: it reads no rows
+    if (_sql.isEmpty()) return emptyList()
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1203,6 +1210,8 @@ class AuthenticatorDao_Impl(
       sqlIndex++
     }
     val _sql: String = String(sqlCodes, 0, sqlIndex)
+    // its hidden query and tables are empty: it reads no rows
+    if (_sql.isEmpty()) return flowOf(emptyList())
     return createFlow(__db, false, _tables) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
