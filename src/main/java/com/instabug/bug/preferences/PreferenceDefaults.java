@@ -17,45 +17,45 @@ import app.integrity.StringCursor;
 public final class PreferenceDefaults {
     public static final PreferenceDefaults INSTANCE = new PreferenceDefaults();
 
-    public static final Pair<String, Object> trueFlag;
+    public static final Pair<String, Boolean> trueFlag;
 
-    public static final Pair<String, Object> emptyString;
+    public static final Pair<String, String> emptyString;
 
-    public static final Pair<String, Object> secondTrueFlag;
+    public static final Pair<String, Boolean> secondTrueFlag;
 
-    public static final Pair<String, Object> thirdTrueFlag;
+    public static final Pair<String, Boolean> thirdTrueFlag;
 
-    public static final Pair<String, Object> cacheDuration;
+    public static final Pair<String, Long> cacheDuration;
 
-    public static final Pair<String, Object> count;
+    public static final Pair<String, Long> count;
 
-    public static final Pair<String, Object> zeroValue;
+    public static final Pair<String, Long> zeroValue;
 
-    public final Pair<String, Object> getCount() {
+    public final Pair<String, Long> getCount() {
         return count;
     }
 
-    public final Pair<String, Object> getEmptyString() {
+    public final Pair<String, String> getEmptyString() {
         return emptyString;
     }
 
-    public final Pair<String, Object> getZeroValue() {
+    public final Pair<String, Long> getZeroValue() {
         return zeroValue;
     }
 
-    public final Pair<String, Object> getCacheDuration() {
+    public final Pair<String, Long> getCacheDuration() {
         return cacheDuration;
     }
 
-    public final Pair<String, Object> getSecondTrueFlag() {
+    public final Pair<String, Boolean> getSecondTrueFlag() {
         return secondTrueFlag;
     }
 
-    public final Pair<String, Object> getTrueFlag() {
+    public final Pair<String, Boolean> getTrueFlag() {
         return trueFlag;
     }
 
-    public final Pair<String, Object> getThirdTrueFlag() {
+    public final Pair<String, Boolean> getThirdTrueFlag() {
         return thirdTrueFlag;
     }
 
@@ -72,7 +72,7 @@ public final class PreferenceDefaults {
             i++;
         }
         String trueFlagKey = new String(trueFlagCodes, 0, i);
-        trueFlag = new Pair<String, Object>(trueFlagKey, enabled);
+        trueFlag = new Pair<String, Boolean>(trueFlagKey, enabled);
         short emptyStringKeyMask = (short) (RandomSource3.seed() ^ 0xffffa8d7);
         short emptyStringKeyStep = (short) (RandomSource3.seed() ^ 0xfffff1a0);
         int[] emptyStringCodes = new int["".length()];
@@ -86,16 +86,16 @@ public final class PreferenceDefaults {
             j++;
         }
         String emptyStringKey = new String(emptyStringCodes, 0, j);
-        emptyString = new Pair<String, Object>(emptyStringKey, "");
+        emptyString = new Pair<String, String>(emptyStringKey, "");
         String secondTrueFlagKey = KeyTable.unmask("", (short) (SeededRandom.seed() ^ 0xe42));
-        secondTrueFlag = new Pair<String, Object>(secondTrueFlagKey, enabled);
+        secondTrueFlag = new Pair<String, Boolean>(secondTrueFlagKey, enabled);
         String thirdTrueFlagKey = KeyTable.decode("",
                 (short) (KeySource.seed() ^ 0x3f90));
-        thirdTrueFlag = new Pair<String, Object>(thirdTrueFlagKey, enabled);
+        thirdTrueFlag = new Pair<String, Boolean>(thirdTrueFlagKey, enabled);
         Long cacheSeconds = TimeUnit.HOURS.toSeconds(24L);
         String cacheDurationKey = MiscUtil.decode("",
                 (short) (RandomSource.seed() ^ 0xffff9f2b));
-        cacheDuration = new Pair<String, Object>(cacheDurationKey, cacheSeconds);
+        cacheDuration = new Pair<String, Long>(cacheDurationKey, cacheSeconds);
         Long defaultCount = 2L;
         short countKeyMask = (short) (RandomSource.seed() ^ 0xffffd32c);
         short countKeyOffset = (short) (RandomSource.seed() ^ 0xffffc51d);
@@ -109,9 +109,9 @@ public final class PreferenceDefaults {
             k++;
         }
         String countKey = new String(countCodes, 0, k);
-        count = new Pair<String, Object>(countKey, defaultCount);
+        count = new Pair<String, Long>(countKey, defaultCount);
         Long zero = 0L;
         String zeroValueKey = KeyTable.unscramble("", (short) (SeedKeyProviderB.seed() ^ 0x4288));
-        zeroValue = new Pair<String, Object>(zeroValueKey, zero);
+        zeroValue = new Pair<String, Long>(zeroValueKey, zero);
     }
 }

@@ -22,6 +22,8 @@ public class Attachment2 implements Serializable {
     @Nullable
     private String extraValue;
     private boolean synced;
+    @Nullable
+    private String state;
 
     @Nullable
     public String getName() {
@@ -92,5 +94,15 @@ public class Attachment2 implements Serializable {
 
     public void setUploaded(boolean uploaded) {
         this.synced = uploaded;
+    }
+
+    /** Where the attachment's upload stands (set as the chat's sync sends it). */
+    @Nullable
+    public String getState() {
+        return state;
+    }
+
+    public void setState(@Nullable String state) {
+        this.state = state;
     }
 }

@@ -2,6 +2,8 @@ package com.instabug.chat.model;
 
 import androidx.annotation.Nullable;
 
+import com.instabug.library.model.State;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,6 +28,8 @@ public class Chat implements Serializable {
     @Nullable
     private String title;
     private ChatState state = ChatState.NEW;
+    @Nullable
+    private State deviceState;
     private final ArrayList<Message> messages = new ArrayList<>();
     private final ArrayList<ChatInfo> chatInfos = new ArrayList<>();
 
@@ -56,8 +60,15 @@ public class Chat implements Serializable {
         return this;
     }
 
-    public ChatState getState() {
-        return state;
+    /** The device state sent with the chat (its log items go up with the chat's state logs). */
+    @Nullable
+    public State getState() {
+        return deviceState;
+    }
+
+    public Chat setState(@Nullable State deviceState) {
+        this.deviceState = deviceState;
+        return this;
     }
 
     public ChatState getChatState() {

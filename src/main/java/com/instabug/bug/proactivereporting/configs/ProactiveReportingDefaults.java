@@ -14,24 +14,24 @@ import app.integrity.StringCursor;
 import app.integrity.StringDecoder;
 
 public abstract class ProactiveReportingDefaults {
-   public static final Pair firstBooleanSetting;
-   public static final Pair secondBooleanSetting;
-   public static final Pair dayLimitSeconds;
-   public static final Pair countValue;
+   public static final Pair<String, Boolean> firstBooleanSetting;
+   public static final Pair<String, Boolean> secondBooleanSetting;
+   public static final Pair<String, Long> dayLimitSeconds;
+   public static final Pair<String, Long> countValue;
 
-   public static final Pair getCountValue() {
+   public static final Pair<String, Long> getCountValue() {
       return countValue;
    }
 
-   public static final Pair getSecondBooleanSetting() {
+   public static final Pair<String, Boolean> getSecondBooleanSetting() {
       return secondBooleanSetting;
    }
 
-   public static final Pair getFirstBooleanSetting() {
+   public static final Pair<String, Boolean> getFirstBooleanSetting() {
       return firstBooleanSetting;
    }
 
-   public static final Pair getDayLimitSeconds() {
+   public static final Pair<String, Long> getDayLimitSeconds() {
       return dayLimitSeconds;
    }
 

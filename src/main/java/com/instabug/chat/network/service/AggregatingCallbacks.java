@@ -1,6 +1,5 @@
 package com.instabug.chat.network.service;
 
-import com.instabug.chat.model.k;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.networkv2.request.Request;
 import com.instabug.library.util.InstabugSDKLogger;
@@ -20,13 +19,13 @@ public class AggregatingCallbacks implements Request.Callbacks<RequestResponse, 
 
     public final List processedItems;
 
-    public final com.instabug.chat.model.a_2 item;
+    public final com.instabug.chat.model.Attachment2 item;
 
-    public final k parent;
+    public final com.instabug.chat.model.ChatInfo parent;
 
     public final Request.Callbacks callbacks;
 
-    public AggregatingCallbacks(g service, List processedItems, com.instabug.chat.model.a_2 item, k parent, Request.Callbacks callbacks) {
+    public AggregatingCallbacks(ChatNetworkService service, List processedItems, com.instabug.chat.model.Attachment2 item, com.instabug.chat.model.ChatInfo parent, Request.Callbacks callbacks) {
         this.processedItems = processedItems;
         this.item = item;
         this.parent = parent;
@@ -77,7 +76,7 @@ public class AggregatingCallbacks implements Request.Callbacks<RequestResponse, 
                 (short) (RandomSource.seed() ^ 0xffffe337), (short) (RandomSource.seed() ^ 0xffff949d)) + requestResponse.getResponseBody());
         this.processedItems.add(this.item);
         // completes once every item of the parent has reported back
-        if (this.processedItems.size() == this.parent.c().size()) {
+        if (this.processedItems.size() == this.parent.getAttachments().size()) {
             this.callbacks.onSucceeded(true);
         }
     }
@@ -110,7 +109,7 @@ public class AggregatingCallbacks implements Request.Callbacks<RequestResponse, 
         }
         InstabugSDKLogger.v(new String(tagCodePoints, 0, tagIndex), message);
         this.processedItems.add(this.item);
-        if (this.processedItems.size() == this.parent.c().size()) {
+        if (this.processedItems.size() == this.parent.getAttachments().size()) {
             this.callbacks.onFailed(this.parent);
         }
     }

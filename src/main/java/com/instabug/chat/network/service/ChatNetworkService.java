@@ -279,7 +279,7 @@ public class ChatNetworkService {
                 attachment.setState(CodeUtils.decodeName("", (short) (SeedSource.nextSeedInt() ^ 0xffffe436), (short) (SeedSource.nextSeedInt() ^ 0xfffffb34)));
 
                 Request request = requestBuilder.build();
-                AttachmentUploadCallbacks uploadCallbacks = new AttachmentUploadCallbacks(this, attachmentsSyncStatus, attachment, chatInfo, callbacks);
+                AggregatingCallbacks uploadCallbacks = new AggregatingCallbacks(this, attachmentsSyncStatus, attachment, chatInfo, callbacks);
                 short pathKey = (short) (SeedSource.nextSeedInt() ^ 0xffffa2b0);
                 int[] pathCodes = new int["".length()];
                 TextCursor pathCursor = new TextCursor("");
@@ -308,7 +308,7 @@ public class ChatNetworkService {
                 ReflectUtil.decodeName("", (short) (SeedSource.nextSeedInt() ^ 0xfffff82f), (short) (SeedSource.nextSeedInt() ^ 0xffffc246)));
 
         Request request = RequestFactory.createRequest(requestParamsTime, newMessagesCount, assets);
-        ChatsSyncCallbacks syncCallbacks = new ChatsSyncCallbacks(this, callbacks);
+        ForwardingCallbacks syncCallbacks = new ForwardingCallbacks(this, callbacks);
         networkManager.doRequest(ReflectUtil.decodeKey("", (short) (LongTable.initCursor() ^ 0x6f3d)), 1, request, syncCallbacks);
     }
 
@@ -362,7 +362,7 @@ public class ChatNetworkService {
         }
 
         Request request = requestBuilder.build();
-        StateLogsCallbacks stateLogsCallbacks = new StateLogsCallbacks(this, callbacks, chat);
+        ResultLoggingCallbacks stateLogsCallbacks = new ResultLoggingCallbacks(this, callbacks, chat);
         networkManager.doRequest(
                 CodeUtils.decodeWithKey("", (short) (RandomSource.seedValue() ^ 0xffffc110)),
                 1,
@@ -450,7 +450,7 @@ public class ChatNetworkService {
                 ReflectUtil.decodeName("", (short) (LongTable.initCursor() ^ 0x2878), (short) (LongTable.initCursor() ^ 0x1dea)), message));
 
         Request request = requestBuilder.build();
-        MessageCallbacks messageCallbacks = new MessageCallbacks(this, callbacks);
+        ChatResponseCallbacks messageCallbacks = new ChatResponseCallbacks(this, callbacks);
         short pathKey = (short) (RandomSource2.nextInt() ^ 0x248f);
         int[] pathCodes = new int["".length()];
         TextCursor pathCursor = new TextCursor("");
@@ -514,7 +514,7 @@ public class ChatNetworkService {
         }
 
         Request request = requestBuilder.build();
-        StateItemsCallbacks stateItemsCallbacks = new StateItemsCallbacks(this, callbacks);
+        ChatRequestCallbacks stateItemsCallbacks = new ChatRequestCallbacks(this, callbacks);
         short pathKey = (short) (MersenneRandom.nextInt() ^ 0xffffecc2);
         int[] pathCodes = new int["".length()];
         TextCursor pathCursor = new TextCursor("");
@@ -555,7 +555,7 @@ public class ChatNetworkService {
                 .addParameter(new RequestParameter<>(CodeUtils.decodeWithKey("", (short) (MersenneRandom.nextInt() ^ 0xffffc322)), identifier))
                 .build();
 
-        networkManager.doRequestOnSameThread(1, request, new IdentifierCallbacks(this, callbacks));
+        networkManager.doRequestOnSameThread(1, request, new ResponseCheckCallbacks(this, callbacks));
     }
 
 }

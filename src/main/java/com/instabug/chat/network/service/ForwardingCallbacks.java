@@ -15,7 +15,7 @@ public class ForwardingCallbacks implements Request.Callbacks<RequestResponse, T
 
     public final Request.Callbacks callbacks;
 
-    public ForwardingCallbacks(g service, Request.Callbacks callbacks) {
+    public ForwardingCallbacks(ChatNetworkService service, Request.Callbacks callbacks) {
         this.callbacks = callbacks;
     }
 

@@ -17,7 +17,7 @@ public class ResponseCheckCallbacks implements Request.Callbacks<RequestResponse
 
     public final Request.Callbacks callbacks;
 
-    public ResponseCheckCallbacks(g service, Request.Callbacks callbacks) {
+    public ResponseCheckCallbacks(ChatNetworkService service, Request.Callbacks callbacks) {
         this.callbacks = callbacks;
     }
 

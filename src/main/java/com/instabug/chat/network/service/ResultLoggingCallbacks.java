@@ -18,9 +18,9 @@ public class ResultLoggingCallbacks implements Request.Callbacks<RequestResponse
 
     public final Request.Callbacks callbacks;
 
-    public final com.instabug.chat.model.d_2 target;
+    public final com.instabug.chat.model.Chat target;
 
-    public ResultLoggingCallbacks(g service, Request.Callbacks callbacks, com.instabug.chat.model.d_2 target) {
+    public ResultLoggingCallbacks(ChatNetworkService service, Request.Callbacks callbacks, com.instabug.chat.model.Chat target) {
         this.callbacks = callbacks;
         this.target = target;
     }

@@ -12,7 +12,7 @@ import com.instabug.survey.R;
 import com.instabug.survey.models.Question;
 import com.instabug.survey.models.Survey;
 import com.instabug.survey.ui.SurveyHost;
-import com.instabug.survey.utils.SurveyReviewUtils;
+import com.instabug.survey.utils.AppReviewUtils;
 
 import app.integrity.CharDecoder;
 import app.integrity.MiscUtil;
@@ -101,7 +101,7 @@ public abstract class SurveyPopupFragment extends InstabugBaseFragment implement
 
         Instabug.willRedirectToStore();
 
-        SurveyReviewUtils.openAppStore(getContext());
+        AppReviewUtils.openStoreListing(getContext());
         surveyHost.onSurveyCompleted(survey);
     }
 

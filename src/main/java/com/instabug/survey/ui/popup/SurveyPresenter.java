@@ -8,12 +8,12 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.instabug.library.core.ui.BaseContract;
 import com.instabug.library.core.ui.BasePresenter;
 import com.instabug.library.util.InstabugSDKLogger;
-import com.instabug.survey.ReviewInfoCallback;
-import com.instabug.survey.ReviewFlowCallback;
+import com.instabug.survey.LaunchReviewListener;
+import com.instabug.survey.RequestReviewListener;
 import com.instabug.survey.models.Question;
 import com.instabug.survey.models.Survey;
-import com.instabug.survey.settings.SurveySettings2;
-import com.instabug.survey.utils.SurveyReviewUtils;
+import com.instabug.survey.settings.c_2;
+import com.instabug.survey.utils.AppReviewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class SurveyPresenter extends BasePresenter<PopupView> implements BaseCon
         this.survey = survey;
 
         if (survey.isGooglePlayAppRating() && view.getViewContext() != null && ((Fragment) view.getViewContext()).getActivity() != null) {
-            SurveyReviewUtils.requestReview(((Fragment) view.getViewContext()).getActivity(), new ReviewInfoCallback() {
+            AppReviewUtils.requestReview(((Fragment) view.getViewContext()).getActivity(), new RequestReviewListener() {
                 @Override
                 public void onSuccess(@NonNull ReviewInfo reviewInfo) {
                     SurveyPresenter.this.reviewInfo = reviewInfo;
@@ -116,7 +116,7 @@ public class SurveyPresenter extends BasePresenter<PopupView> implements BaseCon
         ArrayList<String> options = survey.getQuestions().get(0).getOptions();
         if (options != null)
             survey.getQuestions().get(0).setAnswer(options.get(0));
-        if (SurveySettings2.isReviewFlowEnabled()){
+        if (c_2.n()){
             if(!survey.isGooglePlayAppRating()){
                 showNegativeFeedbackDialog();
             } else {
@@ -226,7 +226,7 @@ public class SurveyPresenter extends BasePresenter<PopupView> implements BaseCon
         if (popupView == null) return;
 
         if(reviewInfo != null && popupView.getViewContext()!=null && ((Fragment)popupView.getViewContext()).getActivity() != null)
-            SurveyReviewUtils.launchReviewFlow2(((Fragment)popupView.getViewContext()).getActivity(), reviewInfo, new ReviewFlowCallback() {
+            AppReviewUtils.launchReview(((Fragment)popupView.getViewContext()).getActivity(), reviewInfo, new LaunchReviewListener() {
                 @Override
                 public void onComplete(@NonNull Task task) {
                     short firstKey = (short) (IntSource.nextValue() ^ 0x1a7b);
