@@ -46,7 +46,7 @@ internal class AppStateDispatcher(private val executor: Executor) {
         executor.execute {
             synchronized(listeners) {
                 listeners.forEach { listener ->
-                    listener.onSnapshot(
+                    listener.onAppStateChanged(
                         AppStateSnapshot(
                             nowEvent = event,
                             previousEvent = getLastEvent()

@@ -18,7 +18,7 @@ internal class AppStateHandler(
     }
 
     private fun dispatchAppStateEvent(snapshot: AppStateSnapshot) {
-        when (val currentState = snapshot.event) {
+        when (val currentState = snapshot.nowEvent) {
             is AppStateEvent.ForegroundAppStateEvent -> dispatchStateChange(snapshot.previousEvent, currentState)
             is AppStateEvent.BackgroundAppStateEvent -> backgroundUseCaseProvider()?.invoke(Unit)
         }

@@ -1,7 +1,7 @@
 package com.instabug.apm.appflow
 
 import com.instabug.apm.appflow.handler.AppFlowEventHandler
-import com.instabug.apm.common.concurrent.ThrowableLogger
+import com.instabug.apm.common.concurrent.log
 import com.instabug.apm.v3_session_data_readiness.ReadinessChecker
 import com.instabug.apm.v3_session_data_readiness.ReadinessState
 import java.util.concurrent.Callable
@@ -21,7 +21,7 @@ internal class SessionDataReadinessHandler(
                     ?.also { if (it.isNotEmpty()) dataReady = true }
                     ?.forEach { sessionId -> readySessions[sessionId]?.notifyReady() }
             }).get()
-        }.onFailure { e -> ThrowableLogger.logThrowable(e) }.isFailure
+        }.onFailure { e -> e.log() }.isFailure
     }
 
     override fun isDataReady(): Boolean = dataReady

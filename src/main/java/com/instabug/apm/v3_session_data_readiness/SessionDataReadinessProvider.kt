@@ -40,7 +40,7 @@ class SessionDataReadinessProvider : FeatureSessionLazyDataProvider {
     private fun notifyListeners(readinessData: Map<String, ReadinessState>) {
         synchronized(listeners) {
             listeners.forEach { listener ->
-                listener.checkReadiness(readinessData)
+                listener.processReadySessions(readinessData)
             }
         }
     }
