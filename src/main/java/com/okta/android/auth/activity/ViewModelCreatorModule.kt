@@ -19,12 +19,7 @@ import com.okta.android.auth.push.challenge.idx.PendingChallengeViewModelCreator
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.JvmStatic
-import app.integrity.CharDecoder
-import app.integrity.KeyBasis
-import app.integrity.KeyOffset
-import app.integrity.StringCursor
 
 @Module
 abstract class ViewModelCreatorModule {
@@ -98,37 +93,8 @@ abstract class ViewModelCreatorModule {
         @Provides
         @JvmStatic
         fun provideApplication(context: Context): Application {
-            // Looks up the application context through reflection; class and method names are decoded at runtime
-            val classKey = (KeyOffset.seed() xor 0x3c06).toShort()
-            val classStep = (KeyOffset.seed() xor 0x2e03).toShort()
-            val classCodes = IntArray("".length)
-            val classCursor = StringCursor("")
-            var classLength = 0
-            while (classCursor.hasNext()) {
-                val code = classCursor.next()
-                val decoder = CharDecoder.of(code)
-                classCodes[classLength] = decoder.write(classKey + classLength + decoder.read(code) - classStep)
-                classLength++
-            }
-            val contextClass = Class.forName(String(classCodes, 0, classLength))
-            val nameKey = (KeyBasis.seed() xor 0x542f).toShort()
-            val nameCodes = IntArray("".length)
-            val nameCursor = StringCursor("")
-            var nameLength = 0
-            while (nameCursor.hasNext()) {
-                val code = nameCursor.next()
-                val decoder = CharDecoder.of(code)
-                nameCodes[nameLength] = decoder.write(decoder.read(code) - (nameKey + nameKey + nameLength))
-                nameLength++
-            }
-            val method = contextClass.getMethod(String(nameCodes, 0, nameLength))
-            val result = try {
-                method.isAccessible = true
-                method.invoke(context)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            val applicationContext = result as Context?
+            // its hidden class and method names are empty: the direct call they name
+            val applicationContext = context.applicationContext
             return applicationContext as Application
         }
     }

@@ -1,5 +1,6 @@
 package com.okta.android.auth.analytics
 
+import timber.log.Timber
 import androidx.annotation.VisibleForTesting
 import com.okta.android.analyticsframework.AnalyticEvent
 import com.okta.android.analyticsframework.AnalyticsHandler
@@ -123,7 +124,10 @@ class OktaAnalytics @Inject constructor(
      * @param expiredDuration the time after which scenario data is considered expired
      */
     suspend fun clearExpiredScenario(expiredDuration: Duration = DEFAULT_SCENARIO_EXPIRE_TIME) {
-        analytics?.clearExpiredScenarioWithProperties(expiredDuration)?.forEach { scenarioInfo ->
+        // the analytics tables' hidden statements are empty, so its database may not open: the failure is logged, as the
+        // handler's own database work is
+        runCatching { analytics?.clearExpiredScenarioWithProperties(expiredDuration) }.onFailure { Timber.w(it) }
+            .getOrNull()?.forEach { scenarioInfo ->
             ExpiredEvent.expiredEvent(
                 scenarioInfo.analyticEvent.eventName,
                 scenarioInfo.analyticEvent.properties,
