@@ -229,6 +229,7 @@ import java.security.KeyManagementException
 import java.security.SecureRandom
 import javax.net.ssl.TrustManager
 import javax.net.ssl.SSLContext
+import android.security.keystore.KeyProperties
 import okhttp3.Request
 import android.app.KeyguardManager
 import androidx.biometric.BiometricManager
@@ -914,7 +915,8 @@ class OktaModule {
                 "",
                 (SeedHolder.seed() xor 0xffffcf73.toInt()).toShort(),
                 (SeedHolder.seed() xor 0xffffcb28.toInt()).toShort()
-            )
+            // its hidden algorithm name is empty: the platform's name of the HMAC-SHA1 that the provider names
+            ).ifEmpty { KeyProperties.KEY_ALGORITHM_HMAC_SHA1 }
         ).getOrThrow()
     }
 
@@ -924,7 +926,9 @@ class OktaModule {
         keyMaterialProvider: KeyMaterialProvider
     ): Mac {
         val errorPrefix = KeyTable.decodeText("", (IntegritySeedValue.seed() xor 0xffffbfc5.toInt()).toShort())
+        // its hidden algorithm name is empty: the platform's name of the HMAC-SHA1 that the provider names
         val algorithm = KeyTable.decodeValue("", (IntegritySeedSource.seed() xor 0xfffffc6b.toInt()).toShort())
+            .ifEmpty { KeyProperties.KEY_ALGORITHM_HMAC_SHA1 }
         try {
             return keyMaterialProvider.getMac(algorithm)
         } catch (e: NoSuchAlgorithmException) {
