@@ -414,7 +414,7 @@ class FactorListActivity : ToolbarActivity() {
                     getParcelableExtra(enrollmentResultKey, RegistrationResult::class.java)
                 }.getOrNull() ?: run {
                     setExtrasClassLoader(RegistrationResult::class.java.classLoader)
-                    getParcelableExtra(enrollmentResultKey)
+                    getParcelableExtra<RegistrationResult?>(enrollmentResultKey)
                 }
             } else {
                 setExtrasClassLoader(RegistrationResult::class.java.classLoader)
