@@ -172,7 +172,7 @@ public final class TrackingManager {
     }
 
     private Observable2 createBackgroundStream() {
-        return AppLifecycleMonitor.getInstance().states()
+        return AppLifecycleMonitor.getInstance().start(true)
                 .filter((Predicate<AppLifecycleMonitor.AppState>) state -> isInBackground(state));
     }
 

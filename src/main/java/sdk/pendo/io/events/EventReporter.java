@@ -26,7 +26,7 @@ import sdk.pendo.io.network.interfaces.ApiClientManager;
 import sdk.pendo.io.q2.g;
 import sdk.pendo.io.callback.e;
 import sdk.pendo.io.screen.CaptureSettings;
-import sdk.pendo.io.session.PendoSessionManager;
+import sdk.pendo.io.session.SocketSessionManager;
 import sdk.pendo.io.util.ResourceUtils;
 import sdk.pendo.io.util.StringExtensionsKt;
 import sdk.pendo.io.util.UrlProvider;
@@ -239,7 +239,7 @@ public final class EventReporter {
 					count++;
 				}
 				PendoLogger.d(new String(chars, 0, count), new Object[0]);
-				PendoSessionManager.INSTANCE.refresh();
+				SocketSessionManager.INSTANCE.refresh();
 			}
 		}
 	}
@@ -308,7 +308,7 @@ public final class EventReporter {
 				obj.put(ProbeUtils.decodeText("", (short) (LongTable.initCursor() ^ 0x5303), (short) (LongTable.initCursor() ^ 0x5886)), linkId);
 			}
 			obj.put(ReflectiveCalls.decodeString("", (short) (LongTable.initCursor() ^ 0x7f4d), (short) (LongTable.initCursor() ^ 0x6849)), SecureUtils.decodeText("", (short) (Entropy.nextInt() ^ 0x465e)));
-			PendoSessionManager.INSTANCE.getEvent(eventType, obj);
+			SocketSessionManager.INSTANCE.getEventWithArgs(eventType, obj);
 		} catch (JSONException e) {
 			String msg = e.getMessage();
 			short key1 = (short) (RandomSource.seedValue() ^ 0xffff97d7);
@@ -396,7 +396,7 @@ public final class EventReporter {
 	}
 
 	public static void resetDebugSession() {
-		PendoSessionManager sessionManager = PendoSessionManager.INSTANCE;
+		SocketSessionManager sessionManager = SocketSessionManager.INSTANCE;
 		sessionManager.disableDebugMode();
 		sessionManager.clearDebugEvents();
 		sessionManager.clearDebugLogs();

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import sdk.pendo.io.emitter.EventSource;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.session.PendoSessionManager;
+import sdk.pendo.io.session.SocketSessionManager;
 
 import reflect.KeyTable;
 import app.reflect.Mapper2;
@@ -41,6 +41,6 @@ public final class FlushLogsHandler implements EventSource.EventCallback {
         }
         PendoLogger.d(message.append(details).toString());
 
-        PendoSessionManager.INSTANCE.shutdown();
+        SocketSessionManager.INSTANCE.shutdown();
     }
 }

@@ -29,6 +29,9 @@ class AppLifecycleMonitor private constructor() : DefaultLifecycleObserver {
         return if (withCurrentState || !states.hasValue()) states.distinctUntilChanged() else states.skip(1).distinctUntilChanged()
     }
 
+    /** The state now, or null before the process was first seen in the foreground or background. */
+    fun getState(): AppState? = states.value
+
     override fun onStart(owner: LifecycleOwner) {
         states.onNext(AppState.IN_FOREGROUND)
     }

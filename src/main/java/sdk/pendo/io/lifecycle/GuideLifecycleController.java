@@ -15,7 +15,7 @@ import sdk.pendo.io.events.LifecycleEvent;
 import sdk.pendo.io.init.InitManager;
 import sdk.pendo.io.lifecycle2.ActivityLifecycleTracker;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.monitor.AppLifecycleMonitor;
+import sdk.pendo.io.lifecycle.AppLifecycleMonitor;
 import sdk.pendo.io.reactive.Observable;
 import sdk.pendo.io.reactive.ObservableSource;
 import sdk.pendo.io.scheduling.Schedulers;
@@ -137,7 +137,7 @@ public final class GuideLifecycleController {
         }
 
         activationSubscription = Observable.merge(
-                AppLifecycleMonitor.getInstance().getStateObservable(),
+                AppLifecycleMonitor.getInstance().start(true),
                 ActivationManager.INSTANCE.isInitedObservable())
                 .filter(GuideLifecycleController::isActivationInited)
                 .subscribeWith(SingleCallbackObserver.create(new ForegroundStateTracker(),

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import sdk.pendo.io.disposables.Subscription;
 import sdk.pendo.io.functions.ValueConsumer;
 import sdk.pendo.io.functions.ValuePredicate;
-import sdk.pendo.io.lifecycle.AppStateMonitor;
+import sdk.pendo.io.lifecycle.AppLifecycleMonitor;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.observable.Observable2;
 import sdk.pendo.io.observers.MaybeObserverFactory;
@@ -140,16 +140,16 @@ public class SessionTracker {
 
     public static void startTracking() {
         pollTimer = IntervalTimer.create(inBackground, 1000L, TimeUnit.MILLISECONDS);
-        AppStateMonitor.getInstance().getStateChanges().subscribe(ObserverFactory.create(new ValueConsumer<AppStateMonitor.AppState>() {
+        AppLifecycleMonitor.getInstance().start(true).subscribe(ObserverFactory.create(new ValueConsumer<AppLifecycleMonitor.AppState>() {
             @Override
-            public void accept(AppStateMonitor.AppState state) {
-                if (state.equals(AppStateMonitor.AppState.IN_BACKGROUND)) {
+            public void accept(AppLifecycleMonitor.AppState state) {
+                if (state.equals(AppLifecycleMonitor.AppState.IN_BACKGROUND)) {
                     SessionTracker.getInBackground().set(true);
                     if (SessionTracker.getTimerSubscription() != null) {
                         SessionTracker.getTimerSubscription().dispose();
                         SessionTracker.setTimerSubscription(null);
                     }
-                } else if (state.equals(AppStateMonitor.AppState.IN_FOREGROUND) && SessionTracker.getTimerSubscription() == null) {
+                } else if (state.equals(AppLifecycleMonitor.AppState.IN_FOREGROUND) && SessionTracker.getTimerSubscription() == null) {
                     SessionTracker.setTimerSubscription((Subscription) SessionTracker.getPollTimer().subscribeWith(ObserverFactory.create(new ValueConsumer<Long>() {
                         @Override
                         public void accept(Long tick) {
