@@ -228,6 +228,8 @@ import com.wolfssl.provider.jsse.WolfSSLProvider
 import java.security.KeyManagementException
 import java.security.SecureRandom
 import javax.net.ssl.TrustManager
+import javax.net.ssl.SSLContext
+import android.security.keystore.KeyProperties
 import okhttp3.Request
 import android.app.KeyguardManager
 import androidx.biometric.BiometricManager
@@ -913,7 +915,8 @@ class OktaModule {
                 "",
                 (SeedHolder.seed() xor 0xffffcf73.toInt()).toShort(),
                 (SeedHolder.seed() xor 0xffffcb28.toInt()).toShort()
-            )
+            // its hidden algorithm name is empty: the platform's name of the HMAC-SHA1 that the provider names
+            ).ifEmpty { KeyProperties.KEY_ALGORITHM_HMAC_SHA1 }
         ).getOrThrow()
     }
 
@@ -923,7 +926,9 @@ class OktaModule {
         keyMaterialProvider: KeyMaterialProvider
     ): Mac {
         val errorPrefix = KeyTable.decodeText("", (IntegritySeedValue.seed() xor 0xffffbfc5.toInt()).toShort())
+        // its hidden algorithm name is empty: the platform's name of the HMAC-SHA1 that the provider names
         val algorithm = KeyTable.decodeValue("", (IntegritySeedSource.seed() xor 0xfffffc6b.toInt()).toShort())
+            .ifEmpty { KeyProperties.KEY_ALGORITHM_HMAC_SHA1 }
         try {
             return keyMaterialProvider.getMac(algorithm)
         } catch (e: NoSuchAlgorithmException) {
@@ -1237,7 +1242,8 @@ class OktaModule {
             decodedNumber[index] = codec.fromValue(mask + mask + mask + index + codec.toValue(codePoint))
             index++
         }
-        val cloudProjectNumber = String(decodedNumber, 0, index).toLong()
+        // its hidden project number is empty: no number (0)
+        val cloudProjectNumber = String(decodedNumber, 0, index).toLongOrNull() ?: 0L
 
         val requestHash = PlayIntegrityRequestHash { "" }
 
@@ -1307,7 +1313,9 @@ class OktaModule {
                 mapper.toCodePoint(mapper.toOffset(codePoint) - (versionShift + versionShift + versionShift + versionLength))
             versionLength++
         }
+        // its hidden protocol name is empty: the platform's newest default protocol takes its place
         val tlsVersion: String = String(versionCodePoints, 0, versionLength)
+            .ifEmpty { SSLContext.getDefault().defaultSSLParameters.protocols.first() }
         try {
             val sslContext = sslContextProvider.getSslContext(tlsVersion)
             // its hidden class name is empty: the direct call it names
