@@ -16,6 +16,9 @@ public class AppRunner extends RobolectricTestRunner {
 
     public AppRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        // The crash reporter hands an uncaught background error on to the default handler, or ends the JVM if there is
+        // none; the app's file logger may still write after a test's data folder is gone: print such errors instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
     }
 
     @Override
