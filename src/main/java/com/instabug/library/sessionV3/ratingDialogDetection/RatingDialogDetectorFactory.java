@@ -6,5 +6,5 @@ import org.jetbrains.annotations.NotNull;
 
 public interface RatingDialogDetectorFactory {
     @NotNull
-    b_2 create(@NotNull Activity activity, @NotNull a_2 amendmentVersions);
+    KeyboardVisibilityDetector create(@NotNull Activity activity, @NotNull DataCollectionChecker amendmentVersions);
 }
