@@ -7,5 +7,5 @@ package com.google.android.gms.internal.amapi
  */
 @PublishedApi
 internal fun zza(input: zzbmx): zzbmw {
-    return zzbmw(input, null)
+    return zzbmw(input)
 }

@@ -6,5 +6,5 @@ object zzsb : zzrx() {
   override fun zza(proto: zzsz, builder: zzse) {}
 
   @JvmField
-  val zzb: Converter<*, *> = zzsa
+  val zzb: Converter<Any?, Any?> = zzsa.zza
 }

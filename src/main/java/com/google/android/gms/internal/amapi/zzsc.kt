@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.amapi
 
 fun zza(proto: zzsz): zzsg {
-  return zzsb.reverse().convert(proto)!!
+  return zzsb.reverse().convert(proto)!! as zzsg
 }

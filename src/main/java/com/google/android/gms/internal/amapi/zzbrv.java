@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.amapi;
+
+/** A message enum of which no file names a constant: zza() is its wire-number check, which knows no number. */
+public final class zzbrv {
+    private zzbrv() {
+    }
+
+    public static zzajt zza() {
+        return number -> false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.amapi;
+
+/** A message enum: its constants with their wire numbers, zze for a number that this build does not know. */
+public enum zzob {
+    zza(0),
+    zzb(1),
+    zzc(2),
+    zzd(3),
+    zze(-1);
+
+    private final int value;
+
+    zzob(int value) {
+        this.value = value;
+    }
+
+    /** The wire number. */
+    public final int zza() {
+        if (this == zze) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.amapi;
+
+/** A message enum: its constants with their wire numbers, zzh for a number that this build does not know. */
+public enum zzpz {
+    zza(0),
+    zzb(1),
+    zzc(2),
+    zzd(3),
+    zze(4),
+    zzf(5),
+    zzg(6),
+    zzh(-1);
+
+    private final int value;
+
+    zzpz(int value) {
+        this.value = value;
+    }
+
+    /** The wire number. */
+    public final int zza() {
+        if (this == zzh) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+}
