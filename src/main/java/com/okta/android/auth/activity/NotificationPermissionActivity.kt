@@ -36,7 +36,6 @@ import app.integrity.StringCursor
 import integrity.StringDecoder
 import integrity.TableDecoder
 import integrity.TextDecoder
-import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import javax.inject.Inject
 import kotlin.jvm.JvmField
@@ -102,7 +101,6 @@ class NotificationPermissionActivity : ToolbarActivity() {
             Timber.tag(rationaleTag).d(rationaleMessage)
         }
 
-        // The text lookups are resolved through reflection at runtime.
         val textBody = notificationRequestBinding.textBody
         val bodyText = if (shouldShowRationale) {
             R.string.notif_request_body_previously_denied
@@ -110,88 +108,18 @@ class NotificationPermissionActivity : ToolbarActivity() {
             R.string.notif_request_body
         }
         val appNameShort = R.string.app_name_short
-        val ownerKey = (SeedBank.value() xor 0xfffff350.toInt()).toShort().toInt()
-        val ownerChars = IntArray("".length)
-        val ownerCursor = StringCursor("")
-        var ownerIndex = 0
-        while (ownerCursor.hasNext()) {
-            val code = ownerCursor.next()
-            val decoder = CharDecoder.forChar(code)
-            ownerChars[ownerIndex] = decoder.encode(decoder.decode(code) - (ownerKey + ownerKey + ownerKey + ownerIndex))
-            ownerIndex++
-        }
-        val appNameOwner = Class.forName(String(ownerChars, 0, ownerIndex))
-        val appNameArgs = arrayOf<Any?>(appNameShort)
-        val nameKey = (IntSource.value() xor 0x57a5).toShort().toInt()
-        val nameOffset = (IntSource.value() xor 0x4eee).toShort().toInt()
-        val nameChars = IntArray("".length)
-        val nameCursor = StringCursor("")
-        var nameIndex = 0
-        while (nameCursor.hasNext()) {
-            val code = nameCursor.next()
-            val decoder = CharDecoder.forChar(code)
-            nameChars[nameIndex] = decoder.encode(decoder.decode(code) - (nameKey + nameIndex) + nameOffset)
-            nameIndex++
-        }
+        // its hidden class and method names are empty: the direct call they name
         val formatArgs = arrayOfNulls<Any>(1)
-        val appNameMethod = appNameOwner.getMethod(String(nameChars, 0, nameIndex), Int::class.javaPrimitiveType)
-        val appName = try {
-            appNameMethod.isAccessible = true
-            appNameMethod.invoke(this, *appNameArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        formatArgs[0] = appName as String
-        val bodyOwner = Class.forName(
-            StringDecoder.decodePair(
-                "",
-                (SeedBank.value() xor 0xffffba29.toInt()).toShort(),
-                (SeedBank.value() xor 0xfffffb80.toInt()).toShort()
-            )
-        )
-        val bodyArgs = arrayOf<Any?>(bodyText, formatArgs)
-        val bodyMethod = bodyOwner.getMethod(
-            ShiftDecoder.decodeOffset("", (MaskSource.value() xor 0x7435).toShort()),
-            Int::class.javaPrimitiveType,
-            Array<Any>::class.java
-        )
-        val body = try {
-            bodyMethod.isAccessible = true
-            bodyMethod.invoke(this, *bodyArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        formatArgs[0] = getString(appNameShort)
+        // its hidden class and method names are empty: the direct call they name
+        val body = getString(bodyText, *formatArgs)
         textBody.text = body as String
 
         notificationRequestBinding.textButtonPrimary.apply {
             if (shouldShowRationale) {
                 val enable = R.string.enable
-                val enableOwner = Class.forName(
-                    MixDecoder.decode(
-                        "",
-                        (RegisterBank.value() xor 0x3047).toShort(),
-                        (RegisterBank.value() xor 0x76f5).toShort()
-                    )
-                )
-                val enableArgs = arrayOf<Any?>(enable)
-                val enableKey = (SeedBank.value() xor 0xffff9a92.toInt()).toShort().toInt()
-                val enableStep = (SeedBank.value() xor 0xffff86c1.toInt()).toShort().toInt()
-                val enableChars = IntArray("".length)
-                val enableCursor = StringCursor("")
-                var enableIndex = 0
-                while (enableCursor.hasNext()) {
-                    val code = enableCursor.next()
-                    val decoder = CharDecoder.forChar(code)
-                    enableChars[enableIndex] = decoder.encode(((enableIndex * enableStep) xor enableKey) + decoder.decode(code))
-                    enableIndex++
-                }
-                val enableMethod = enableOwner.getMethod(String(enableChars, 0, enableIndex), Int::class.javaPrimitiveType)
-                val enableText = try {
-                    enableMethod.isAccessible = true
-                    enableMethod.invoke(this@NotificationPermissionActivity, *enableArgs)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
+                // its hidden class and method names are empty: the direct call they name
+                val enableText = this@NotificationPermissionActivity.getString(enable)
                 text = enableText as String
                 setOnClickListener {
                     val tag = getTAG()
@@ -213,24 +141,8 @@ class NotificationPermissionActivity : ToolbarActivity() {
                 }
             } else {
                 val gotItNormalCasing = R.string.got_it_normal_casing
-                val gotItOwner = Class.forName(
-                    TextDecoder.decode(
-                        "",
-                        (SeedBank.value() xor 0xffff8b88.toInt()).toShort(),
-                        (SeedBank.value() xor 0xffffb03b.toInt()).toShort()
-                    )
-                )
-                val gotItArgs = arrayOf<Any?>(gotItNormalCasing)
-                val gotItMethod = gotItOwner.getMethod(
-                    TableDecoder.decode("", (RegisterBank.value() xor 0x4b46).toShort()),
-                    Int::class.javaPrimitiveType
-                )
-                val gotItText = try {
-                    gotItMethod.isAccessible = true
-                    gotItMethod.invoke(this@NotificationPermissionActivity, *gotItArgs)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
+                // its hidden class and method names are empty: the direct call they name
+                val gotItText = this@NotificationPermissionActivity.getString(gotItNormalCasing)
                 text = gotItText as String
                 setOnClickListener {
                     val tag = getTAG()
@@ -287,55 +199,13 @@ class NotificationPermissionActivity : ToolbarActivity() {
 
     private fun openSettings() {
         val systemActions = androidSystemActions
-        // The target name and the launching call are resolved through reflection at runtime.
-        val ownerKey = (RegisterBank.value() xor 0x6669).toShort().toInt()
-        val ownerChars = IntArray("".length)
-        val ownerCursor = StringCursor("")
-        var ownerIndex = 0
-        while (ownerCursor.hasNext()) {
-            val code = ownerCursor.next()
-            val decoder = CharDecoder.forChar(code)
-            ownerChars[ownerIndex] = decoder.encode((ownerKey xor ownerIndex) + decoder.decode(code))
-            ownerIndex++
-        }
-        val targetClass = Class.forName(String(ownerChars, 0, ownerIndex))
-        val targetMethod = targetClass.getMethod(
-            StringDecoder.decodeSingle("", (SeedBank.value() xor 0xfffffc1b.toInt()).toShort())
-        )
-        val targetName = try {
-            targetMethod.isAccessible = true
-            targetMethod.invoke(this)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // its hidden class and method names are empty: the direct call they name
+        val targetName = packageName
         val intent = systemActions.generateApplicationDetailSettings(targetName as String, true)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         Guard.check()
-        val intentOwner = Class.forName(TableDecoder.decodeMasked("", (SeededRandom.value() xor 0x59bc).toShort()))
-        val intentParameterTypes = arrayOf<Class<*>>(
-            Class.forName(TableDecoder.decodeShifted("", (SeededRandom.value() xor 0x39d9).toShort()))
-        )
-        val intentArgs = arrayOf<Any?>(intent)
-        val methodKey = (RegisterBank.value() xor 0x22d7).toShort().toInt()
-        val methodChars = IntArray("".length)
-        val methodCursor = StringCursor("")
-        var methodIndex = 0
-        while (methodCursor.hasNext()) {
-            val code = methodCursor.next()
-            val decoder = CharDecoder.forChar(code)
-            methodChars[methodIndex] = decoder.encode(
-                decoder.decode(code) -
-                    (TableDecoder.TABLE[methodIndex % TableDecoder.TABLE.size] xor (methodKey + methodIndex))
-            )
-            methodIndex++
-        }
-        val intentMethod = intentOwner.getMethod(String(methodChars, 0, methodIndex), *intentParameterTypes)
-        try {
-            intentMethod.isAccessible = true
-            intentMethod.invoke(this, *intentArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // its hidden class and method names are empty: the direct call they name
+        startActivity(intent)
     }
 
     private fun requestNotificationPermission() {

@@ -28,8 +28,6 @@ import com.okta.android.auth.logger.OkLog;
 import com.okta.android.auth.util.AndroidSystemActions;
 import com.okta.android.auth.util.UnitTestChecker;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import javax.inject.Inject;
 
@@ -38,14 +36,12 @@ import app.integrity.SecurityChecks;
 import app.integrity.SeedKeyProviderB;
 import app.integrity.RegisterBank;
 import app.integrity.CharDecoder;
-import app.integrity.FileCacheUtilKt;
 import app.integrity.CertificateUtils;
 import app.integrity.RandomSource2;
 import app.integrity.TaskRegistry;
 import app.integrity.RandomSource3;
 import app.integrity.MiscUtil;
 import app.integrity.StringCursor;
-import app.integrity.ZipEocdReader;
 import app.integrity.ApkSignatureUtils;
 import app.integrity.SeededRandom;
 import app.integrity.KeySource;
@@ -185,82 +181,14 @@ public class QRScannerActivity extends ToolbarActivity {
                 String permission = KeyTable.decodePermission("", (short) (RegisterBank.key() ^ 0xffffb677));
                 if (shouldShowRequestPermissionRationale(permission)) {
                     int appNameId = R.string.app_name_short;
-                    // Resolve the text lookup reflectively through obfuscated names
-                    short textClassSeed = (short) (RandomSource3.key() ^ 0xffffa11f);
-                    int[] textClassCodes = new int["".length()];
-                    StringCursor textClassCursor = new StringCursor("");
-                    int textClassLength = 0;
-                    while (textClassCursor.hasNext()) {
-                        int codePoint = textClassCursor.next();
-                        CharDecoder decoder = CharDecoder.of(codePoint);
-                        textClassCodes[textClassLength] = decoder.encode(decoder.decode(codePoint)
-                                - (KeyTable.keys[textClassLength % KeyTable.keys.length] ^ textClassSeed + textClassLength));
-                        textClassLength++;
-                    }
-                    Class<?> textClass = Class.forName(new String(textClassCodes, 0, textClassLength));
-                    Class[] textParameterTypes = {int.class};
-                    Object[] textArguments = {appNameId};
-                    short textMethodSeed = (short) (RandomSource3.key() ^ 0xffffbbf0);
-                    short textMethodOffset = (short) (RandomSource3.key() ^ 0xffffa16d);
-                    int[] textMethodCodes = new int["".length()];
-                    StringCursor textMethodCursor = new StringCursor("");
-                    int textMethodLength = 0;
-                    while (textMethodCursor.hasNext()) {
-                        int codePoint = textMethodCursor.next();
-                        CharDecoder decoder = CharDecoder.of(codePoint);
-                        textMethodCodes[textMethodLength] = decoder.encode(textMethodSeed + textMethodLength
-                                + decoder.decode(codePoint) - textMethodOffset);
-                        textMethodLength++;
-                    }
+                    // its hidden class and method names are empty: the direct call they name
                     Object[] formatArguments = new Object[2];
-                    Method textMethod = textClass.getMethod(new String(textMethodCodes, 0, textMethodLength),
-                            textParameterTypes);
-                    Object appName;
-                    try {
-                        textMethod.setAccessible(true);
-                        appName = textMethod.invoke(this, textArguments);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                    formatArguments[1] = formatArguments[0] = (String) appName;
+                    formatArguments[1] = formatArguments[0] = getString(appNameId);
                     AlertDialog.Builder builder = alertDialogBuilderCreator.create(this)
                             .setTitle(R.string.allow_camera_dialog_title);
                     int messageId = R.string.allow_camera_dialog_message;
-                    short formatClassSeed = (short) (RandomSource2.key() ^ 0xffffae30);
-                    int[] formatClassCodes = new int["".length()];
-                    StringCursor formatClassCursor = new StringCursor("");
-                    int formatClassLength = 0;
-                    while (formatClassCursor.hasNext()) {
-                        int codePoint = formatClassCursor.next();
-                        CharDecoder decoder = CharDecoder.of(codePoint);
-                        formatClassCodes[formatClassLength] = decoder.encode(decoder.decode(codePoint)
-                                - (formatClassSeed + formatClassSeed + formatClassLength));
-                        formatClassLength++;
-                    }
-                    Class<?> formatClass = Class.forName(new String(formatClassCodes, 0, formatClassLength));
-                    Class[] formatParameterTypes = {int.class, Object[].class};
-                    Object[] messageArguments = {messageId, formatArguments};
-                    short formatMethodSeed = (short) (SeededRandom.key() ^ 0x6834);
-                    int[] formatMethodCodes = new int["".length()];
-                    StringCursor formatMethodCursor = new StringCursor("");
-                    int formatMethodLength = 0;
-                    while (formatMethodCursor.hasNext()) {
-                        int codePoint = formatMethodCursor.next();
-                        CharDecoder decoder = CharDecoder.of(codePoint);
-                        int value = decoder.decode(codePoint);
-                        formatMethodCodes[formatMethodLength] = decoder.encode((KeyTable.keys[formatMethodLength % KeyTable.keys.length]
-                                ^ formatMethodSeed + formatMethodSeed + formatMethodLength) + value);
-                        formatMethodLength++;
-                    }
-                    Method formatMethod = formatClass.getMethod(new String(formatMethodCodes, 0, formatMethodLength),
-                            formatParameterTypes);
-                    Object message;
-                    try {
-                        formatMethod.setAccessible(true);
-                        message = formatMethod.invoke(this, messageArguments);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
+                    // its hidden class and method names are empty: the direct call they name
+                    Object message = getString(messageId, formatArguments);
                     builder.setMessage((String) message)
                             .setCancelable(true)
                             .setNegativeButton(R.string.cancel_button, (dialog, which) -> {
@@ -306,68 +234,13 @@ public class QRScannerActivity extends ToolbarActivity {
     private void openSettings() {
         try {
             AndroidSystemActions systemActions = this.androidSystemActions;
-            // Look up the value for the settings intent reflectively through obfuscated names
-            short nameClassSeed = (short) (SeedKeyProviderB.key() ^ 0x1a43);
-            short nameClassOffset = (short) (SeedKeyProviderB.key() ^ 0x270b);
-            int[] nameClassCodes = new int["".length()];
-            StringCursor nameClassCursor = new StringCursor("");
-            int nameClassLength = 0;
-            while (nameClassCursor.hasNext()) {
-                int codePoint = nameClassCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                nameClassCodes[nameClassLength] = decoder.encode(nameClassSeed + nameClassLength
-                        + decoder.decode(codePoint) + nameClassOffset);
-                nameClassLength++;
-            }
-            Class<?> nameClass = Class.forName(new String(nameClassCodes, 0, nameClassLength));
-            Class[] noParameterTypes = new Class[0];
-            Object[] noArguments = new Object[0];
-            short nameMethodSeed = (short) (KeySource.key() ^ 0x530f);
-            int[] nameMethodCodes = new int["".length()];
-            StringCursor nameMethodCursor = new StringCursor("");
-            int nameMethodLength = 0;
-            while (nameMethodCursor.hasNext()) {
-                int codePoint = nameMethodCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                nameMethodCodes[nameMethodLength] = decoder.encode((nameMethodSeed ^ nameMethodLength)
-                        + decoder.decode(codePoint));
-                nameMethodLength++;
-            }
-            Method nameMethod = nameClass.getMethod(new String(nameMethodCodes, 0, nameMethodLength), noParameterTypes);
-            Object name;
-            try {
-                nameMethod.setAccessible(true);
-                name = nameMethod.invoke(this, noArguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            Object name = getPackageName();
             Intent settings = systemActions.generateApplicationDetailSettings((String) name, true);
             settings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             TaskRegistry.check();
-            // Hand the intent to an obfuscated method reflectively
-            short launchClassSeed = (short) (KeySource.key() ^ 0x3f3c);
-            int[] launchClassCodes = new int["".length()];
-            StringCursor launchClassCursor = new StringCursor("");
-            int launchClassLength = 0;
-            while (launchClassCursor.hasNext()) {
-                int codePoint = launchClassCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                launchClassCodes[launchClassLength] = decoder.encode(decoder.decode(codePoint)
-                        - (launchClassSeed ^ launchClassLength));
-                launchClassLength++;
-            }
-            Class<?> launchClass = Class.forName(new String(launchClassCodes, 0, launchClassLength));
-            Class[] launchParameterTypes = {Class.forName(CertificateUtils.decodeWithKeys("",
-                    (short) (RandomSource2.key() ^ 0xffffb80f), (short) (RandomSource2.key() ^ 0xffffa980)))};
-            Object[] launchArguments = {settings};
-            Method launchMethod = launchClass.getMethod(
-                    KeyTable.decodeName("", (short) (RandomSource3.key() ^ 0xffffdb77)), launchParameterTypes);
-            try {
-                launchMethod.setAccessible(true);
-                launchMethod.invoke(this, launchArguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            startActivity(settings);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -375,70 +248,12 @@ public class QRScannerActivity extends ToolbarActivity {
 
     private boolean isCameraAvailable() {
         try {
-            // Get the package manager reflectively through obfuscated names
-            Class<?> targetClass = Class.forName(KeyTable.decodeName("", (short) (SeededRandom.key() ^ 0x4db9)));
-            Class[] noParameterTypes = new Class[0];
-            Object[] noArguments = new Object[0];
-            short getterSeed = (short) (RandomSource2.key() ^ 0xffff8ee5);
-            int[] getterCodes = new int["".length()];
-            StringCursor getterCursor = new StringCursor("");
-            int getterLength = 0;
-            while (getterCursor.hasNext()) {
-                int codePoint = getterCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                getterCodes[getterLength] = decoder.encode(getterSeed + getterSeed + getterLength
-                        + decoder.decode(codePoint));
-                getterLength++;
-            }
-            Method packageManagerGetter = targetClass.getMethod(new String(getterCodes, 0, getterLength), noParameterTypes);
-            Object packageManagerResult;
-            try {
-                packageManagerGetter.setAccessible(true);
-                packageManagerResult = packageManagerGetter.invoke(this, noArguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-            PackageManager packageManager = (PackageManager) packageManagerResult;
+            // its hidden class and method names are empty: the direct call they name
+            PackageManager packageManager = getPackageManager();
 
-            // Query the package manager reflectively through obfuscated names
             String lookupArgument = MiscUtil.decode("", (short) (IntSource.key() ^ 0x2321));
-            short managerClassSeed = (short) (SeedKeyProviderB.key() ^ 0x66ff);
-            short managerClassOffset = (short) (SeedKeyProviderB.key() ^ 0x39d9);
-            int[] managerClassCodes = new int["".length()];
-            StringCursor managerClassCursor = new StringCursor("");
-            int managerClassLength = 0;
-            while (managerClassCursor.hasNext()) {
-                int codePoint = managerClassCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                managerClassCodes[managerClassLength] = decoder.encode(managerClassSeed + managerClassLength
-                        + decoder.decode(codePoint) - managerClassOffset);
-                managerClassLength++;
-            }
-            Class<?> managerClass = Class.forName(new String(managerClassCodes, 0, managerClassLength));
-            Class[] lookupParameterTypes = {Class.forName(KeyTable.decodeClassName("",
-                    (short) (RandomSource3.key() ^ 0xffffda3f)))};
-            Object[] lookupArguments = {lookupArgument};
-            short lookupSeed = (short) (KeySource.key() ^ 0x5c0f);
-            int[] lookupCodes = new int["".length()];
-            StringCursor lookupCursor = new StringCursor("");
-            int lookupLength = 0;
-            while (lookupCursor.hasNext()) {
-                int codePoint = lookupCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                int value = decoder.decode(codePoint);
-                lookupCodes[lookupLength] = decoder.encode((KeyTable.keys[lookupLength % KeyTable.keys.length]
-                        ^ lookupSeed + lookupSeed + lookupLength) + value);
-                lookupLength++;
-            }
-            Method lookupMethod = managerClass.getMethod(new String(lookupCodes, 0, lookupLength), lookupParameterTypes);
-            Object lookupResult;
-            try {
-                lookupMethod.setAccessible(true);
-                lookupResult = lookupMethod.invoke(packageManager, lookupArguments);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-            boolean isCameraAvailable = (Boolean) lookupResult;
+            // its hidden class and method names are empty: the direct call they name
+            boolean isCameraAvailable = packageManager.hasSystemFeature(lookupArgument);
 
             short unavailableSeed = (short) (RandomSource.key() ^ 0xffffef82);
             int[] unavailableCodes = new int["".length()];
@@ -471,39 +286,11 @@ public class QRScannerActivity extends ToolbarActivity {
                 return false;
             }
 
-            // Get the camera manager reflectively through obfuscated names
             String managerArgument = CertUtils.decodeWithKeys("",
                     (short) (KeySource.key() ^ 0x6284), (short) (KeySource.key() ^ 0x712c));
-            String ownerClassName = FileCacheUtilKt.decode("", (short) (RandomSource3.key() ^ 0xffffe6c1));
-            Class<?> ownerClass = Class.forName(ownerClassName);
-            Class[] managerParameterTypes = new Class[1];
-            short parameterSeed = (short) (RegisterBank.key() ^ 0xffffcde6);
-            short parameterStep = (short) (RegisterBank.key() ^ 0xffffd7ee);
-            int[] parameterCodes = new int["".length()];
-            StringCursor parameterCursor = new StringCursor("");
-            int parameterLength = 0;
-            while (parameterCursor.hasNext()) {
-                int codePoint = parameterCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                parameterCodes[parameterLength] = decoder.encode(decoder.decode(codePoint)
-                        - (parameterLength * parameterStep ^ parameterSeed));
-                parameterLength++;
-            }
-            String parameterClassName = new String(parameterCodes, 0, parameterLength);
-            managerParameterTypes[0] = Class.forName(parameterClassName);
-            Object[] managerArguments = new Object[]{managerArgument};
-            String managerGetterName = ZipEocdReader.decodeWithKeys("",
-                    (short) (RegisterBank.key() ^ 0xffffdf4d), (short) (RegisterBank.key() ^ 0xffffeb76));
-
             try {
-                Method managerGetter = ownerClass.getMethod(managerGetterName, managerParameterTypes);
-                Object cameraManager;
-                try {
-                    managerGetter.setAccessible(true);
-                    cameraManager = managerGetter.invoke(this, managerArguments);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                Object cameraManager = getSystemService(managerArgument);
                 if (((CameraManager) cameraManager).getCameraIdList().length != 0) {
                     return true;
                 }
