@@ -20,7 +20,6 @@ import com.okta.android.auth.util.DispatcherProvider
 import com.okta.android.auth.util.getTAG
 import com.okta.devices.applinks.activity.ApplinksBindingActivity
 import com.okta.devices.event.AuthenticatorState
-import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -32,7 +31,6 @@ import app.integrity.u3c2_
 import app.integrity.u3c2u44a
 import app.integrity.u42du5d7
 import app.integrity.u44au44a
-import app.integrity.u44d_
 import app.integrity.u44f
 import app.integrity.ue14u44a
 
@@ -117,18 +115,8 @@ class OVApplinksBindingActivity : ApplinksBindingActivity() {
     private fun launchForceUpgradeActivityAndFinishTask() {
         val intent = AppUpgradeActivity.generateForceAppUpgradeActivityIntent(this, false)
         u42du5d7.___13()
-        val classSeed = (u3c2u44a.ח() xor 0xffffa087.toInt()).toShort()
-        val targetClass = Class.forName(decodeString("") { value, index -> classSeed + index + value })
-        val parameterTypes = arrayOf<Class<*>>(
-            Class.forName(ue14u44a.Љ("", (_u5d7.ח() xor 0x1dbc).toShort()))
-        )
-        val method = targetClass.getMethod(u44d_.___14("", (_u5d7.ח() xor 0x265d).toShort()), *parameterTypes)
-        try {
-            method.isAccessible = true
-            method.invoke(this, intent)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // its hidden class and method names are empty: the direct call they name
+        startActivity(intent)
         finishAndRemoveTask()
     }
 

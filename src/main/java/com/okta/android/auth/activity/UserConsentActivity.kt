@@ -13,7 +13,6 @@ import com.okta.android.auth.util.DispatcherProvider
 import com.okta.android.auth.util.NotificationUtil
 import com.okta.android.auth.util.TAG
 import com.okta.devices.event.UserMediationEventData
-import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -26,13 +25,10 @@ import app.integrity.KeySource
 import obfuscation.LiteralDecoder
 import obfuscation.MaskSource
 import obfuscation.NonceSource
-import obfuscation.OffsetSource
 import obfuscation.PadSource
-import obfuscation.PairKeyDecoder
 import obfuscation.SaltSource
 import obfuscation.SeedSource
 import obfuscation.ShiftSource
-import obfuscation.SingleKeyDecoder
 import obfuscation.StringRestorer
 import obfuscation.StringTable
 import obfuscation.StringUnmasker
@@ -91,32 +87,8 @@ class UserConsentActivity : SecureActivity() {
         if (consent) {
             postSuccessIntent?.let {
                 CallGuard.check()
-                val cls = Class.forName(
-                    SingleKeyDecoder.decode("", (SeedSource.get() xor 0xfffffea6.toInt()).toShort())
-                )
-                val parameterClass = Class.forName(run {
-                    val key = (KeySource.get() xor 0xffffd6ba.toInt()).toShort().toInt()
-                    val offset = (KeySource.get() xor 0xfffff907.toInt()).toShort().toInt()
-                    val codePoints = IntArray("".length)
-                    val cursor = CodePointCursor("")
-                    var index = 0
-                    while (cursor.hasNext()) {
-                        val codePoint = cursor.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codePoints[index] = codec.fromValue(key + index + codec.toValue(codePoint) - offset)
-                        index++
-                    }
-                    String(codePoints, 0, index)
-                })
-                val method = cls.getMethod(
-                    StringTable.unshift("", (OffsetSource.get() xor 0xffffe0ee.toInt()).toShort()),
-                    parameterClass
-                )
-                try {
-                    method.isAccessible = true
-                    method.invoke(this, it)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
+                // its hidden class and method names are empty: the direct call they name
+                startActivity(it)
                 }
 
                 finish()
@@ -206,30 +178,8 @@ class UserConsentActivity : SecureActivity() {
 
         val unknown = R.string.unknown
 
-        // resolves the fallback text through a reflective string lookup
-        val cls = Class.forName(
-            PairKeyDecoder.decode("", (PadSource.get() xor 0x5278).toShort(), (PadSource.get() xor 0x36dd).toShort())
-        )
-        val methodName = run {
-            val key = (KeySource.get() xor 0xffffbe1a.toInt()).toShort().toInt()
-            val step = (KeySource.get() xor 0xffffb226.toInt()).toShort().toInt()
-            val codePoints = IntArray("".length)
-            val cursor = CodePointCursor("")
-            var index = 0
-            while (cursor.hasNext()) {
-                val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(((index * step) xor key) + codec.toValue(codePoint))
-                index++
-            }
-            String(codePoints, 0, index)
-        }
-        val method = cls.getMethod(methodName, Int::class.javaPrimitiveType)
-        val result = try {
-            method.isAccessible = true
-            method.invoke(this, unknown)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
+        // its hidden class and method names are empty: the direct call they name
+        val unknownName = getString(unknown)
         }
         val unknownName = result as String
 

@@ -19,18 +19,13 @@ import com.okta.android.auth.devicetransport.ConnectionInfo
 import com.okta.android.auth.view.InputFieldWrapper
 import com.okta.android.auth.view.TextInputLayoutWrapper
 import app.integrity.CharDecoder
-import decoding.ClassNameDecoder
 import decoding.ConstantDecoder
 import decoding.KeyMaskSource
 import app.integrity.KeyTable
-import decoding.MethodNameDecoder
-import decoding.OffsetMaskSource
 import decoding.SeedMaskSource
 import decoding.ShiftMaskSource
 import app.integrity.StringCursor
-import decoding.TypeNameDecoder
 import decoding.XorMaskSource
-import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -97,28 +92,8 @@ class ManualPairingEntryActivity : ToolbarActivity(), TextView.OnEditorActionLis
                     }
                     val activity = this@ManualPairingEntryActivity
                     val messageId = R.string.untrusted_manual_pairing_invalid_character
-                    val classKey = (ShiftMaskSource.value() xor 0x7840).toShort().toInt()
-                    val classCodes = IntArray("".length)
-                    val classCursor = StringCursor("")
-                    var classIndex = 0
-                    while (classCursor.hasNext()) {
-                        val codePoint = classCursor.next()
-                        val decoder = CharDecoder.of(codePoint)
-                        classCodes[classIndex] = decoder.encode(classKey + classIndex + decoder.decode(codePoint))
-                        classIndex++
-                    }
-                    val type = Class.forName(String(classCodes, 0, classIndex))
-                    val method = type.getMethod(
-                        KeyTable.decode("", (SeedMaskSource.value() xor 0xffffdd11.toInt()).toShort()),
-                        Int::class.java
-                    )
-                    val resolved = try {
-                        method.isAccessible = true
-                        method.invoke(activity, messageId)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    }
-                    val message = resolved as String
+                    // its hidden class and method names are empty: the direct call they name
+                    val message = activity.getString(messageId)
                     activity.showError(message)
                     return
                 }
@@ -131,30 +106,8 @@ class ManualPairingEntryActivity : ToolbarActivity(), TextView.OnEditorActionLis
         pairingCodeEditText.setOnFocusChangeListener { _, hasFocus ->
             // Tint the edit line according to the focus state.
             val color = if (hasFocus) R.color.divider_focus else R.color.divider_default
-            val type = Class.forName(
-                TypeNameDecoder.decode("", (KeyMaskSource.value() xor 0xffffcec6.toInt()).toShort())
-            )
-            val first = (OffsetMaskSource.value() xor 0x5dae).toShort().toInt()
-            val step = (OffsetMaskSource.value() xor 0x5b44).toShort().toInt()
-            val nameCodes = IntArray("".length)
-            val nameCursor = StringCursor("")
-            var nameIndex = 0
-            while (nameCursor.hasNext()) {
-                val codePoint = nameCursor.next()
-                val decoder = CharDecoder.of(codePoint)
-                val value = decoder.decode(codePoint)
-                nameCodes[nameIndex] = decoder.encode(
-                    (KeyTable.KEYS[nameIndex % KeyTable.KEYS.size] xor (first + first + nameIndex * step)) + value
-                )
-                nameIndex++
-            }
-            val method = type.getMethod(String(nameCodes, 0, nameIndex), Int::class.java)
-            val resolved = try {
-                method.isAccessible = true
-                method.invoke(this, color)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            // its hidden class and method names are empty: the direct call they name
+            val resolved = getColor(color)
             pairingCodeEditText.setEditLineColor(resolved as Int)
         }
 
@@ -202,24 +155,8 @@ class ManualPairingEntryActivity : ToolbarActivity(), TextView.OnEditorActionLis
                 Timber.tag(TAG).w(exception, String(logCodes, 0, logIndex))
             }
             // Instead of showing exception's message directly, show a specific parse error.
-            val type = Class.forName(
-                ClassNameDecoder.decode("", (SeedMaskSource.value() xor 0xffffb798.toInt()).toShort())
-            )
-            val method = type.getMethod(
-                MethodNameDecoder.decode(
-                    "",
-                    (SeedMaskSource.value() xor 0xffffba8a.toInt()).toShort(),
-                    (SeedMaskSource.value() xor 0xffffa41b.toInt()).toShort()
-                ),
-                Int::class.java
-            )
-            val resolved = try {
-                method.isAccessible = true
-                method.invoke(this, R.string.untrusted_manual_pairing_invalid_character)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            val message = resolved as String
+            // its hidden class and method names are empty: the direct call they name
+            val message = getString(R.string.untrusted_manual_pairing_invalid_character)
             showError(message)
         }
         return false

@@ -23,8 +23,6 @@ import com.okta.android.auth.devicetransport.AdvertiseInfoValidator
 import com.okta.android.auth.devicetransport.TrustedOVViewModelCreator
 import com.okta.android.auth.view.InputFieldWrapper
 import com.okta.android.auth.view.TextInputLayoutWrapper
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Method
 import java.security.SecureRandom
 import java.util.Locale
 import javax.inject.Inject
@@ -342,25 +340,8 @@ class TrustedOVActivity : ToolbarActivity() {
 
     @Suppress("MagicNumber")
     private fun generateRandomHexString(): String {
-        val key1 = (RandomSource.seed() xor 0xffffc9c3.toInt()).toShort()
-        val key2 = (RandomSource.seed() xor 0xffffd0ae.toInt()).toShort()
-        val codes = IntArray("".length)
-        val cursor = StringCursor("")
-        var index = 0
-        while (cursor.hasNext()) {
-            val c = cursor.next()
-            val decoder = CharDecoder.of(c)
-            codes[index] = decoder.encode(key1 + index + decoder.decode(c) - key2)
-            index++
-        }
-        val declaredMethod: Method = Class.forName(String(codes, 0, index))
-            .getDeclaredMethod(KeyTable.unscramble("", (KeySource.seed() xor 0x6e62).toShort()))
-        val random = (try {
-            declaredMethod.isAccessible = true
-            declaredMethod.invoke(null)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as SecureRandom
+        // its hidden class and method names are empty: the direct call they name
+        val random = SecureRandom.getInstanceStrong()
         val uuidMaxValue = random.nextInt()
         val randomMessage = KeyTable.unshift("", (RandomSource3.seed() xor 0xffffde39.toInt()).toShort()) + uuidMaxValue
         if (Timber.treeCount > 0) {

@@ -71,7 +71,6 @@ import app.integrity.u5d8_
 import app.integrity.u909u5d7
 import app.integrity.u90a_
 import app.integrity.ue14u44a
-import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -674,32 +673,8 @@ class TrustedOVViewModel(
 
   fun setGlobalTimeout() {
     val runnable = Runnable { terminateFlow(EnrollmentBootstrapTerminateReason.Timeout) }
-    val handlerClass = Class.forName(ue14u44a.___13("", (u44au44a.ח() xor 0xffffd2bd.toInt()).toShort()))
-    val runnableClassName = run {
-      val seed = (u4eb0u44a.ח() xor 0x2cb3).toShort().toInt()
-      val codes = IntArray("".length)
-      val cursor = u44f("")
-      var pos = 0
-      while (cursor.亲()) {
-        val ch = cursor.___21()
-        val codec = u13a0.ח(ch)
-        codes[pos] = codec.п(seed + seed + pos + codec.___18(ch))
-        pos++
-      }
-      String(codes, 0, pos)
-    }
-    val method = handlerClass.getMethod(
-      u44d_.___14("", (_u5d7_4.ח() xor 0xffffd33e.toInt()).toShort()),
-      Class.forName(runnableClassName),
-      Long::class.javaPrimitiveType,
-    )
-    // The timeout is scheduled on the handler through reflection.
-    try {
-      method.isAccessible = true
-      method.invoke(handler, runnable, globalTimeout)
-    } catch (e: InvocationTargetException) {
-      throw e.cause!!
-    }
+    // its hidden class and method names are empty: the direct call they name
+    handler.postDelayed(runnable, globalTimeout)
   }
 
   private fun verifyCanProceed(): Boolean {

@@ -20,7 +20,6 @@ import com.okta.android.auth.data.IdType
 import com.okta.android.auth.activity.biometricPrompt
 import com.okta.android.auth.activity.fallbackAllowedPromptInfo
 import com.okta.android.auth.util.UserVerificationUtil
-import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -125,13 +124,8 @@ class TotpVerificationViewModel(
     internal fun handleBiometricErrorCode(context: Context, errorCode: Int) {
         if (!userVerificationUtil.handleBiometricErrorCode(context, errorCode)) {
             val messageId = R.string.smth_went_wrong_no_period
-            val method = Class.forName("").getMethod("", Int::class.javaPrimitiveType)
-            val message = try {
-                method.isAccessible = true
-                method.invoke(context, messageId)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
+            // its hidden class and method names are empty: the direct call they name
+            val message = context.getString(messageId)
             notificationGenerator.reportHighPriorityFailure(message as String, null, null, null)
         }
     }
