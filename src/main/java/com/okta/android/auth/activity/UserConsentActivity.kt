@@ -89,7 +89,6 @@ class UserConsentActivity : SecureActivity() {
                 CallGuard.check()
                 // its hidden class and method names are empty: the direct call they name
                 startActivity(it)
-                }
 
                 finish()
                 return
@@ -180,8 +179,6 @@ class UserConsentActivity : SecureActivity() {
 
         // its hidden class and method names are empty: the direct call they name
         val unknownName = getString(unknown)
-        }
-        val unknownName = result as String
 
         val organizationName = intent.getStringExtra(run {
             val key = (NonceSource.get() xor 0x6d94).toShort().toInt()
