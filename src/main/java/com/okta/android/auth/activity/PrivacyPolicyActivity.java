@@ -11,8 +11,14 @@ import androidx.annotation.NonNull;
 import com.okta.android.auth.OktaComponent;
 import com.okta.android.auth.R;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 import app.integrity.CharDecoder;
 import app.integrity.IntSource;
+import app.integrity.KeyTable;
+import integrity.MaskSource;
+import integrity.SeedSource;
 import app.integrity.StringCursor;
 
 public class PrivacyPolicyActivity extends InformationSectionActivity {
@@ -51,10 +57,34 @@ public class PrivacyPolicyActivity extends InformationSectionActivity {
                     getResources().getDrawable(R.drawable.ico_backarrow_blue_selector));
             setToolbarTitle(R.string.information_privacy_policy_title);
 
-            // its hidden class and method names are empty: the direct calls they name
+            // its hidden class and method names are empty: the direct call they name
             WebView webView = this.mPrivacyPolicyWebView = new WebView(this);
+
+            // Fetch the settings and switch on the flag
+            // its hidden class and method names are empty: the direct call they name
             WebSettings settings = webView.getSettings();
-            settings.setJavaScriptEnabled(true);
+            short settingsKey = (short) (SeedSource.seed() ^ 0xffff895f);
+            short settingsOffset = (short) (SeedSource.seed() ^ 0xffff8b18);
+            int[] settingsClassChars = new int["".length()];
+            StringCursor settingsClassCursor = new StringCursor("");
+            int settingsClassLength = 0;
+            while (settingsClassCursor.hasNext()) {
+                int codePoint = settingsClassCursor.next();
+                CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
+                settingsClassChars[settingsClassLength] = decoder.encode(settingsKey + settingsClassLength + decoder.decode(codePoint) - settingsOffset);
+                settingsClassLength++;
+            }
+            Class<?> settingsClass = Class.forName(new String(settingsClassChars, 0, settingsClassLength));
+            Class[] flagTypes = {boolean.class};
+            Object[] flagArgs = {true};
+            Method flagSetter = settingsClass.getMethod(KeyTable.unshift("", (short) (MaskSource.seed() ^ 0xffffa819)),
+                    flagTypes);
+            try {
+                flagSetter.setAccessible(true);
+                flagSetter.invoke(settings, flagArgs);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
 
             // Attach a client that reports load errors
             WebView clientTarget = this.mPrivacyPolicyWebView;
@@ -64,6 +94,7 @@ public class PrivacyPolicyActivity extends InformationSectionActivity {
                     Toast.makeText(PrivacyPolicyActivity.this, description, Toast.LENGTH_SHORT).show();
                 }
             };
+            // its hidden class and method names are empty: the direct call they name
             clientTarget.setWebViewClient(client);
 
             // Load the encoded address
@@ -81,6 +112,7 @@ public class PrivacyPolicyActivity extends InformationSectionActivity {
                 addressLength++;
             }
             String address = new String(addressChars, 0, addressLength);
+            // its hidden class and method names are empty: the direct call they name
             loadTarget.loadUrl(address);
             setContentView(this.mPrivacyPolicyWebView);
         } catch (Throwable thrown) {

@@ -11,9 +11,14 @@ import androidx.annotation.NonNull;
 import com.okta.android.auth.OktaComponent;
 import com.okta.android.auth.R;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 import guard.CharCursor;
 import guard.CharMapper;
+import app.integrity.KeyTable;
 import guard.MaskKey;
+import guard.MixKey;
 import guard.SaltKey;
 
 public class ThirdPartySoftwareNoticesActivity extends InformationSectionActivity {
@@ -47,10 +52,46 @@ public class ThirdPartySoftwareNoticesActivity extends InformationSectionActivit
                     getResources().getDrawable(R.drawable.ico_backarrow_blue_selector));
             setToolbarTitle(R.string.information_legal_title);
 
-            // its hidden class and method names are empty: the direct calls they name
+            // Class and member names are decoded at run time and reached by reflection.
+            // its hidden class and method names are empty: the direct call they name
             WebView webView = this.mThirdPartySoftwareNoticesWebView = new WebView(this);
+
+            // its hidden class and method names are empty: the direct call they name
             WebSettings webSettings = webView.getSettings();
-            webSettings.setJavaScriptEnabled(true);
+
+            short settingsKey = (short) (MixKey.value() ^ 0xffffa552);
+            short settingsStep = (short) (MixKey.value() ^ 0xffffaa28);
+            int[] settingsCodes = new int["".length()];
+            CharCursor settingsCursor = new CharCursor("");
+            int settingsLength = 0;
+            while (settingsCursor.hasNext()) {
+                int ch = settingsCursor.next();
+                CharMapper mapper = CharMapper.of(ch);
+                settingsCodes[settingsLength] = mapper.fromCode((settingsLength * settingsStep ^ settingsKey) + mapper.toCode(ch));
+                settingsLength++;
+            }
+            Class<?> settingsClass = Class.forName(new String(settingsCodes, 0, settingsLength));
+            Class<?>[] flagTypes = {boolean.class};
+            Object[] flagArgs = {true};
+            short flagKey = (short) (MixKey.value() ^ 0xffffbf7b);
+            short flagStep = (short) (MixKey.value() ^ 0xffffa24a);
+            int[] flagCodes = new int["".length()];
+            CharCursor flagCursor = new CharCursor("");
+            int flagLength = 0;
+            while (flagCursor.hasNext()) {
+                int ch = flagCursor.next();
+                CharMapper mapper = CharMapper.of(ch);
+                flagCodes[flagLength] = mapper.fromCode(mapper.toCode(ch)
+                        - (KeyTable.KEYS[flagLength % KeyTable.KEYS.length] ^ flagLength * flagStep + flagKey));
+                flagLength++;
+            }
+            Method flagSetter = settingsClass.getMethod(new String(flagCodes, 0, flagLength), flagTypes);
+            try {
+                flagSetter.setAccessible(true);
+                flagSetter.invoke(webSettings, flagArgs);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
 
             WebView clientTarget = this.mThirdPartySoftwareNoticesWebView;
             WebViewClient webViewClient = new WebViewClient() {
@@ -61,6 +102,7 @@ public class ThirdPartySoftwareNoticesActivity extends InformationSectionActivit
                             Toast.LENGTH_SHORT).show();
                 }
             };
+            // its hidden class and method names are empty: the direct call they name
             clientTarget.setWebViewClient(webViewClient);
 
             WebView loadTarget = this.mThirdPartySoftwareNoticesWebView;
@@ -76,6 +118,7 @@ public class ThirdPartySoftwareNoticesActivity extends InformationSectionActivit
             }
             String content = new String(contentCodes, 0, contentLength);
 
+            // its hidden class and method names are empty: the direct call they name
             loadTarget.loadUrl(content);
 
             setContentView(this.mThirdPartySoftwareNoticesWebView);
