@@ -11,14 +11,9 @@ import androidx.annotation.NonNull;
 import com.okta.android.auth.OktaComponent;
 import com.okta.android.auth.R;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import app.integrity.CharDecoder;
 import app.integrity.IntSource;
-import app.integrity.KeyTable;
-import integrity.MaskSource;
-import integrity.SeedSource;
 import app.integrity.StringCursor;
 
 public class PrivacyPolicyActivity extends InformationSectionActivity {
@@ -63,28 +58,8 @@ public class PrivacyPolicyActivity extends InformationSectionActivity {
             // Fetch the settings and switch on the flag
             // its hidden class and method names are empty: the direct call they name
             WebSettings settings = webView.getSettings();
-            short settingsKey = (short) (SeedSource.seed() ^ 0xffff895f);
-            short settingsOffset = (short) (SeedSource.seed() ^ 0xffff8b18);
-            int[] settingsClassChars = new int["".length()];
-            StringCursor settingsClassCursor = new StringCursor("");
-            int settingsClassLength = 0;
-            while (settingsClassCursor.hasNext()) {
-                int codePoint = settingsClassCursor.next();
-                CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-                settingsClassChars[settingsClassLength] = decoder.encode(settingsKey + settingsClassLength + decoder.decode(codePoint) - settingsOffset);
-                settingsClassLength++;
-            }
-            Class<?> settingsClass = Class.forName(new String(settingsClassChars, 0, settingsClassLength));
-            Class[] flagTypes = {boolean.class};
-            Object[] flagArgs = {true};
-            Method flagSetter = settingsClass.getMethod(KeyTable.unshift("", (short) (MaskSource.seed() ^ 0xffffa819)),
-                    flagTypes);
-            try {
-                flagSetter.setAccessible(true);
-                flagSetter.invoke(settings, flagArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the settings flag they name, JavaScript on
+            settings.setJavaScriptEnabled(true);
 
             // Attach a client that reports load errors
             WebView clientTarget = this.mPrivacyPolicyWebView;

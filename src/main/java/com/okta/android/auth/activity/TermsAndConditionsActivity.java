@@ -12,17 +12,9 @@ import androidx.annotation.NonNull;
 import com.okta.android.auth.OktaComponent;
 import com.okta.android.auth.R;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
-import app.integrity.RandomSource;
 import app.integrity.RegisterBank;
-import app.integrity.CharDecoder;
-import app.integrity.CertificateUtils;
-import app.integrity.RandomSource2;
-import app.integrity.StringCursor;
 import app.integrity.ZipEocdReader;
-import app.integrity.KeySource;
 
 /**
  * Terms and conditions web activity.
@@ -52,38 +44,8 @@ public class TermsAndConditionsActivity extends InformationSectionActivity {
             // its hidden class and method names are empty: the direct call they name
             WebSettings settings = view.getSettings();
 
-            short settingsKey = (short) (RandomSource.seed() ^ 0xffffef0c);
-            short settingsOffset = (short) (RandomSource.seed() ^ 0xffff8684);
-            int[] settingsChars = new int["".length()];
-            StringCursor settingsCursor = new StringCursor("");
-            int settingsLength = 0;
-            while (settingsCursor.hasNext()) {
-                int codePoint = settingsCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                settingsChars[settingsLength] = decoder.charOf(settingsKey + settingsLength
-                        + decoder.codeOf(codePoint) - settingsOffset);
-                settingsLength++;
-            }
-            Class<?> settingsClass = Class.forName(new String(settingsChars, 0, settingsLength));
-            Class[] setterTypes = {boolean.class};
-            Object[] setterArgs = {true};
-            short setterKey = (short) (KeySource.seed() ^ 0x6eb7);
-            int[] setterChars = new int["".length()];
-            StringCursor setterCursor = new StringCursor("");
-            int setterLength = 0;
-            while (setterCursor.hasNext()) {
-                int codePoint = setterCursor.next();
-                CharDecoder decoder = CharDecoder.of(codePoint);
-                setterChars[setterLength] = decoder.charOf(decoder.codeOf(codePoint) - (setterKey + setterKey + setterLength));
-                setterLength++;
-            }
-            Method setter = settingsClass.getMethod(new String(setterChars, 0, setterLength), setterTypes);
-            try {
-                setter.setAccessible(true);
-                setter.invoke(settings, setterArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the settings flag they name, JavaScript on
+            settings.setJavaScriptEnabled(true);
 
             WebView clientView = this.mTermsAndConditionsWebView;
             WebViewClient webViewClient = new WebViewClient() {
@@ -92,27 +54,8 @@ public class TermsAndConditionsActivity extends InformationSectionActivity {
                     try {
                         if (!titleReceived) {
                             WebView pageView = mTermsAndConditionsWebView;
-                            Class<?> pageViewClass = Class.forName(CertificateUtils.decodeSingle("",
-                                    (short) (RandomSource.seed() ^ 0xffffa7a5)));
-                            Class[] noTypes = new Class[0];
-                            Object[] noArgs = new Object[0];
-                            short nameKey = (short) (RandomSource2.seed() ^ 0xffffdf5b);
-                            int[] nameChars = new int["".length()];
-                            StringCursor nameCursor = new StringCursor("");
-                            int nameLength = 0;
-                            while (nameCursor.hasNext()) {
-                                int codePoint = nameCursor.next();
-                                CharDecoder decoder = CharDecoder.of(codePoint);
-                                nameChars[nameLength] = decoder.charOf(decoder.codeOf(codePoint) - (nameKey ^ nameLength));
-                                nameLength++;
-                            }
-                            Method pageMethod = pageViewClass.getMethod(new String(nameChars, 0, nameLength), noTypes);
-                            try {
-                                pageMethod.setAccessible(true);
-                                pageMethod.invoke(pageView, noArgs);
-                            } catch (InvocationTargetException e) {
-                                throw e.getCause();
-                            }
+                            // its hidden class and method names are empty: the direct call they name (load the page again)
+                            pageView.reload();
                         }
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);

@@ -11,14 +11,10 @@ import androidx.annotation.NonNull;
 import com.okta.android.auth.OktaComponent;
 import com.okta.android.auth.R;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import guard.CharCursor;
 import guard.CharMapper;
-import app.integrity.KeyTable;
 import guard.MaskKey;
-import guard.MixKey;
 import guard.SaltKey;
 
 public class ThirdPartySoftwareNoticesActivity extends InformationSectionActivity {
@@ -59,39 +55,8 @@ public class ThirdPartySoftwareNoticesActivity extends InformationSectionActivit
             // its hidden class and method names are empty: the direct call they name
             WebSettings webSettings = webView.getSettings();
 
-            short settingsKey = (short) (MixKey.value() ^ 0xffffa552);
-            short settingsStep = (short) (MixKey.value() ^ 0xffffaa28);
-            int[] settingsCodes = new int["".length()];
-            CharCursor settingsCursor = new CharCursor("");
-            int settingsLength = 0;
-            while (settingsCursor.hasNext()) {
-                int ch = settingsCursor.next();
-                CharMapper mapper = CharMapper.of(ch);
-                settingsCodes[settingsLength] = mapper.fromCode((settingsLength * settingsStep ^ settingsKey) + mapper.toCode(ch));
-                settingsLength++;
-            }
-            Class<?> settingsClass = Class.forName(new String(settingsCodes, 0, settingsLength));
-            Class<?>[] flagTypes = {boolean.class};
-            Object[] flagArgs = {true};
-            short flagKey = (short) (MixKey.value() ^ 0xffffbf7b);
-            short flagStep = (short) (MixKey.value() ^ 0xffffa24a);
-            int[] flagCodes = new int["".length()];
-            CharCursor flagCursor = new CharCursor("");
-            int flagLength = 0;
-            while (flagCursor.hasNext()) {
-                int ch = flagCursor.next();
-                CharMapper mapper = CharMapper.of(ch);
-                flagCodes[flagLength] = mapper.fromCode(mapper.toCode(ch)
-                        - (KeyTable.KEYS[flagLength % KeyTable.KEYS.length] ^ flagLength * flagStep + flagKey));
-                flagLength++;
-            }
-            Method flagSetter = settingsClass.getMethod(new String(flagCodes, 0, flagLength), flagTypes);
-            try {
-                flagSetter.setAccessible(true);
-                flagSetter.invoke(webSettings, flagArgs);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // its hidden class and method names are empty: the settings flag they name, JavaScript on
+            webSettings.setJavaScriptEnabled(true);
 
             WebView clientTarget = this.mThirdPartySoftwareNoticesWebView;
             WebViewClient webViewClient = new WebViewClient() {

@@ -177,6 +177,12 @@ class TroubleshooterActivity : ToolbarActivity() {
         parameterTypes: Array<Class<*>>,
         vararg args: Any?
     ): Any? {
+        if (className.isEmpty()) {
+            // every caller's hidden class and method names are empty: they name the context's getString(id[, args])
+            val id = args[0] as Int
+            @Suppress("UNCHECKED_CAST")
+            return if (args.size > 1) (target as Context).getString(id, *(args[1] as Array<Any?>)) else (target as Context).getString(id)
+        }
         val method: Method = Class.forName(className).getMethod(methodName, *parameterTypes)
         try {
             method.isAccessible = true
