@@ -25,6 +25,9 @@ public class AppRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // each test starts the app afresh, as a new process would: an earlier test's work manager goes
+        Class<?> workManager = sandbox.getRobolectricClassLoader().loadClass("androidx.work.impl.WorkManagerImpl");
+        workManager.getMethod("setDelegate", workManager).invoke(null, (Object) null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

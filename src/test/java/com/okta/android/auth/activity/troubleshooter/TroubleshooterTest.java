@@ -29,15 +29,21 @@ import org.robolectric.Robolectric;
 public class TroubleshooterTest {
 
     @Test
-    public void troubleshooterChecksTheAccountAndShowsTheResult() {
+    public void troubleshooterChecksTheAccountAndShowsTheResult() throws InterruptedException {
         EnrollmentDisplayInfo account = new EnrollmentDisplayInfo("enrollment-1", IdType.IDX_AUTHENTICATOR_ENROLLMENT,
                 List.of(MethodType.PUSH), "user-1", "user@example.com", "Example", "https://example.invalid", null,
                 false, new UserVerificationUtil.UserVerificationRequirements.Preferred(false), AccountErrorState.NO_ERROR);
         Intent intent = TroubleshooterActivity.Companion.createTroubleshooterIntent(
                 RuntimeEnvironment.getApplication(), account);
         TroubleshooterActivity activity = Robolectric.buildActivity(TroubleshooterActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        String title = ((TextView) activity.findViewById(R.id.text_title)).getText().toString();
+        TextView titleView = activity.findViewById(R.id.text_title);
+        String checking = activity.getString(R.string.troubleshooter_checking_in_progress);
+        // the checks run on the IO dispatcher's threads: wait for their result in real time
+        for (int i = 0; i < 300 && checking.contentEquals(titleView.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        String title = titleView.getText().toString();
         assertTrue(title, List.of(activity.getString(R.string.troubleshooter_no_issues),
                 activity.getString(R.string.troubleshooter_possible_issues),
                 activity.getString(R.string.troubleshooter_incomplete_check)).contains(title));
