@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 /**
  * The runtime's generated-message base. Each message answers zzf(method, …) for: 1 is-initialized, 3 its message
@@ -14,7 +15,35 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class zzajq extends zzahx {
     private static final Map<Class<?>, zzajq> defaultInstances = new ConcurrentHashMap<>();
 
+    private static final Map<Class<?>, zzald> parsers = new ConcurrentHashMap<>();
+
     public abstract Object zzf(int methodToInvoke, Object arg1, Object arg2);
+
+    /**
+     * zzf's answers for a message that no file held (written here, its schema text unknown): initialized, its
+     * message info, a new instance, a new builder (where it has one), its default instance, its parser.
+     */
+    protected static Object answer(zzajq defaultInstance, int methodToInvoke, Supplier<zzajq> newInstance,
+            Supplier<zzajl> newBuilder) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return zzaz(defaultInstance, "", null);
+            case 3:
+                return newInstance.get();
+            case 4:
+                if (newBuilder == null) break;
+                return newBuilder.get();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return parsers.computeIfAbsent(defaultInstance.getClass(), type -> new zzajm(defaultInstance));
+            default:
+                break;
+        }
+        throw new UnsupportedOperationException();
+    }
 
     /** Registers a message class's default instance. */
     protected static void zzaC(Class<?> type, zzajq defaultInstance) {

@@ -3,7 +3,6 @@ package com.google.android.gms.internal.amapi;
 /** A message holding a flattened component name (see zzkq); zzan is its builder. */
 public final class zzap extends zzajq implements zzakx {
     public static final zzap zzb;
-    public static volatile zzald zze;
     public String zzf = "";
 
     static {
@@ -32,31 +31,6 @@ public final class zzap extends zzajq implements zzakx {
 
     @Override
     public final Object zzf(int operation, Object arg, Object extra) {
-        switch (operation - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return zzajq.zzaz(zzb, "", null);
-            case 3:
-                return new zzap();
-            case 4:
-                return new zzan();
-            case 5:
-                return zzb;
-            case 6:
-                zzald parser = zze;
-                if (parser == null) {
-                    synchronized (zzap.class) {
-                        parser = zze;
-                        if (parser == null) {
-                            parser = new zzajm(zzb);
-                            zze = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw null;
-        }
+        return answer(zzb, operation, zzap::new, () -> new zzan());
     }
 }

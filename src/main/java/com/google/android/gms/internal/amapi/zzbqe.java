@@ -3,7 +3,6 @@ package com.google.android.gms.internal.amapi;
 /** The updated-environment event message: its API layer and one of an item, a token or a nonce; zzbpv is its builder. */
 public final class zzbqe extends zzajq implements zzakx {
     public static final zzbqe zzb;
-    public static volatile zzald zze;
     public int zzf;
     public zzbpx zzg;
     public zzbpz zzh;
@@ -44,31 +43,6 @@ public final class zzbqe extends zzajq implements zzakx {
 
     @Override
     public final Object zzf(int operation, Object arg, Object extra) {
-        switch (operation - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return zzajq.zzaz(zzb, "", null);
-            case 3:
-                return new zzbqe();
-            case 4:
-                return new zzbpv(null);
-            case 5:
-                return zzb;
-            case 6:
-                zzald parser = zze;
-                if (parser == null) {
-                    synchronized (zzbqe.class) {
-                        parser = zze;
-                        if (parser == null) {
-                            parser = new zzajm(zzb);
-                            zze = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw null;
-        }
+        return answer(zzb, operation, zzbqe::new, () -> new zzbpv(null));
     }
 }

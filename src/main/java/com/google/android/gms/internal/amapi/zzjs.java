@@ -6,7 +6,6 @@ package com.google.android.gms.internal.amapi;
  */
 public final class zzjs extends zzajq implements zzakx {
     public static final zzjs zzb;
-    public static volatile zzald zze;
     public int zzf;
     public Object zzg;
     public zzang zzh;
@@ -114,31 +113,6 @@ public final class zzjs extends zzajq implements zzakx {
 
     @Override
     public final Object zzf(int operation, Object arg, Object extra) {
-        switch (operation - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return zzajq.zzaz(zzb, "", null);
-            case 3:
-                return new zzjs();
-            case 4:
-                return new zzjh((zzjt) null);
-            case 5:
-                return zzb;
-            case 6:
-                zzald parser = zze;
-                if (parser == null) {
-                    synchronized (zzjs.class) {
-                        parser = zze;
-                        if (parser == null) {
-                            parser = new zzajm(zzb);
-                            zze = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw null;
-        }
+        return answer(zzb, operation, zzjs::new, () -> new zzjh((zzjt) null));
     }
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 /** A message holding a map of named values (zzkl), read into a Bundle by zzka. */
 public final class zzkj extends zzajq implements zzakx {
     public static final zzkj zzb;
-    public static volatile zzald zze;
     public zzakq zzf = zzakq.zza();
 
     static {
@@ -26,29 +25,6 @@ public final class zzkj extends zzajq implements zzakx {
 
     @Override
     public final Object zzf(int operation, Object arg, Object extra) {
-        switch (operation - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return zzajq.zzaz(zzb, "", null);
-            case 3:
-                return new zzkj();
-            case 5:
-                return zzb;
-            case 6:
-                zzald parser = zze;
-                if (parser == null) {
-                    synchronized (zzkj.class) {
-                        parser = zze;
-                        if (parser == null) {
-                            parser = new zzajm(zzb);
-                            zze = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw null;
-        }
+        return answer(zzb, operation, zzkj::new, null);
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.internal.amapi;
 /** A message with one enum field (zzkz), the counterpart of zzko; zzky is its builder. */
 public final class zzla extends zzajq implements zzakx {
     public static final zzla zzb;
-    public static volatile zzald zze;
     public int zzf;
 
     static {
@@ -33,31 +32,6 @@ public final class zzla extends zzajq implements zzakx {
 
     @Override
     public final Object zzf(int operation, Object arg, Object extra) {
-        switch (operation - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return zzajq.zzaz(zzb, "", null);
-            case 3:
-                return new zzla();
-            case 4:
-                return new zzky(null);
-            case 5:
-                return zzb;
-            case 6:
-                zzald parser = zze;
-                if (parser == null) {
-                    synchronized (zzla.class) {
-                        parser = zze;
-                        if (parser == null) {
-                            parser = new zzajm(zzb);
-                            zze = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw null;
-        }
+        return answer(zzb, operation, zzla::new, () -> new zzky(null));
     }
 }
