@@ -14,17 +14,13 @@ import com.okta.android.auth.util.NotificationUtil
 import com.okta.android.auth.util.TAG
 import app.integrity.CharDecoder
 import integrity.KeyMask
-import integrity.KeyOffset
 import integrity.KeySalt
 import integrity.KeySeed
 import integrity.KeyShift
 import app.integrity.KeyTable
 import integrity.MessageDecoder
-import integrity.NameDecoder
 import app.integrity.StringCursor
-import integrity.SymbolDecoder
 import integrity.TextDecoder
-import java.lang.reflect.InvocationTargetException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -66,24 +62,8 @@ class PhishingAttemptActivity : SecureActivity() {
             )
         }
 
-        // Fallback text for R.string.unknown, resolved through a reflective call on this activity
-        val lookupClass = Class.forName(
-            NameDecoder.decode(
-                "",
-                (KeyOffset.value() xor 0x1e0d).toShort(),
-                (KeyOffset.value() xor 0x4cc1).toShort()
-            )
-        )
-        val lookupMethod = lookupClass.getMethod(
-            SymbolDecoder.decode("", (KeySeed.value() xor 0xffffac3b.toInt()).toShort()),
-            Int::class.java
-        )
-        val unknownText = (try {
-            lookupMethod.isAccessible = true
-            lookupMethod.invoke(this, R.string.unknown)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }) as String
+        // Fallback text for R.string.unknown; its hidden class and method names are empty: the direct call they name
+        val unknownText = getString(R.string.unknown)
 
         val refererDomain = intent.getNonBlankString(
             PHISHING_ATTEMPT_REFERER_DOMAIN,

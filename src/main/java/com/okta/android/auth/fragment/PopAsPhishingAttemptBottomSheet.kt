@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.okta.android.auth.R
 import com.okta.android.auth.util.LocaleUtil
-import java.lang.reflect.InvocationTargetException
 import java.util.Date
 import javax.inject.Provider
 
@@ -60,16 +59,10 @@ class PopAsPhishingAttemptBottomSheet(var currentDate: Provider<Date>, val onRes
         val requiredDate = Date(suppliedDate)
         val date = currentDate.get()
 
-        // The first line is formatted through a reflective call on the view's context.
+        // The first line is formatted on the view's context; its hidden class and method names are empty: the direct call they name
         val context = view.context
         val formatArgs = arrayOf<Any>(getString(R.string.app_name_short))
-        val formatMethod = Class.forName("").getMethod("", Int::class.java, Array<Any>::class.java)
-        val line1String = try {
-            formatMethod.isAccessible = true
-            formatMethod.invoke(context, R.string.suspicious_page_detected_first_line, formatArgs)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        val line1String = context.getString(R.string.suspicious_page_detected_first_line, *formatArgs)
 
         line1.text = line1String as String?
 
