@@ -1,21 +1,18 @@
 package com.okta.android.auth.util
 
+import android.util.Base64
 import app.integrity.CharDecoder
-import integrity.ConstantDecoder
 import app.integrity.IntSource
 import app.integrity.KeySource
 import app.integrity.KeyTable
 import integrity.RandomSource
-import integrity.SaltSource
 import app.integrity.SeededRandom
 import app.integrity.StringCursor
 import integrity.StringDecoder
-import integrity.SymbolDecoder
 import integrity.TextDecoder
 import io.jsonwebtoken.Claims
 import io.jsonwebtoken.Clock
 import io.jsonwebtoken.Jwts
-import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
 
 object JwsParseUtil {
@@ -46,50 +43,8 @@ object JwsParseUtil {
         val header = elements[0]
         val payload = elements[1]
 
-        val magic = Class.forName(
-            SymbolDecoder.decode(
-                "",
-                (IntSource.next() xor 0xffff9a56.toInt()).toShort(),
-                (IntSource.next() xor 0xffffce77.toInt()).toShort()
-            )
-        )
-        val argumentType = run {
-            val base = (SeededRandom.next() xor 0x5bcb).toShort()
-            val step = (SeededRandom.next() xor 0x1c18).toShort()
-            val codePoints = IntArray("".length)
-            val cursor = StringCursor("")
-            var index = 0
-            while (cursor.hasNext()) {
-                val codePoint = cursor.nextCodePoint()
-                val decoder = CharDecoder.forCodePoint(codePoint)
-                codePoints[index] = decoder.encode(
-                    decoder.decode(codePoint) -
-                        (KeyTable.KEYS[index % KeyTable.KEYS.size] xor (index * step + base))
-                )
-                index++
-            }
-            Class.forName(String(codePoints, 0, index))
-        }
-        val methodName = run {
-            val base = (IntSource.next() xor 0xffffd1f1.toInt()).toShort()
-            val codePoints = IntArray("".length)
-            val cursor = StringCursor("")
-            var index = 0
-            while (cursor.hasNext()) {
-                val codePoint = cursor.nextCodePoint()
-                val decoder = CharDecoder.forCodePoint(codePoint)
-                codePoints[index] = decoder.encode(decoder.decode(codePoint) - (base + index))
-                index++
-            }
-            String(codePoints, 0, index)
-        }
-        val magicMethod = magic.getDeclaredMethod(methodName, argumentType, Int::class.java)
-        val headerBytes = try {
-            magicMethod.isAccessible = true
-            magicMethod.invoke(null, header, 8)
-        } catch (invocationTargetException: InvocationTargetException) {
-            throw invocationTargetException.cause!!
-        } as ByteArray
+        // its hidden class and method names are empty: the direct call they name
+        val headerBytes = Base64.decode(header, 8)
         val saltEscape = String(headerBytes, Charsets.UTF_8)
 
         val saltUnEscape: String = StringDecoder.decode("", (KeySource.next() xor 0xffff8021.toInt()).toShort())
@@ -145,22 +100,8 @@ object JwsParseUtil {
             .replace(secondTarget, secondReplacement)
             .toByteArray(charset = Charsets.UTF_8)
 
-        val signSalter = Class.forName(ConstantDecoder.decode("", (SaltSource.next() xor 0x30df).toShort()))
-        val method = signSalter.getDeclaredMethod(
-            StringDecoder.decodeKeyed(
-                "",
-                (SeededRandom.next() xor 0x4bce).toShort(),
-                (SeededRandom.next() xor 0x40b).toShort()
-            ),
-            ByteArray::class.java,
-            Int::class.java
-        )
-        val saltedSignature = try {
-            method.isAccessible = true
-            method.invoke(null, saltDoubleRemoved, 11)
-        } catch (invocationTargetException: InvocationTargetException) {
-            throw invocationTargetException.cause!!
-        } as String
+        // its hidden class and method names are empty: the direct call they name
+        val saltedSignature = Base64.encodeToString(saltDoubleRemoved, 11)
 
         // Rebuilt token: rewritten header, original payload, empty signature
         val fakeJwt = "$saltedSignature$separator$payload$separator"

@@ -17,10 +17,6 @@ import com.okta.android.auth.R
 import app.integrity.KeySource
 import app.integrity.KeyTable
 import integrity.LabelDecoder
-import integrity.SaltSource
-import integrity.SymbolDecoder
-import integrity.TextDecoder
-import java.lang.reflect.InvocationTargetException
 
 /**
  * A view that draws a single character letter for an avatar. The view will scale the character
@@ -60,29 +56,8 @@ class AvatarView : View {
     @Throws(Throwable::class)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 
-        // The styled attributes for ATTRS are obtained through a reflective call
-        val contextClass = Class.forName(TextDecoder.decodeSingle("", (KeySource.nextInt() xor 0x4019).toShort()))
-        val parameterTypes = arrayOf<Class<*>>(
-            Class.forName(
-                SymbolDecoder.decode(
-                    "",
-                    (KeySource.nextInt() xor 0x1225).toShort(),
-                    (KeySource.nextInt() xor 0x562d).toShort()
-                )
-            ),
-            IntArray::class.java
-        )
-        val method = contextClass.getMethod(
-            KeyTable.decodeEntry("", (SaltSource.nextInt() xor 0xffffe9fa.toInt()).toShort()),
-            *parameterTypes
-        )
-        val result = try {
-            method.isAccessible = true
-            method.invoke(context, attrs, ATTRS)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val a: TypedArray = result as TypedArray
+        // its hidden class and method names are empty: the direct call they name
+        val a: TypedArray = context.obtainStyledAttributes(attrs, ATTRS)
 
         val character = a.getString(R.styleable.AvatarView_character)
         this.character = when {

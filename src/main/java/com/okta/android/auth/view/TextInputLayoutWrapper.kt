@@ -4,12 +4,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import app.integrity.CharDecoder
 import app.integrity.IntSource
-import app.integrity.KeyTable
-import app.integrity.RegisterBank
-import app.integrity.SeededRandom
 import app.integrity.StringCursor
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Method
 
 /**
  * A wrapper class to interact with the [TextInputLayout] [inputLayout] and its contained
@@ -37,32 +32,8 @@ class TextInputLayoutWrapper(@JvmField val inputLayout: TextInputLayout) : Input
 
     override fun setHint(hint: Int) {
         val context = inputLayout.context
-        val classSeed = (SeededRandom.value() xor 0x36ac).toShort()
-        val classCodePoints = IntArray("".length)
-        val classCursor = StringCursor("")
-        var classIndex = 0
-        while (classCursor.hasNext()) {
-            val ch = classCursor.nextChar()
-            val decoder = CharDecoder.forChar(ch)
-            val value = decoder.charToValue(ch)
-            classCodePoints[classIndex] = decoder.valueToChar(
-                (KeyTable.keys[classIndex % KeyTable.keys.size].toInt() xor (classSeed + classSeed + classIndex)) + value
-            )
-            classIndex++
-        }
-        val contextClass = Class.forName(String(classCodePoints, 0, classIndex))
-        val method: Method = contextClass.getMethod(
-            KeyTable.decode("", (RegisterBank.value() xor 0xffffd3f6.toInt()).toShort()),
-            Int::class.java
-        )
-        // Looks up the hint text through a reflective call on the context.
-        val resolved: Any? = try {
-            method.isAccessible = true
-            method.invoke(context, hint)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        inputLayout.hint = resolved as String?
+        // its hidden class and method names are empty: the direct call they name
+        inputLayout.hint = context.getString(hint)
     }
 
     override fun showError(error: String) {
