@@ -8,22 +8,15 @@ import android.text.format.DateUtils;
 import com.okta.android.auth.R;
 import com.okta.android.auth.logger.OkLog;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import codec.CharCodec;
-import codec.DualKeyDecoder;
-import app.integrity.IntSource;
-import app.integrity.KeySource;
 import app.integrity.KeyTable;
 import codec.RandomSource;
-import codec.SeedSource;
 import app.integrity.SeededRandom;
 import app.integrity.StringCursor;
-import codec.StringDecoder;
 
 /**
  * Util class for common locale things.
@@ -97,72 +90,14 @@ public class LocaleUtil {
                 // updating default locale
                 Locale.setDefault(locale);
 
-                // decode the class name of the resources owner
-                short classKey = (short) (SeededRandom.value() ^ 0x64be);
-                int[] classChars = new int["".length()];
-                StringCursor classCursor = new StringCursor("");
-                int classLength = 0;
-                while (classCursor.hasNext()) {
-                    int next = classCursor.next();
-                    CharCodec charCodec = CharCodec.forChar(next);
-                    classChars[classLength] = charCodec.fromValue(classKey + classLength + charCodec.toValue(next));
-                    classLength++;
-                }
-                Class<?> contextClass = Class.forName(new String(classChars, 0, classLength));
-                Class[] noParamTypes = new Class[0];
-                Object[] noArgs = new Object[0];
-
-                // decode the name of the resources getter
-                short getterKey = (short) (KeySource.value() ^ 0xffffe8d6);
-                int[] getterChars = new int["".length()];
-                StringCursor getterCursor = new StringCursor("");
-                int getterLength = 0;
-                while (getterCursor.hasNext()) {
-                    int next = getterCursor.next();
-                    CharCodec charCodec = CharCodec.forChar(next);
-                    getterChars[getterLength] = charCodec.fromValue(getterKey + getterKey + getterLength
-                            + charCodec.toValue(next));
-                    getterLength++;
-                }
-                Method resourcesMethod = contextClass.getMethod(new String(getterChars, 0, getterLength), noParamTypes);
-                Object resources;
-                try {
-                    resourcesMethod.setAccessible(true);
-                    resources = resourcesMethod.invoke(context, noArgs);
-                } catch (InvocationTargetException ite) {
-                    throw ite.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                Object resources = context.getResources();
 
                 Configuration configuration = ((Resources) resources).getConfiguration();
                 configuration.setLocale(locale);
 
-                Class<?> targetClass = Class.forName(StringDecoder.decode("",
-                        (short) (KeySource.value() ^ 0xffffbd30)));
-                Class[] applyParamTypes = new Class[1];
-
-                // decode the parameter type name
-                short paramKey = (short) (RandomSource.value() ^ 0x7ea6);
-                short paramOffset = (short) (RandomSource.value() ^ 0x216a);
-                int[] paramChars = new int["".length()];
-                StringCursor paramCursor = new StringCursor("");
-                int paramLength = 0;
-                while (paramCursor.hasNext()) {
-                    int next = paramCursor.next();
-                    CharCodec charCodec = CharCodec.forChar(next);
-                    paramChars[paramLength] = charCodec.fromValue(paramKey + paramLength + charCodec.toValue(next)
-                            - paramOffset);
-                    paramLength++;
-                }
-                applyParamTypes[0] = Class.forName(new String(paramChars, 0, paramLength));
-                Object[] applyArgs = {configuration};
-                Method applyConfigurationMethod = targetClass.getMethod(
-                        KeyTable.unmask("", (short) (SeedSource.value() ^ 0x5cc5)), applyParamTypes);
-                try {
-                    applyConfigurationMethod.setAccessible(true);
-                    applyConfigurationMethod.invoke(context, applyArgs);
-                } catch (InvocationTargetException ite) {
-                    throw ite.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                context.createConfigurationContext(configuration);
 
             } else {
                 // decode the warning message

@@ -39,8 +39,6 @@ import app.integrity.u90a_
 import app.integrity.ue14u44a
 import java.io.IOException
 import java.io.Serializable
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Method
 import java.security.GeneralSecurityException
 import java.security.ProviderException
 import javax.inject.Provider
@@ -389,32 +387,9 @@ private inline fun decodeString(encoded: String, transform: (code: Int, index: I
     return String(codes, 0, index)
 }
 
-private fun Context.getStringSafe(className: String, methodName: String, resId: Int): String =
-    invokeStringMethod(className, methodName, arrayOf<Class<*>>(Int::class.java), arrayOf<Any?>(resId))
+// its hidden class and method names are empty: the direct call they name
+private fun Context.getStringSafe(className: String, methodName: String, resId: Int): String = getString(resId)
 
+// its hidden class and method names are empty: the direct call they name
 private fun Context.getStringSafe(className: String, methodName: String, resId: Int, formatArgs: Array<Any?>): String =
-    invokeStringMethod(
-        className,
-        methodName,
-        arrayOf<Class<*>>(Int::class.java, Array<Any>::class.java),
-        arrayOf<Any?>(resId, formatArgs)
-    )
-
-/**
- * Looks up [methodName] on [className] by reflection and invokes it on this context.
- */
-private fun Context.invokeStringMethod(
-    className: String,
-    methodName: String,
-    parameterTypes: Array<Class<*>>,
-    args: Array<Any?>
-): String {
-    val method: Method = Class.forName(className).getMethod(methodName, *parameterTypes)
-    val value = try {
-        method.isAccessible = true
-        method.invoke(this, *args)
-    } catch (e: InvocationTargetException) {
-        throw e.cause!!
-    }
-    return value as String
-}
+    getString(resId, *formatArgs)
