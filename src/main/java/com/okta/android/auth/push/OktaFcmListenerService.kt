@@ -17,7 +17,6 @@ import integrity.SeedSource
 import integrity.ShiftSource
 import integrity.SplitKeyDecoder
 import app.integrity.StringCursor
-import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 
 /**
@@ -39,37 +38,8 @@ class OktaFcmListenerService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        // The context class and its getter are looked up by encoded names at runtime
-        val classKey = (KeySource.value() xor 0x2f12).toShort().toInt()
-        val classCodes = IntArray("".length)
-        val classCursor = StringCursor("")
-        var classLength = 0
-        while (classCursor.hasNext()) {
-            val code = classCursor.next()
-            val decoder = CharDecoder.of(code)
-            classCodes[classLength] = decoder.encode(decoder.decode(code) - (classKey + classLength))
-            classLength++
-        }
-        val contextClass = Class.forName(String(classCodes, 0, classLength))
-        val methodKey = (IntSource.value() xor 0xffffc20b.toInt()).toShort().toInt()
-        val methodOffset = (IntSource.value() xor 0xffff873b.toInt()).toShort().toInt()
-        val methodCodes = IntArray("".length)
-        val methodCursor = StringCursor("")
-        var methodLength = 0
-        while (methodCursor.hasNext()) {
-            val code = methodCursor.next()
-            val decoder = CharDecoder.of(code)
-            methodCodes[methodLength] = decoder.encode(methodKey + methodLength + decoder.decode(code) + methodOffset)
-            methodLength++
-        }
-        val contextGetter = contextClass.getMethod(String(methodCodes, 0, methodLength))
-        val result = try {
-            contextGetter.isAccessible = true
-            contextGetter.invoke(this)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val context = result as Context
+        // its hidden class and method names are empty: the direct call they name
+        val context = applicationContext
         (context as OktaApp).component.inject(this)
     }
 
