@@ -3,11 +3,6 @@ package com.okta.devices.data
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
-import app.integrity.CharDecoder
-import integrity.ClassNameKey
-import integrity.ParameterTypeKey
-import app.integrity.StringCursor
-import integrity.TextDecoder
 
 @SuppressLint("ApplySharedPref")
 class SharedPreferencesStorage @Throws(Throwable::class) constructor(
@@ -21,35 +16,6 @@ class SharedPreferencesStorage @Throws(Throwable::class) constructor(
     init {
         // its hidden class and method names are empty: the direct call they name
         prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
-    }
-
-    private fun decodeOwnerClassName(): String {
-        val firstKey = (ClassNameKey.value() xor 0xffffdc6e.toInt()).toShort()
-        val secondKey = (ClassNameKey.value() xor 0xffffd734.toInt()).toShort()
-        val codePoints = IntArray("".length)
-        val cursor = StringCursor("")
-        var count = 0
-        while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val decoder = CharDecoder.forCodePoint(codePoint)
-            codePoints[count] = decoder.encode(firstKey + count + decoder.decode(codePoint) - secondKey)
-            count++
-        }
-        return String(codePoints, 0, count)
-    }
-
-    private fun decodeParameterTypeName(): String {
-        val key = (ParameterTypeKey.value() xor 0x63f2).toShort()
-        val codePoints = IntArray("".length)
-        val cursor = StringCursor("")
-        var count = 0
-        while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val decoder = CharDecoder.forCodePoint(codePoint)
-            codePoints[count] = decoder.encode(decoder.decode(codePoint) - (key + key + count))
-            count++
-        }
-        return String(codePoints, 0, count)
     }
 
     override fun put(key: String, data: String): Boolean {

@@ -39,12 +39,8 @@ public class CommonPreferencesImpl implements CommonPreferences {
      * Obtains the named preferences from the context.
      */
     public CommonPreferencesImpl(Context context, String name) {
-        try {
-            // its hidden class and method names are empty: the direct call they name
-            prefs = context.getSharedPreferences(name, 0);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        // its hidden class and method names are empty: the direct call they name
+        prefs = context.getSharedPreferences(name, 0);
     }
 
     private void dumpPreferences() {
@@ -185,13 +181,5 @@ public class CommonPreferencesImpl implements CommonPreferences {
 
         return gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
         }.getType());
-    }
-
-    /**
-     * Rethrows any throwable without declaring it.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

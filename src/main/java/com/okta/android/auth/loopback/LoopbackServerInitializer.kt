@@ -18,10 +18,8 @@ import com.okta.devices.loopback.model.EndPoint
 import com.okta.devices.loopback.model.NotificationId
 import com.okta.devices.storage.api.DeviceStore
 import com.okta.lib.android.common.annotation.ApplicationContext
-import integrity.CharCodec
 import integrity.KeySeed
 import app.integrity.KeyTable
-import app.integrity.StringCursor
 import integrity.TableSeed
 import integrity.TextDecoder
 import javax.inject.Inject
@@ -86,18 +84,4 @@ class LoopbackServerInitializer @Inject constructor(
         notificationBuilder
     }
 
-}
-
-/** Decodes [encoded] code point by code point, mapping each decoded value through [shift]. */
-private inline fun decodeString(encoded: String, shift: (index: Int, value: Int) -> Int): String {
-    val codePoints = IntArray(encoded.length)
-    val cursor = StringCursor(encoded)
-    var index = 0
-    while (cursor.hasNext()) {
-        val code = cursor.next()
-        val codec = CharCodec.of(code)
-        codePoints[index] = codec.encode(shift(index, codec.decode(code)))
-        index++
-    }
-    return String(codePoints, 0, index)
 }
