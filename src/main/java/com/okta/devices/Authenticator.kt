@@ -19,6 +19,8 @@ import com.okta.devices.event.AuthenticatorState
 import com.okta.devices.event.ChallengeEventHandler
 import com.okta.devices.log.Log
 import com.okta.devices.request.DeviceResult
+import com.okta.devices.request.OtdtRequest
+import com.okta.devices.data.dto.enroll.OtdtResponse
 import com.okta.devices.storage.api.DeviceStore
 import com.okta.devices.storage.model.AccountInformation
 import com.okta.devices.storage.model.EnrollmentInformation
@@ -140,6 +142,13 @@ class Authenticator internal constructor(
             val path = pushMethod.links?.firstOrNull { it.allowedHttpMethods.any { method -> method.equals("GET", true) } }?.href
                 ?: return@Request notEnrolled(ErrorCode.METHOD_NOT_FOUND)
             catching { CheckPendingChallengesRequest(path, account, Device.httpClient) { DeviceResult.Success(it) }.request() }
+        }
+
+    /** A one-time device token of this enrollment (adds the account on another device), asked with its signed JWT. */
+    val otdt: Request<OtdtResponse>
+        get() = Request {
+            val jwt = generateAuthorizationJwt() ?: return@Request notEnrolled()
+            catching { OtdtRequest(orgUrl, AuthorizationToken.Ssws(jwt), Device.httpClient).request() }
         }
 
     /** A JWT of this enrollment, signed with its proof-of-possession key, that authorizes a binding's request. */

@@ -3,25 +3,32 @@ package com.okta.android.auth.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.okta.android.auth.OktaComponent
+import com.okta.android.auth.R
 import com.okta.android.auth.activity.troubleshooter.TroubleshooterActivity
 import com.okta.android.auth.constants.IsDeveloperBuild
 import com.okta.android.auth.data.EnrollmentDisplayInfo
 import com.okta.android.auth.data.EnrollmentsRepository
+import com.okta.android.auth.activity.enrollmentbootstrap.TrustedOVActivity
 import com.okta.android.auth.databinding.ManageAccountActivityBinding
+import com.okta.android.auth.databinding.ManageAccountRenameDialogBinding
 import com.okta.android.auth.features.FeatureKey
 import com.okta.android.auth.features.ForFeatureKey
 import com.okta.android.auth.util.BluetoothUtil
 import com.okta.android.auth.util.DispatcherProvider
 import com.okta.android.auth.util.UserVerificationUtil
+import com.okta.devices.data.repository.KeyType
 import com.okta.android.auth.util.troubleshooter.AppLevelDiagnosticsManager
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.launch
 
-class ManageAccountActivity : ToolbarActivity() {
+class ManageAccountActivity : ToolbarActivity(), ManageAccountAdapter.OnActionListener {
 
     @Inject
     lateinit var manageAccountViewModelCreator: ManageAccountViewModelCreator
@@ -53,6 +60,7 @@ class ManageAccountActivity : ToolbarActivity() {
 
     private lateinit var binding: ManageAccountActivityBinding
     private var adapter: ManageAccountAdapter? = null
+    private lateinit var reEnrollFlowHandler: ReEnrollOIDCFlowHandler
 
     override fun inject(oktaComponent: OktaComponent) {
         oktaComponent.inject(this)
@@ -68,8 +76,16 @@ class ManageAccountActivity : ToolbarActivity() {
             return
         }
         manageAccountViewModel = manageAccountViewModelCreator.create(this, enrollmentInfo)
+        reEnrollFlowHandler = ReEnrollOIDCFlowHandler(this)
+        reEnrollFlowHandler.resultLiveData.observe(this) { result ->
+            if (result is OIDCFlowHandler.OIDCResult.Success) ManageAccountActivityOnReEnroll4(this)()
+        }
+        manageAccountViewModel.updateResultLiveData.observe(this) { refreshUI() }
+        manageAccountViewModel.otdtLiveData.observe(this) { result ->
+            result.onSuccess { startActivity(TrustedOVActivity.createTrustedOVActivityIntent(this, enrollmentInfo, it)) }
+        }
         adapter = ManageAccountAdapter(
-            WeakReference(null),
+            WeakReference(this),
             manageAccountViewModel,
             userVerificationUtil,
             appLevelDiagnosticsManager,
@@ -82,6 +98,89 @@ class ManageAccountActivity : ToolbarActivity() {
 
     fun refreshUI() {
         adapter?.rebuildRows()
+    }
+
+    private val enrollmentInfo: EnrollmentDisplayInfo
+        get() = manageAccountViewModel.enrollmentDisplayInfo
+
+    override fun setUp(requestCode: Int, showSetupScreen: Boolean) {
+        manageAccountViewModel.getPreOIDCFlowInfo().observe(this) { info ->
+            info ?: return@observe
+            reEnrollFlowHandler.setupLauncher.launch(
+                OIDCFlowHandler.SetupActivityInput(
+                    isUpdateExistingEnrollment = true,
+                    isInlineUpgrade = false,
+                    url = info.signInUrlWithProtocol,
+                    user = enrollmentInfo.username,
+                    enrollmentId = enrollmentInfo.id,
+                    mayHaveTotp = info.mayNeedTotp,
+                    skipSetupScreen = !showSetupScreen,
+                    enableBiometrics = false
+                )
+            )
+        }
+    }
+
+    override fun onReEnroll() {
+        manageAccountViewModel.getPreOIDCFlowInfo().observe(this) { info ->
+            info?.let { reEnrollFlowHandler.launch(it.signInUrlWithProtocol, enrollmentInfo.username) }
+        }
+    }
+
+    override fun onRename() {
+        val dialogBinding = ManageAccountRenameDialogBinding.inflate(layoutInflater)
+        dialogBinding.manageAccountRenameDialogInput.setText(enrollmentInfo.orgDisplayName)
+        AlertDialog.Builder(this)
+            .setTitle(R.string.rename_account)
+            .setView(dialogBinding.root)
+            .setPositiveButton(R.string.rename) { _, _ ->
+                val newName = dialogBinding.manageAccountRenameDialogInput.text.toString()
+                lifecycleScope.launch(dispatcher.io()) {
+                    enrollmentsRepository.updateOrganizationName(enrollmentInfo.id, newName)
+                    enrollmentsRepository.notifyIdxAuthenticatorDataUpdated()
+                }
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    override fun onDelete() {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.remove_account)
+            .setMessage(R.string.remove_account_message)
+            .setPositiveButton(R.string.remove_account) { _, _ ->
+                lifecycleScope.launch {
+                    ManageAccountFallbackJob1(this@ManageAccountActivity).deleteEnrollmentAndJoin()
+                    finish()
+                }
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    override fun onAddOnAnotherDevice() {
+        manageAccountViewModel.requestOtdt()
+    }
+
+    override fun onUserVerificationChanged(active: Boolean) {
+        if (active) {
+            startActivity(UpdateAccountActivity.createEnableUVIntent(this, enrollmentInfo.id, KeyType.USER_VERIFICATION_KEY, enrollmentInfo.orgDisplayName))
+        } else {
+            manageAccountViewModel.disableUserVerification()
+        }
+    }
+
+    override fun onBiometricSetup() {
+        startActivity(UpdateAccountActivity.createUpdateUVIntent(this, enrollmentInfo.id, KeyType.USER_VERIFICATION_BIO_OR_PIN_KEY, enrollmentInfo.orgDisplayName))
+    }
+
+    override fun onSetDefaultAccount() {
+        manageAccountViewModel.setAsDefaultAccount()
+        refreshUI()
+    }
+
+    override fun onShowTroubleshooterActivity() {
+        startActivity(TroubleshooterActivity.createTroubleshooterIntent(this, enrollmentInfo))
     }
 
     enum class RequestCode(val value: Int) {

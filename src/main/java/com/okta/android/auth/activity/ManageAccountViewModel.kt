@@ -26,12 +26,15 @@ import com.okta.android.auth.util.UserVerificationUtil
 import com.okta.devices.data.repository.AccountStatus
 import com.okta.devices.data.repository.MethodType
 import com.okta.devices.signals.api.AsyncSignals
+import com.okta.devices.Authenticator
+import com.okta.devices.request.DeviceResult
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * State of the manage-account screen for one enrollment: the enrollment as stored, its org's settings,
@@ -185,6 +188,50 @@ class ManageAccountViewModel(
             is UpdateEnrollmentResult.Failure -> updateResultLiveData.postValue(ManageAccountResult(false, result.error))
             is UpdateEnrollmentResult.Success -> updateResultLiveData.postValue(ManageAccountResult(true))
         }
+    }
+
+    /**
+     * Disables user verification for the enrollment; the result is published to [updateResultLiveData].
+     */
+    fun disableUserVerification() {
+        networkCallInProgress.value = true
+        viewModelScope.launch(dispatcher.io()) {
+            enrollmentManager.disableUVForEnrollment(enrollmentDisplayInfo.id) { result ->
+                viewModelScope.launch(dispatcher.main()) {
+                    networkCallInProgress.value = false
+                    DisableUserVerificationJob(this@ManageAccountViewModel, result, updateResultLiveData).run()
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks the org for a one-time device token of this enrollment; the result is published to [otdtLiveData].
+     */
+    fun requestOtdt() {
+        viewModelScope.launch(dispatcher.io()) {
+            val authenticator = (Authenticator.Device.getAuthenticatorByEnrollmentId(enrollmentDisplayInfo.id)
+                as? DeviceResult.Success<Authenticator>)?.value
+            val result = authenticator?.otdt?.execute()
+            withContext(dispatcher.main()) {
+                when (result) {
+                    is DeviceResult.Success -> OtdtSuccessPublisher(this@ManageAccountViewModel, result.value).run()
+                    is DeviceResult.Error -> OtdtFailurePublisher(
+                        this@ManageAccountViewModel,
+                        result.error.exception ?: IllegalStateException(result.error.errorCode)
+                    ).run()
+                    null -> OtdtIllegalStatePublisher(this@ManageAccountViewModel).run()
+                }
+            }
+        }
+    }
+
+    /**
+     * Makes this enrollment the first of the account list (the default account).
+     */
+    fun setAsDefaultAccount() {
+        val order = factorListOrderManager.getEnrollments().orEmpty()
+        factorListOrderManager.setEnrollments(listOf(enrollmentDisplayInfo.id) + (order - enrollmentDisplayInfo.id))
     }
 
     /**

@@ -104,7 +104,8 @@ class AvatarView : View {
         val availableHeight = height - paddingTop - paddingBottom
         val availableWidth = width - paddingLeft - paddingRight
         letterPaint.textSize = TEST_TEXT_SIZE
-        letterPaint.getTextBounds(LabelDecoder.decode("", (KeySource.nextInt() xor 0x22fa).toShort()), 0, 1, bounds)
+        // its hidden test character is empty (getTextBounds over one char would throw): measure the letter it draws
+        letterPaint.getTextBounds(LabelDecoder.decode("", (KeySource.nextInt() xor 0x22fa).toShort()).ifEmpty { letterString }, 0, 1, bounds)
         val deltaWidth = TEST_TEXT_SIZE * availableHeight / bounds.width()
         val deltaHeight = TEST_TEXT_SIZE * availableWidth / bounds.height()
         letterPaint.textSize = Math.min(deltaWidth, deltaHeight)
