@@ -3,7 +3,7 @@ package com.google.android.gms.internal.amapi;
 /** A call method's description: its full name, its type and the marshallers of its request and response. */
 public final class zzary {
     /** Turns one side's messages into bytes and back (see zzbln). */
-    public interface Marshaller {
+    public interface Marshaller extends io.grpc.MethodDescriptor.Marshaller<Object> {
     }
 
     private final zzarw type;
@@ -11,6 +11,7 @@ public final class zzary {
     private final Marshaller requestMarshaller;
     private final Marshaller responseMarshaller;
     private final boolean sampledToLocalTracing;
+    private io.grpc.MethodDescriptor<Object, Object> descriptor;
 
     zzary(zzarw type, String fullMethodName, Marshaller requestMarshaller, Marshaller responseMarshaller,
             boolean sampledToLocalTracing) {
@@ -35,5 +36,18 @@ public final class zzary {
         if (fullServiceName == null) throw new NullPointerException("fullServiceName");
         if (methodName == null) throw new NullPointerException("methodName");
         return fullServiceName + "/" + methodName;
+    }
+
+    /** The method as io.grpc describes it, for its calls. */
+    synchronized io.grpc.MethodDescriptor<Object, Object> zzh() {
+        if (descriptor == null) {
+            descriptor = io.grpc.MethodDescriptor.newBuilder(requestMarshaller, responseMarshaller)
+                    .setType(type == zzarw.zza ? io.grpc.MethodDescriptor.MethodType.UNARY
+                            : io.grpc.MethodDescriptor.MethodType.UNKNOWN)
+                    .setFullMethodName(fullMethodName)
+                    .setSampledToLocalTracing(sampledToLocalTracing)
+                    .build();
+        }
+        return descriptor;
     }
 }

@@ -17,5 +17,16 @@ public final class zzbln {
         MessageMarshaller(zzajq defaultInstance) {
             this.defaultInstance = defaultInstance;
         }
+
+        // The messages' schema text is hidden (empty), so no message can be written or read as bytes.
+        @Override
+        public java.io.InputStream stream(Object value) {
+            throw new IllegalStateException("no schema to write " + defaultInstance.getClass().getName());
+        }
+
+        @Override
+        public Object parse(java.io.InputStream stream) {
+            throw new IllegalStateException("no schema to read " + defaultInstance.getClass().getName());
+        }
     }
 }

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.amapi;
+
+/** The APIs whose calls are traced: the local commands, the DPC migration, the device. */
+public enum zzanf {
+    zzc,
+    zzh,
+    zzk
+}
