@@ -34,7 +34,7 @@ import java.util.Locale;
  * metadata, its current resources, and the logs and user data of the session. It is written to and read
  * from JSON (an object of state items, key to value).
  */
-public class State {
+public class State implements java.io.Serializable {
 
     private static final String TAG = "IBG-State";
 
@@ -120,8 +120,9 @@ public class State {
     private boolean minimalState;
     @Nullable
     private String customUserAttribute;
+    // not kept in a serialized snapshot
     @Nullable
-    private Uri uri;
+    private transient Uri uri;
 
     /**
      * A key and its value, as the state is sent.
