@@ -19,4 +19,12 @@ public class Replies {
     public static void setInAppNotificationEnabled(boolean enabled) {
         inAppNotificationEnabled = enabled;
     }
+
+    public static boolean isEnabled() {
+        return state == Feature.State.ENABLED;
+    }
+
+    public static boolean isInAppNotificationEnabled() {
+        return inAppNotificationEnabled;
+    }
 }

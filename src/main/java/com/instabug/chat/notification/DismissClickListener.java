@@ -14,7 +14,7 @@ public class DismissClickListener implements View.OnClickListener {
         InAppNotificationPresenter.resetNotification(bubble);
         InAppNotificationPresenter.animateHide(bubble);
         if (bubble.actionListener != null) {
-            bubble.actionListener.prepare();
+            bubble.actionListener.onDismissClicked();
         }
     }
 }

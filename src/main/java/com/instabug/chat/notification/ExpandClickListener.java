@@ -13,7 +13,7 @@ public class ExpandClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InAppNotificationPresenter.dismiss(bubble);
         if (bubble.actionListener != null) {
-            bubble.actionListener.execute();
+            bubble.actionListener.onReplyClicked();
         }
     }
 }

@@ -212,7 +212,7 @@ public class InAppNotificationPresenter implements DefaultActivityLifeCycleEvent
 
         if (ChatSettings.isNotificationSoundEnabled()) {
             // play notification sound
-            ChatNotificationManager.getInstance().playNewMessageSound(Instabug.getApplicationContext());
+            ChatNotificationManager2.getInstance().playNewMessageSound(Instabug.getApplicationContext());
         }
     }
 

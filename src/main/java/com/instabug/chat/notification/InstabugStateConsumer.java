@@ -17,7 +17,7 @@ public class InstabugStateConsumer implements Consumer<InstabugState> {
             InAppNotificationPresenter.resetNotification(bubble);
             InAppNotificationPresenter.animateHide(bubble);
             if (bubble.actionListener != null) {
-                bubble.actionListener.prepare();
+                bubble.actionListener.onDismissClicked();
             }
         }
     }

@@ -6,7 +6,7 @@ public class MediaPlayerReleaseListener implements MediaPlayer.OnCompletionListe
 
     public final MediaPlayer mediaPlayer;
 
-    public MediaPlayerReleaseListener(ChatNotificationManager chatNotificationManager, MediaPlayer mediaPlayer) {
+    public MediaPlayerReleaseListener(ChatNotificationManager2 chatNotificationManager, MediaPlayer mediaPlayer) {
         this.mediaPlayer = mediaPlayer;
     }
 

@@ -77,21 +77,23 @@ public abstract class NotificationStyler {
         boolean featureEnabled = InstabugCore.isFeatureEnabled(CertificateUtils.decrypt("",
                 (short) (KeySource.getKey() ^ 0x2b4f)));
         if (!featureEnabled) return null;
-        Object result;
+        // the decompiled kotlin.Result calls, as plain Java: the font or null, a failure logged
+        Typeface result = null;
+        Throwable failure = null;
         try {
-            result = Result.constructor_impl(context != null
+            result = context != null
                     ? ResourcesCompat.getFont(context, R.font.instabug_custom_font)
-                    : null);
+                    : null;
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            failure = th;
         }
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (failure != null) {
             InstabugSDKLogger.w(CertUtils.decrypt("", (short) (IntSource.getInt() ^ 0x3018)),
                     CertificateUtils.decryptString("",
                             (short) (RandomSource3.getValue() ^ 0xffffda29),
                             (short) (RandomSource3.getValue() ^ 0xffffce0e)));
         }
-        return (Typeface) (!Result.isFailure_impl(result) ? result : null);
+        return result;
     }
 
     public static final void applyDismissStyle(@NonNull Button button) {
