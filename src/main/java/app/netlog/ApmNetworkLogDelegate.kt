@@ -13,4 +13,8 @@ class ApmNetworkLogDelegate(private val delegate :  NetworkLogSink = ApmNetworkL
     override fun setResponseBodySize(responseBodySize: Long) {
         delegate.setResponseBodySize(responseBodySize)
     }
+
+    override fun setStartNanoTime(startNanoTime: Long) = delegate.setStartNanoTime(startNanoTime)
+
+    override fun setEndNanoTime(endNanoTime: Long) = delegate.setEndNanoTime(endNanoTime)
 }

@@ -1,12 +1,12 @@
 package app.netlog
 
-import com.instabug.apm.model.APMNetworkLog
+import netlog.NetworkLogDelegate
 
 /**
- * An APM network log that a call's timing tracker writes its latency figures into:
+ * An APM network log (the one a call cache hands out) that a call's timing tracker writes its latency figures into:
  * besides the log's own fields, the monotonic start and end times of the call.
  */
-interface NetworkLogSink : APMNetworkLog {
+interface NetworkLogSink : NetworkLogDelegate {
     fun setStartNanoTime(startNanoTime: Long)
     fun setEndNanoTime(endNanoTime: Long)
 }

@@ -56,8 +56,10 @@ import com.instabug.apm.handler.experiment.ExperimentHandlerImpl;
 import com.instabug.apm.handler.networklog.NetworkLogHandler;
 import com.instabug.apm.handler.networklog.NetworkLogHandlerImpl;
 import com.instabug.apm.handler.session.SessionHandler;
+import com.instabug.apm.handler.uitrace.ActivityLifecycleHandler;
 import com.instabug.apm.handler.uitrace.FrameTimeListener;
 import com.instabug.apm.uitrace.FrameMonitor;
+import com.instabug.apm.uitrace.activitycallbacks.CompositeActivityCallbacks;
 import com.instabug.apm.handler.session.SessionHandlerImpl;
 import com.instabug.apm.handler.session.SessionListenerRegistry;
 import com.instabug.apm.handler.session.SessionListenerRegistryImpl;
@@ -141,6 +143,8 @@ public final class ServiceLocator {
     private static ExperimentHandler experimentHandler;
     @Nullable
     private static AutomaticTracesListener automaticTracesListener;
+    @Nullable
+    private static CompositeActivityCallbacks activityCallbacks;
     @Nullable
     private static UiHangTracker uiHangTracker;
     @Nullable
@@ -496,6 +500,16 @@ public final class ServiceLocator {
             automaticTracesListener = new AutomaticTracesHandler(new BatteryLevelReceiver(context), new PowerSaveModeReceiver(context));
         }
         return automaticTracesListener;
+    }
+
+    /**
+     * The activity callbacks that the UI trace handler tells of activity starts and visibility changes.
+     */
+    public static synchronized ActivityLifecycleHandler getActivityLifecycleHandler() {
+        if (activityCallbacks == null) {
+            activityCallbacks = new CompositeActivityCallbacks();
+        }
+        return activityCallbacks;
     }
 
     public static synchronized UiHangTracker getUiHangTracker() {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.WorkerThread;
 
-import com.instabug.apm.cache.handler.session.SessionCache;
+import com.instabug.apm.cache.handler.session.SessionCache2;
 import com.instabug.apm.cache.handler.uitrace.UiTraceQuery;
 import com.instabug.apm.configuration.ApmConfiguration;
 import com.instabug.apm.di.ServiceLocator;
@@ -534,7 +534,7 @@ public class UiTraceHandler implements UiTraceTracker {
 
     private void flushCaches() {
         UiTraceQuery traceQuery = com.instabug.apm.di.ServiceLocator.getUiTraceQuery();
-        SessionCache sessionCache = com.instabug.apm.di.ServiceLocator.getSessionCache();
+        SessionCache2 sessionCache = com.instabug.apm.di.ServiceLocator.getSessionCacheHandler();
         traceQuery.clear();
         if (sessionCache != null) sessionCache.clearAll();
     }

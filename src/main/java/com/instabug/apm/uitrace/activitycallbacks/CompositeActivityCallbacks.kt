@@ -2,11 +2,13 @@ package com.instabug.apm.uitrace.activitycallbacks
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.SystemClock
+import com.instabug.apm.handler.uitrace.ActivityLifecycleHandler
 import com.instabug.apm.model.EventTimeMetricCapture
 import java.util.Collections
 import java.util.WeakHashMap
 
-internal class CompositeActivityCallbacks : ActivityCallbacks {
+internal class CompositeActivityCallbacks : ActivityCallbacks, ActivityLifecycleHandler {
 
     // Weakly held so registered callbacks do not outlive their owners
     private val callbacks: MutableSet<ActivityCallbacks> = Collections.synchronizedSet(
@@ -19,6 +21,16 @@ internal class CompositeActivityCallbacks : ActivityCallbacks {
 
     fun unregisterCallback(callback: ActivityCallbacks): Boolean {
         return callbacks.remove(callback)
+    }
+
+    /** An activity start that the UI trace handler reports: told to the callbacks as captured now. */
+    override fun onActivityStarted(activity: Activity) {
+        onActivityStarted(activity, null, EventTimeMetricCapture(), SystemClock.uptimeMillis())
+    }
+
+    /** A visibility change that the UI trace handler reports: told to the callbacks as a focus change. */
+    override fun onVisibilityChanged(activity: Activity, isVisible: Boolean) {
+        onActivityFocusChanged(activity, isVisible)
     }
 
     override fun onActivityPreCreated(activity: Activity, eventTimeMetricCapture: EventTimeMetricCapture) {

@@ -55,7 +55,7 @@ public final class d implements Parser {
                 int columnIndex4 = cursor.getColumnIndex(KeyedDecoder.decode("",
                         (short) (IntSource.nextInt() ^ 0x6b7a)));
                 do {
-                    list.add(new b(cursor.getString(columnIndex), cursor.getString(columnIndex1),
+                    list.add(new SpanRecord(cursor.getString(columnIndex), cursor.getString(columnIndex1),
                             cursor.getInt(columnIndex2) == 1, cursor.getLong(columnIndex3),
                             cursor.getLong(columnIndex4)));
                 } while (cursor.moveToNext());
