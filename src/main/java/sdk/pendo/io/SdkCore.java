@@ -1,5 +1,7 @@
 package sdk.pendo.io;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
@@ -18,8 +20,8 @@ import androidx.core.os.UserManagerCompat;
 
 import edu.umd.cs.findbugs.annotations.SuppressFBWarnings;
 
-import external.sdk.pendo.io.gson.Gson;
-import external.sdk.pendo.io.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -43,7 +45,7 @@ import sdk.pendo.io.buffer.EventBufferManager;
 import sdk.pendo.io.buffer.TrackingManager;
 import sdk.pendo.io.callback.Callback2;
 import sdk.pendo.io.lifecycle.CallbackObserver;
-import sdk.pendo.io.callback.LogAction;
+import sdk.pendo.io.errors.LogAction;
 import sdk.pendo.io.screen.CaptureSettings;
 import sdk.pendo.io.crash.CrashHandler;
 import sdk.pendo.io.errors.CrashReporting;
@@ -71,13 +73,10 @@ import sdk.pendo.io.network.interfaces.ApiClientManager;
 import sdk.pendo.io.network.responses.validators.JsonWebTokenValidator;
 import sdk.pendo.io.pairing.AppStateManager;
 import sdk.pendo.io.plugins.ErrorHandlerRegistry;
-import sdk.pendo.io.reactive.LifecycleSubject;
-import sdk.pendo.io.reactive.Subscription;
-import sdk.pendo.io.reactive.ValueStream;
-import sdk.pendo.io.reactive.ValueSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Maybe;
 import sdk.pendo.io.resume.ResumeSessionManager;
-import sdk.pendo.io.schedulers.SchedulerProvider;
-import sdk.pendo.io.schedulers.Schedulers2;
 import sdk.pendo.io.sdk.react.PlatformStateManager;
 import sdk.pendo.io.storage.StorageManager;
 import sdk.pendo.io.keycapture.BackCaptureUtils;
@@ -126,7 +125,7 @@ public final class SdkCore {
 
     public static Application cachedApplication;
 
-    public static Subscription initSubscription;
+    public static Disposable initSubscription;
 
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
@@ -144,7 +143,7 @@ public final class SdkCore {
 
     public static Long lastSessionStartTime = 0L;
 
-    public static ValueSubject<Boolean> initSubject = ValueSubject.create();
+    public static BehaviorSubject<Boolean> initSubject = BehaviorSubject.create();
 
     public static final Gson gson = new GsonBuilder().registerTypeAdapter(PendoCommandAction.class, new PendoCommandAction.PendoCommandActionDeserializer())
             .registerTypeAdapter(PendoCommandEventType.class, new PendoCommandEventType.PendoCommandEventTypeDeserializer()).create();
@@ -167,7 +166,7 @@ public final class SdkCore {
 
     public static int sessionTimeout = -1;
 
-    public static final LifecycleSubject<Boolean> initStateSubject = LifecycleSubject.createWith(Boolean.FALSE);
+    public static final BehaviorSubject<Boolean> initStateSubject = BehaviorSubject.createDefault(Boolean.FALSE);
 
     public static SessionSendListener sessionManager = SessionDataSender.INSTANCE;
 
@@ -382,7 +381,7 @@ public final class SdkCore {
                 EventReporter.sendEmptyEvent();
                 TrackingManager.getInstance().pause();
             }
-            ValueStream firstInit = initSubject.filter(SdkCore::unboxSessionFlag).first();
+            Maybe firstInit = initSubject.filter(SdkCore::unboxSessionFlag).firstElement();
             Callback2<Boolean> onInitCompleted = SdkCore::completeInit;
             String errorMessage = _u41f.ŭ("",
                     (short) (ue16.亱() ^ 0xfffff453), (short) (ue16.亱() ^ 0xffffe9f0));
@@ -951,14 +950,14 @@ public final class SdkCore {
                     (short) (u5d9u5d7.___23() ^ 0x25d8), (short) (u5d9u5d7.___23() ^ 0x226a))));
             ApiClientManager.getConnectionState()
                     .filter(SdkCore::unboxPhaseFlag)
-                    .first()
+                    .firstElement()
                     .subscribe(CallbackObserver.create((Boolean enabled) -> notifyInitFailedIfUnpaired(callback, enabled),
                     u16du41f.ǔ("",
                     (short) (u3bfu5d7.亰() ^ 0x16a9), (short) (u3bfu5d7.亰() ^ 0x7b40))));
-            ValueStream initStarted = InitManager.getInitState()
+            Maybe initStarted = InitManager.getInitState()
                     .filter(SdkCore::unboxDebugFlag)
-                    .first()
-                    .subscribeOn(SchedulerProvider.io());
+                    .firstElement()
+                    .subscribeOn(Schedulers.io());
             Callback2<Boolean> onInitStarted = flag -> notifyInitStarted(callback, flag);
             short s = (short) (ue16.亱() ^ 0xfffff73a);
             int[] is = new int["".length()];
@@ -1035,20 +1034,20 @@ public final class SdkCore {
     }
 
     public static void startWhenReady(SessionData sessionData) {
-        ValueStream controlObservable;
+        Maybe controlObservable;
         Callback2 completionCallback;
         String logMessage;
 
         if (skipSessionCheck.get() || getSessionData() == null) {
-            controlObservable = ApiClientManager.observeVisitorId().first();
+            controlObservable = ApiClientManager.observeVisitorId().firstElement();
             completionCallback = (Callback2<String>) identifier -> startSessionOffline(sessionData, identifier);
             logMessage = ue19u41f.आ("", (short) (ue16.亱() ^ 0xffff9ee9),
                     (short) (ue16.亱() ^ 0xffffe35c));
         } else {
             controlObservable = ActivationManager.INSTANCE.isInitedObservable()
                     .filter(SdkCore::unboxReadyFlag)
-                    .first()
-                    .subscribeOn(Schedulers2.main());
+                    .firstElement()
+                    .subscribeOn(AndroidSchedulers.mainThread());
             completionCallback = (Callback2<Boolean>) inited -> startSessionOnline(sessionData, inited);
             logMessage = ue19u41f.я("",
                     (short) (u1d4.亰() ^ 0xffffd3ce));
@@ -1486,7 +1485,7 @@ public final class SdkCore {
     }
 
     public static void disposeSubscription() {
-        Subscription subscription = initSubscription;
+        Disposable subscription = initSubscription;
         if (subscription != null && !subscription.isDisposed()) {
             initSubscription.dispose();
         }
@@ -1689,7 +1688,7 @@ public final class SdkCore {
         return options.getDisableAnalytics();
     }
 
-    public static ValueSubject<Boolean> getInitSubject() {
+    public static BehaviorSubject<Boolean> getInitSubject() {
         return initSubject;
     }
 

@@ -10,15 +10,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import sdk.pendo.io.SdkCore;
-import sdk.pendo.io.actions.LogAction;
+import sdk.pendo.io.errors.LogAction;
 import sdk.pendo.io.callback.ResultCallback;
-import sdk.pendo.io.http.ResponseBody2;
+import okhttp3.ResponseBody;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.network.responses.AuthTokenErrorResponse;
 import sdk.pendo.io.network.responses.KillSwitchModel;
 import sdk.pendo.io.network.responses.validators.JsonWebTokenValidator;
-import sdk.pendo.io.reactive.PostEmbeddedDataConstructorMarker;
-import sdk.pendo.io.scheduling.Schedulers2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import sdk.pendo.io.util.AppConfig;
 import sdk.pendo.io.util.AppInfo;
 import sdk.pendo.io.util.FileUtils2;
@@ -237,8 +237,8 @@ public class AuthTokenManager {
     }
 
     private void scheduleRetry(ResultCallback resultCallback, int millis) {
-        PostEmbeddedDataConstructorMarker timer = PostEmbeddedDataConstructorMarker.timer(millis, TimeUnit.MILLISECONDS, Schedulers2.io())
-                .observeOn(Schedulers2.io());
+        Observable timer = Observable.timer(millis, TimeUnit.MILLISECONDS, Schedulers.io())
+                .observeOn(Schedulers.io());
         short key = (short) (ShiftSource.value() ^ 0xffffd169);
         short key2 = (short) (ShiftSource.value() ^ 0xffff9cd2);
         int[] chars = new int["".length()];
@@ -280,7 +280,7 @@ public class AuthTokenManager {
         return false;
     }
 
-    public static boolean processAuthToken(ResponseBody2 responseBody) {
+    public static boolean processAuthToken(ResponseBody responseBody) {
         short key = (short) (SeedSource.value() ^ 0x1a30);
         int[] chars = new int["".length()];
         CodePointCursor cursor = new CodePointCursor("");
@@ -328,7 +328,7 @@ public class AuthTokenManager {
     }
 
     @SuppressFBWarnings("ST_WRITE_TO_STATIC_FROM_INSTANCE_METHOD")
-    public boolean authenticateWithRetry(ResponseBody2 responseBody, ResultCallback resultCallback) {
+    public boolean authenticateWithRetry(ResponseBody responseBody, ResultCallback resultCallback) {
 
         boolean processAuthTokenResult = processAuthToken(responseBody);
         if (processAuthTokenResult) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.VisibleForTesting;
 import androidx.core.util.Pair;
 
-import external.sdk.pendo.io.gson.Gson;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.init.InitManager;
 import sdk.pendo.io.init.SessionDataSender;
 import sdk.pendo.io.json.ImmediateEventsArray;
-import sdk.pendo.io.reactive.Subscription;
+import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.util.EventReporter;
 import sdk.pendo.io.util.NetworkStateMonitor;
 import sdk.pendo.io.util.PreferenceStore2;
@@ -65,7 +65,7 @@ public class EventBufferManager {
     public int retryCount = 0;
     public boolean retrying = false;
     public boolean enabled = false;
-    public Subscription subscription;
+    public Disposable subscription;
     public ImmediateEventsArray immediateEvents;
 
     public EventBufferManager() {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import sdk.pendo.io.callback.Callback2;
 import sdk.pendo.io.lifecycle.SingleCallbackObserver;
-import sdk.pendo.io.subjects.ValueSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import app.reflect.Entropy;
 import app.reflect.Mapper2;
@@ -22,7 +22,7 @@ import app.reflect.TextCursor;
  * or JSON properties.
  */
 public class EventTracker {
-    public final ValueSubject<EventInfo> events = ValueSubject.create();
+    public final PublishSubject<EventInfo> events = PublishSubject.create();
     @Nullable
     public final ErrorReasons guideSource;
     @Nullable

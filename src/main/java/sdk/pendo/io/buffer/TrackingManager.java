@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.callback.Callback2;
-import sdk.pendo.io.callback.Function;
-import sdk.pendo.io.callback.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import sdk.pendo.io.debug.DebugModeManager;
 import sdk.pendo.io.errors.LogAction;
 import sdk.pendo.io.lifecycle.AppLifecycleMonitor;
@@ -21,10 +21,10 @@ import sdk.pendo.io.lifecycle.AppStateManager;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.models.GuideModel;
 import sdk.pendo.io.lifecycle.SingleCallbackObserver;
-import sdk.pendo.io.reactive.Observable2;
+import io.reactivex.Observable;
 import sdk.pendo.io.events.EventReporter;
-import sdk.pendo.io.schedulers.Schedulers2;
-import sdk.pendo.io.subjects.ValueSubject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 import sdk.pendo.io.util.SessionTracker;
 
 import app.reflect.ApkUtils;
@@ -51,8 +51,8 @@ public final class TrackingManager {
     public static volatile TrackingManager instance = null;
     public static AtomicBoolean paused = new AtomicBoolean(false);
     public static final Object lock = new Object();
-    public volatile ValueSubject<JSONObject> eventSubject = ValueSubject.create();
-    public ValueSubject<Boolean> pauseSubject = ValueSubject.create();
+    public volatile PublishSubject<JSONObject> eventSubject = PublishSubject.create();
+    public PublishSubject<Boolean> pauseSubject = PublishSubject.create();
     public static boolean inBackground = false;
     public static JSONObject lastEvent = null;
 
@@ -82,7 +82,7 @@ public final class TrackingManager {
         return instance;
     }
 
-    public synchronized ValueSubject<JSONObject> getEventSubject() {
+    public synchronized PublishSubject<JSONObject> getEventSubject() {
         return eventSubject;
     }
 
@@ -93,12 +93,12 @@ public final class TrackingManager {
     @SuppressFBWarnings("DLS_DEAD_LOCAL_STORE")
     private void initSubscriptions() {
         synchronized (lock) {
-            Observable2 stream = eventSubject
-                    .observeOn(Schedulers2.io())
+            Observable stream = eventSubject
+                    .observeOn(Schedulers.io())
                     .filter(TrackingManager::shouldSend)
                     .map(getEnrichment())
                     .buffer(buildStream(eventSubject))
-                    .observeOn(Schedulers2.io())
+                    .observeOn(Schedulers.io())
                     .filter(TrackingManager::isNotEmpty);
             short seed = (short) (Prng.nextSeedInt() ^ 0x19cc);
             int[] codes = new int["".length()];
@@ -120,7 +120,7 @@ public final class TrackingManager {
     }
 
     // Lets every third event through.
-    private <T> Observable2<T> throttle(Observable2<T> stream) {
+    private <T> Observable<T> throttle(Observable<T> stream) {
         return stream
                         .filter(new Predicate<T>() {
                             public int count = 0;
@@ -145,8 +145,8 @@ public final class TrackingManager {
                 ;
     }
 
-    private Observable2 createTimerStream() {
-        return Observable2.interval(1L, TimeUnit.SECONDS)
+    private Observable createTimerStream() {
+        return Observable.interval(1L, TimeUnit.SECONDS)
                 .filter(new Predicate<Long>() {
                     public int count = 0;
 
@@ -171,14 +171,14 @@ public final class TrackingManager {
                 ;
     }
 
-    private Observable2 createBackgroundStream() {
+    private Observable createBackgroundStream() {
         return AppLifecycleMonitor.getInstance().start(true)
                 .filter((Predicate<AppLifecycleMonitor.AppState>) state -> isInBackground(state));
     }
 
     // Emits whenever the buffered events should be flushed.
-    private Observable2<?> buildStream(Observable2<?> sourceStream) {
-        return Observable2.combine(
+    private Observable<?> buildStream(Observable<?> sourceStream) {
+        return Observable.combineLatest(
                 createTimerStream(),
                 throttle(sourceStream),
                 createBackgroundStream(),
@@ -317,7 +317,7 @@ public final class TrackingManager {
     }
 
     public void track(final TrackEvent... events) {
-        Observable2 stream = Observable2.fromArray(events);
+        Observable stream = Observable.fromArray(events);
         Callback2<TrackEvent> publisher = this::publishEvent;
         short seed = (short) (MersenneRandom.nextInt() ^ 0xffff92bc);
         short seed2 = (short) (MersenneRandom.nextInt() ^ 0xffff86c9);

@@ -2,7 +2,9 @@ package sdk.pendo.io.callback;
 
 import org.json.JSONException;
 
-public interface Callback2<T> {
+import io.reactivex.functions.Consumer;
+
+public interface Callback2<T> extends Consumer<T> {
 
     void accept(T t) throws JSONException;
 

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sdk.pendo.io.SdkCore;
-import sdk.pendo.io.analytics.EventName;
+import sdk.pendo.io.events.EventName;
 import sdk.pendo.io.init.InitManager;
 import sdk.pendo.io.l5.i;
 import sdk.pendo.io.lifecycle.CallbackObserver;

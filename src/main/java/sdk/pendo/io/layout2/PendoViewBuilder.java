@@ -13,7 +13,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.okta.android.auth.sandbox.R;
 
-import external.sdk.pendo.io.gson.Gson;
+import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;

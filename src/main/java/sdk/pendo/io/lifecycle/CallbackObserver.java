@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import java.security.cert.CertPathValidatorException;
 import java.util.NoSuchElementException;
 
-import sdk.pendo.io.callback.Action;
+import io.reactivex.functions.Action;
 import sdk.pendo.io.callback.Callback2;
 import sdk.pendo.io.errors.LogAction;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.reactive.ResultObserver;
-import sdk.pendo.io.subscription.Subscription;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.util.EventReporter;
 
 import app.reflect.Mapper2;
@@ -27,19 +27,19 @@ import app.reflect.TextCursor;
  *
  * @param <T> the type of the value emitted by the observable stream.
  */
-public final class CallbackObserver<T> implements ResultObserver<T> {
+public final class CallbackObserver<T> implements MaybeObserver<T> {
 
-    public Subscription disposable;
+    public Disposable disposable;
     public Callback2<? super T> onSuccessAction;
     public Callback2<Throwable> onErrorAction;
     public Action onCompleteAction;
-    public Callback2<? super Subscription> onSubscribeAction;
+    public Callback2<? super Disposable> onSubscribeAction;
     public String tag;
 
     public CallbackObserver(Callback2<? super T> onSuccessAction,
                             Callback2<Throwable> onErrorAction,
                             Action onCompleteAction,
-                            Callback2<? super Subscription> onSubscribeAction,
+                            Callback2<? super Disposable> onSubscribeAction,
                             String tag) {
         this.onSuccessAction = onSuccessAction;
         this.onErrorAction = onErrorAction;
@@ -79,7 +79,7 @@ public final class CallbackObserver<T> implements ResultObserver<T> {
     public static <T> CallbackObserver<T> create(@NonNull Callback2<T> onSuccess,
                                                  Callback2<Throwable> onError,
                                                  Action onComplete,
-                                                 Callback2<? super Subscription> onSubscribe,
+                                                 Callback2<? super Disposable> onSubscribe,
                                                  @NonNull String tag) {
         return new CallbackObserverBuilder<T>()
                 .setOnSuccess(onSuccess)
@@ -104,7 +104,7 @@ public final class CallbackObserver<T> implements ResultObserver<T> {
     }
 
     @Override
-    public void onSubscribe(Subscription d) {
+    public void onSubscribe(Disposable d) {
         disposable = d;
 
         // Execute the subscription action if provided
@@ -155,7 +155,7 @@ public final class CallbackObserver<T> implements ResultObserver<T> {
         public Callback2<? super T> onSuccess = null;
         public Callback2<Throwable> onError = null;
         public Action onComplete = null;
-        public Callback2<? super Subscription> onSubscribe;
+        public Callback2<? super Disposable> onSubscribe;
         public String tag = null;
 
         public CallbackObserverBuilder() {
@@ -176,7 +176,7 @@ public final class CallbackObserver<T> implements ResultObserver<T> {
             return this;
         }
 
-        public CallbackObserverBuilder<T> setOnSubscribe(Callback2<? super Subscription> onSubscribe) {
+        public CallbackObserverBuilder<T> setOnSubscribe(Callback2<? super Disposable> onSubscribe) {
             this.onSubscribe = onSubscribe;
             return this;
         }

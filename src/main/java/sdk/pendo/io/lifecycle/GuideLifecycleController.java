@@ -1,5 +1,6 @@
 package sdk.pendo.io.lifecycle;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Activity;
 
 import java.util.concurrent.TimeUnit;
@@ -16,12 +17,11 @@ import sdk.pendo.io.init.InitManager;
 import sdk.pendo.io.lifecycle2.ActivityLifecycleTracker;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.lifecycle.AppLifecycleMonitor;
-import sdk.pendo.io.reactive.Observable;
-import sdk.pendo.io.reactive.ObservableSource;
-import sdk.pendo.io.scheduling.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import sdk.pendo.io.state.AppStateManager;
 import sdk.pendo.io.store.IdStore;
-import sdk.pendo.io.subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.timing.Stopwatch;
 import sdk.pendo.io.util.EventReporter;
 import sdk.pendo.io.util.GuideDisplayer;
@@ -48,10 +48,10 @@ public final class GuideLifecycleController {
 
     public Observable<Boolean> activationStateObservable;
 
-    public Subscription stateSubscription;
-    public Subscription visibilitySubscription;
-    public Subscription foregroundSubscription;
-    public Subscription activationSubscription;
+    public Disposable stateSubscription;
+    public Disposable visibilitySubscription;
+    public Disposable foregroundSubscription;
+    public Disposable activationSubscription;
 
     public GuideLifecycleController(Observable<LifecycleEvent> lifecycleObservable,
                                     Observable<LifecycleEvent> stateObservable
@@ -71,7 +71,7 @@ public final class GuideLifecycleController {
         // Handle gate screen visibility based on lifecycle observable and activation state observable
         foregroundSubscription = Observable
                 .combineLatest(lifecycleObservable, activationStateObservable, (activity, flag) -> flag)
-                .observeOn(Schedulers.defaultScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(SingleCallbackObserver.create(new GateVisibilityConsumer(),
                         CryptoHelper.decode("", (short) (Entropy.seed() ^ 0x857))));
 

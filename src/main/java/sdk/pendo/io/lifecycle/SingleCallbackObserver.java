@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import java.security.cert.CertPathValidatorException;
 import java.util.NoSuchElementException;
 
-import sdk.pendo.io.callback.Action;
+import io.reactivex.functions.Action;
 import sdk.pendo.io.callback.Callback2;
 import sdk.pendo.io.errors.LogAction;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.observers.DisposableStreamObserver;
+import io.reactivex.observers.DisposableObserver;
 import sdk.pendo.io.util.EventReporter;
 
 import app.reflect.Mapper2;
@@ -26,7 +26,7 @@ import app.reflect.TextCursor;
  *
  * @param <T> the type of the value emitted by the observable stream.
  */
-public final class SingleCallbackObserver<T> extends DisposableStreamObserver<T> {
+public final class SingleCallbackObserver<T> extends DisposableObserver<T> {
 
     public Callback2<? super T> onSuccessAction;
     public Callback2<Throwable> onErrorAction;

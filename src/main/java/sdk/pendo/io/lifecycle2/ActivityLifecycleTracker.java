@@ -12,32 +12,32 @@ import app.reflect.Mapper2;
 import app.reflect.SeedKeys;
 import app.reflect.TextCursor;
 import sdk.pendo.io.callback.Callback2;
-import sdk.pendo.io.callback.Function;
-import sdk.pendo.io.callback.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import sdk.pendo.io.events.LifecycleEvent;
 import sdk.pendo.io.events.LifecycleTransformer;
 import sdk.pendo.io.filters.EventFilter;
 import sdk.pendo.io.lifecycle.GuideLifecycleController;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.reactive.Observable2;
-import sdk.pendo.io.subjects.LifecycleSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import sdk.pendo.io.util.Optional2;
 
 public final class ActivityLifecycleTracker {
     public static volatile ActivityLifecycleTracker instance;
     public final GuideLifecycleController eventRouter;
-    public final LifecycleSubject<Boolean> startedSubject = LifecycleSubject.createDefault(false);
-    public final LifecycleSubject<LifecycleEvent> lifecycleSubject = LifecycleSubject.create();
-    public final LifecycleSubject<ArrayList<Activity>> activityStack = LifecycleSubject.createDefault(new ArrayList());
-    public final LifecycleSubject<Optional2<Activity>> currentActivity = LifecycleSubject.createDefault(new Optional2(null));
-    public final LifecycleSubject<Boolean> enabledSubject = LifecycleSubject.createDefault(true);
+    public final BehaviorSubject<Boolean> startedSubject = BehaviorSubject.createDefault(false);
+    public final BehaviorSubject<LifecycleEvent> lifecycleSubject = BehaviorSubject.create();
+    public final BehaviorSubject<ArrayList<Activity>> activityStack = BehaviorSubject.createDefault(new ArrayList());
+    public final BehaviorSubject<Optional2<Activity>> currentActivity = BehaviorSubject.createDefault(new Optional2(null));
+    public final BehaviorSubject<Boolean> enabledSubject = BehaviorSubject.createDefault(true);
     public final AtomicBoolean skipNext = new AtomicBoolean(false);
 
     public void setEnabled(boolean enabled) {
         this.enabledSubject.onNext(Boolean.valueOf(enabled));
     }
 
-    public Observable2<Boolean> observeEnabled() {
+    public Observable<Boolean> observeEnabled() {
         return this.enabledSubject;
     }
 
@@ -69,11 +69,11 @@ public final class ActivityLifecycleTracker {
         return activity.getLocalClassName();
     }
 
-    public Observable2<LifecycleEvent> getLifecycleEvents() {
+    public Observable<LifecycleEvent> getLifecycleEvents() {
         return this.lifecycleSubject;
     }
 
-    public Observable2<Activity> observeActivity(final LifecycleEvent lifecycleEvent) {
+    public Observable<Activity> observeActivity(final LifecycleEvent lifecycleEvent) {
         return this.activityStack.filter(new Predicate<List<Activity>>() {
             @Override // sdk.pendo.io.callback.Predicate
             public boolean test(List<Activity> t) {
@@ -87,15 +87,15 @@ public final class ActivityLifecycleTracker {
         }).compose(LifecycleTransformer.bind(this.lifecycleSubject, lifecycleEvent));
     }
 
-    public Observable2<LifecycleEvent> observeCreate() {
+    public Observable<LifecycleEvent> observeCreate() {
         return getLifecycleEvents().filter(new EventFilter(LifecycleEvent.CREATE));
     }
 
-    public Observable2<LifecycleEvent> observePause() {
+    public Observable<LifecycleEvent> observePause() {
         return getLifecycleEvents().filter(new EventFilter(LifecycleEvent.PAUSE));
     }
 
-    public Observable2<LifecycleEvent> observeResume() {
+    public Observable<LifecycleEvent> observeResume() {
         return getLifecycleEvents().filter(new EventFilter(LifecycleEvent.RESUME));
     }
 

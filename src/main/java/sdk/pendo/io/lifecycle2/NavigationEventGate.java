@@ -1,5 +1,8 @@
 package sdk.pendo.io.lifecycle2;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
@@ -19,24 +22,21 @@ import app.reflect.Mapper2;
 import app.reflect.Prng;
 import app.reflect.RandomSource2;
 import app.reflect.TextCursor;
-import sdk.pendo.io.actions.LogAction;
+import sdk.pendo.io.errors.LogAction;
 import sdk.pendo.io.activities.PendoGuideVisualActivity;
 import sdk.pendo.io.callback.Callback2;
-import sdk.pendo.io.callback.Function;
-import sdk.pendo.io.callback.Predicate;
-import sdk.pendo.io.disposables.Subscription;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.events.LifecycleEvent;
 import sdk.pendo.io.lifecycle.ObserverFactory;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.reactive.Observable2;
-import sdk.pendo.io.reactive.Until;
-import sdk.pendo.io.schedulers.Schedulers2;
-import sdk.pendo.io.scheduling.SchedulerProvider;
-import sdk.pendo.io.subjects.LifecycleSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class NavigationEventGate {
     public static volatile NavigationEventGate instance;
-    public static volatile LifecycleSubject<Entry> entrySubject = LifecycleSubject.create();
+    public static volatile BehaviorSubject<Entry> entrySubject = BehaviorSubject.create();
 
     public static synchronized NavigationEventGate getInstance() {
         if (instance == null) {
@@ -53,8 +53,8 @@ public final class NavigationEventGate {
     }
 
     @SuppressLint("RestrictedApi")
-    public Subscription observeNavigation(@NonNull Activity activity, @NonNull LifecycleEvent event, @Nullable String screenName, @NonNull Callback2<LifecycleEvent> callback) {
-        LifecycleSubject lifecycle = LifecycleSubject.create();
+    public Disposable observeNavigation(@NonNull Activity activity, @NonNull LifecycleEvent event, @Nullable String screenName, @NonNull Callback2<LifecycleEvent> callback) {
+        BehaviorSubject lifecycle = BehaviorSubject.create();
         if (activity instanceof FragmentActivity && screenName != null) {
             AtomicBoolean stopCondition = new AtomicBoolean(false);
             StringBuilder log1 = new StringBuilder();
@@ -71,7 +71,7 @@ public final class NavigationEventGate {
             String str = new String(offsets1, 0, i);
             PendoLogger.d(log1.append(str).append(screenName).toString());
             // Poll the visible fragments until one other than the given screen shows up
-            Observable2.interval(250L, TimeUnit.MILLISECONDS, Schedulers2.get()).takeWhile(new Predicate<Long>() {
+            Observable.interval(250L, TimeUnit.MILLISECONDS, Schedulers.computation()).takeWhile(new Predicate<Long>() {
                 @Override // sdk.pendo.io.callback.Predicate
                 public boolean test(Long tick) {
                     return !stopCondition.get();
@@ -110,7 +110,7 @@ public final class NavigationEventGate {
         }
         Entry entrySubject2 = Entry.fromActivity(activity, event);
         // Events of the same kind from another activity, until the fragment watcher fires
-        Observable2<LifecycleEvent> observable = entrySubject.filter(new Predicate<Entry>() {
+        Observable<LifecycleEvent> observable = entrySubject.filter(new Predicate<Entry>() {
             @Override // sdk.pendo.io.callback.Predicate
             public boolean test(Entry entry) {
                 return entry.isSameScreenAs(entrySubject2);
@@ -120,7 +120,7 @@ public final class NavigationEventGate {
             public LifecycleEvent apply(Entry entry) {
                 return entry.lifecycleEvent;
             }
-        }).takeUntil((Until) lifecycle).observeOn(SchedulerProvider.get());
+        }).takeUntil((ObservableSource) lifecycle).observeOn(AndroidSchedulers.mainThread());
         short key3 = (short) (RandomSource2.nextInt() ^ 31654);
         short key4 = (short) (RandomSource2.nextInt() ^ 20650);
         int[] offsets3 = new int["".length()];

@@ -26,7 +26,7 @@ import sdk.pendo.io.events3.UnhandledEventLogger
 import sdk.pendo.io.logging.PendoLogger
 import sdk.pendo.io.lifecycle2.ActivityLifecycleTracker
 import sdk.pendo.io.network.interfaces.ApiClientManager
-import sdk.pendo.io.protocol.EventName
+import sdk.pendo.io.events.EventName
 import sdk.pendo.io.socket.ClientFactory
 import sdk.pendo.io.socket.SocketClient
 import sdk.pendo.io.util.AppConfig

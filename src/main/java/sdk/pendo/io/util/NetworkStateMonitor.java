@@ -1,5 +1,6 @@
 package sdk.pendo.io.util;
 
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -9,13 +10,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import sdk.pendo.io.SdkCore;
-import sdk.pendo.io.actions.LogAction;
-import sdk.pendo.io.disposables.Subscription;
+import sdk.pendo.io.errors.LogAction;
+import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.callback.Callback2;
-import sdk.pendo.io.callback.Predicate;
+import io.reactivex.functions.Predicate;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.reactive.ValueSubject;
-import sdk.pendo.io.schedulers.Schedulers2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import decoding.CharMapper;
 import decoding.CodePointReader;
@@ -30,7 +30,7 @@ import decoding.Unscrambler;
 public final class NetworkStateMonitor {
 
     public static BroadcastReceiver receiver;
-    public static ValueSubject<Boolean> connectivitySubject = ValueSubject.create();
+    public static BehaviorSubject<Boolean> connectivitySubject = BehaviorSubject.create();
 
     @SuppressLint("MissingPermission")
     public static NetworkInfo getNetworkInfo(Context context) {
@@ -68,7 +68,7 @@ public final class NetworkStateMonitor {
         }
     }
 
-    public static ValueSubject getConnectivitySubject() {
+    public static BehaviorSubject getConnectivitySubject() {
         return connectivitySubject;
     }
 
@@ -91,15 +91,15 @@ public final class NetworkStateMonitor {
         return (networkInfo != null && networkInfo.isConnected());
     }
 
-    public static Subscription subscribe(Callback2<Boolean> callback) {
+    public static Disposable subscribe(Callback2<Boolean> callback) {
         return connectivitySubject.filter(new Predicate<Boolean>() {
             @Override
             public boolean test(Boolean isConnect) {
                 return isConnect;
             }
         })
-        .subscribeOn(Schedulers2.background())
-        .observeOn(Schedulers2.background())
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
         .subscribe(callback, new LogAction(Unscrambler.decode("", (short) (Seed.value() ^ 0x1cc7))));
     }
 

@@ -13,15 +13,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.pendo.io.disposables.Subscription;
-import sdk.pendo.io.functions.ValueConsumer;
-import sdk.pendo.io.functions.ValuePredicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import sdk.pendo.io.lifecycle.AppLifecycleMonitor;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.observable.Observable2;
+import io.reactivex.Observable;
 import sdk.pendo.io.observers.MaybeObserverFactory;
 import sdk.pendo.io.observers.ObserverFactory;
-import sdk.pendo.io.subjects.LifecycleSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.reflect.ApkUtil;
 import app.reflect.ApkUtils;
@@ -58,12 +58,12 @@ public class SessionTracker {
     public static final Object sessionLock = new Object();
     public static final Object prefsLock = new Object();
 
-    public static LifecycleSubject<Boolean> readySubject = LifecycleSubject.createDefault(false);
+    public static BehaviorSubject<Boolean> readySubject = BehaviorSubject.createDefault(false);
     public static AtomicBoolean inBackground = new AtomicBoolean(false);
-    public static Observable2<Long> pollTimer = null;
-    public static Subscription timerSubscription = null;
+    public static Observable<Long> pollTimer = null;
+    public static Disposable timerSubscription = null;
 
-    public static LifecycleSubject<Boolean> sessionSubject = LifecycleSubject.createDefault(false);
+    public static BehaviorSubject<Boolean> sessionSubject = BehaviorSubject.createDefault(false);
 
     public static long sessionStartTime = loadSessionTime();
 
@@ -140,7 +140,7 @@ public class SessionTracker {
 
     public static void startTracking() {
         pollTimer = IntervalTimer.create(inBackground, 1000L, TimeUnit.MILLISECONDS);
-        AppLifecycleMonitor.getInstance().start(true).subscribe(ObserverFactory.create(new ValueConsumer<AppLifecycleMonitor.AppState>() {
+        AppLifecycleMonitor.getInstance().start(true).subscribe(ObserverFactory.create(new Consumer<AppLifecycleMonitor.AppState>() {
             @Override
             public void accept(AppLifecycleMonitor.AppState state) {
                 if (state.equals(AppLifecycleMonitor.AppState.IN_BACKGROUND)) {
@@ -150,7 +150,7 @@ public class SessionTracker {
                         SessionTracker.setTimerSubscription(null);
                     }
                 } else if (state.equals(AppLifecycleMonitor.AppState.IN_FOREGROUND) && SessionTracker.getTimerSubscription() == null) {
-                    SessionTracker.setTimerSubscription((Subscription) SessionTracker.getPollTimer().subscribeWith(ObserverFactory.create(new ValueConsumer<Long>() {
+                    SessionTracker.setTimerSubscription((Disposable) SessionTracker.getPollTimer().subscribeWith(ObserverFactory.create(new Consumer<Long>() {
                         @Override
                         public void accept(Long tick) {
                             SessionTracker.incrementCounter();
@@ -181,15 +181,15 @@ public class SessionTracker {
         inBackground.set(background);
     }
 
-    public static Observable2 getPollTimer() {
+    public static Observable getPollTimer() {
         return pollTimer;
     }
 
-    public static Subscription getTimerSubscription() {
+    public static Disposable getTimerSubscription() {
         return timerSubscription;
     }
 
-    public static Subscription setTimerSubscription(Subscription timerSubscription) {
+    public static Disposable setTimerSubscription(Disposable timerSubscription) {
         SessionTracker.timerSubscription = timerSubscription;
         return timerSubscription;
     }
@@ -569,12 +569,12 @@ public class SessionTracker {
 
     // Resumes tracking once the ready subject first emits true.
     public static void startWhenReady() {
-        readySubject.filter(new ValuePredicate<Boolean>() {
+        readySubject.filter(new Predicate<Boolean>() {
             @Override
             public boolean test(Boolean ready) {
                 return ready;
             }
-        }).firstElement().subscribe(MaybeObserverFactory.create(new ValueConsumer<Boolean>() {
+        }).firstElement().subscribe(MaybeObserverFactory.create(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean ready) {
                 SessionTracker.resumeTracking();

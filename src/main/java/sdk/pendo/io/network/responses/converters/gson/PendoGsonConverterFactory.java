@@ -1,17 +1,17 @@
 package sdk.pendo.io.network.responses.converters.gson;
 
-import external.sdk.pendo.io.gson.Gson;
-import external.sdk.pendo.io.gson.TypeAdapter;
-import external.sdk.pendo.io.retrofit2.Converter;
-import external.sdk.pendo.io.retrofit2.Retrofit;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.reflect.TypeTokens;
-import sdk.pendo.io.http.RequestBody2;
-import sdk.pendo.io.http.ResponseBody2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import app.reflect.Mapper2;
 import app.reflect.Prng;
@@ -48,7 +48,7 @@ public final class PendoGsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, RequestBody2> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                            Annotation[] parameterAnnotations,
                                                            Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = mGson.getAdapter(TypeTokens.get(type));
@@ -56,7 +56,7 @@ public final class PendoGsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<ResponseBody2, ?> responseBodyConverter(Type type, Annotation[] annotations,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                              Retrofit retrofit) {
         TypeAdapter<?> adapter = mGson.getAdapter(TypeTokens.get(type));
         return new PendoGsonResponseBodyConverter<>(adapter, type);

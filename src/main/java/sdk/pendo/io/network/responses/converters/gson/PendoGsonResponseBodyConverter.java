@@ -1,7 +1,7 @@
 package sdk.pendo.io.network.responses.converters.gson;
 
-import external.sdk.pendo.io.gson.TypeAdapter;
-import external.sdk.pendo.io.retrofit2.Converter;
+import com.google.gson.TypeAdapter;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -15,7 +15,7 @@ import sdk.pendo.io.models.InitModel;
 import sdk.pendo.io.network.responses.validators.JsonWebTokenValidator;
 import sdk.pendo.io.reflect.TypeTokens;
 import sdk.pendo.io.util.EventReporter;
-import sdk.pendo.io.http.ResponseBody2;
+import okhttp3.ResponseBody;
 
 import app.reflect.CodeUtils;
 import app.reflect.Entropy;
@@ -24,7 +24,7 @@ import app.reflect.SeedKeys;
 import app.reflect.SeedSource;
 import app.reflect.TextCursor;
 
-public final class PendoGsonResponseBodyConverter<T> implements Converter<ResponseBody2, T> {
+public final class PendoGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public static final Charset UTF8;
 
     // Decode the obfuscated charset name
@@ -52,7 +52,7 @@ public final class PendoGsonResponseBodyConverter<T> implements Converter<Respon
     }
 
     @Override
-    public T convert(ResponseBody2 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         InputStreamReader in = null;
         try {
             in = new InputStreamReader(value.byteStream(), UTF8);
