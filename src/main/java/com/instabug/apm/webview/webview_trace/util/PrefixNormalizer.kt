@@ -5,9 +5,9 @@ import app.integrity.IntSource
 import app.integrity.RandomSource2
 import app.integrity.StringCursor
 
-internal class PrefixNormalizer : b {
+internal class PrefixNormalizer : TraceConfig {
 
-    companion object
+    companion object {}
 
     override fun invoke(p1: String?): String? {
         return p1?.addPrefixIfMissing()

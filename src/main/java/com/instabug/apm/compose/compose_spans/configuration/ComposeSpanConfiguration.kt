@@ -1,0 +1,9 @@
+package com.instabug.apm.compose.compose_spans.configuration
+
+/**
+ * The compose spans feature's settings as the span JSON mapper reads them.
+ */
+interface ComposeSpanConfiguration {
+    /** Whether compose spans are collected; the mapper adds each span's phase values only then. */
+    val isEnabled: Boolean
+}
