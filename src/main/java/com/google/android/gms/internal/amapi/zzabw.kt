@@ -13,4 +13,8 @@ class zzabw(context: Context) : zzabt() {
     override fun zzc(event: zzboa, context: zzang?) {
         zza.zza("$event ${context?.zzg()}")
     }
+
+    override fun zze(event: zzbna, context: zzang) {
+        zza.zza("$event ${context.zzg()}")
+    }
 }

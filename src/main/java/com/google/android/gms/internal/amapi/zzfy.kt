@@ -155,7 +155,11 @@ internal class zzfy(
     }
 
     companion object {
-        private val zza: zzabs = zzabr.zza(
+        // The app's context, for zzfv.
+        @JvmStatic
+        fun zza(owner: zzfy): Context = owner.zzb
+
+        val zza: zzabs = zzabr.zza(
             StringDecoder.decode("", (SaltSource.seed() xor 0xffffea4f.toInt()).toShort())
         )
     }

@@ -30,7 +30,8 @@ object zzgc {
         val clearAppsData = converted.zzb()
 
         val status = Command.ClearAppsDataStatus.builder()
-        val statusMap = clearAppsData.zze()
+        @Suppress("UNCHECKED_CAST")
+        val statusMap = clearAppsData.zze() as Map<String, zzha>
         val statusMapBuilder =
             ImmutableMap.Builder<String, Command.ClearAppsDataStatus.PerAppStatus>()
         for (key in statusMap.keys) {
@@ -47,7 +48,7 @@ object zzgc {
           )
           statusMapBuilder.put(key, statusBuilder.build())
         }
-        status.setStatusMap(statusMapBuilder.buildOrThrow())
+        status.a(statusMapBuilder.buildOrThrow())
 
         builder.setClearAppsDataStatus(status.build())
       }

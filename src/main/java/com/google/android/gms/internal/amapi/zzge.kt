@@ -23,7 +23,7 @@ internal class zzge(
     }
 
     val commandProto = requestBuilder.zzy()!! as zzid
-    val converted = zzgt.convert(commandProto)!!
+    val converted = zzgt.zza.convert(commandProto)!!
     val protoBuilder = (converted as zzjs).zzao() as zzjh
 
     zzc?.let { protoBuilder.zzb(it) }

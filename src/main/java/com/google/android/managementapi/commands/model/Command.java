@@ -49,6 +49,16 @@ public abstract class Command {
         @NonNull
         public abstract Builder setState(@NonNull State state);
 
+        /** The status: how clearing apps' data went. */
+        public Builder setClearAppsDataStatus(@NonNull ClearAppsDataStatus clearAppsDataStatus) {
+            return a(new a(clearAppsDataStatus));
+        }
+
+        /** No status. */
+        public Builder clearStatus() {
+            return a(new b());
+        }
+
         @NonNull
         public abstract Command build();
     }
