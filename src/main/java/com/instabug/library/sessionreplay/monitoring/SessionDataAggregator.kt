@@ -4,7 +4,7 @@ import com.instabug.library.internal.filestore.DataAggregator
 
 import org.json.JSONObject
 
-internal class SessionDataAggregator : DataAggregator {
+internal class SessionDataAggregator : DataAggregator<SessionMonitoringState> {
 
     @JvmField
     var payload: JSONObject? = null
@@ -14,5 +14,5 @@ internal class SessionDataAggregator : DataAggregator {
     }
 
     override fun aggregate(): SessionMonitoringState? =
-        payload?.let { SessionMonitoringState.Factory.fromJson(it) }
+        payload?.let { SessionMonitoringState.Parser2.fromJson(it) }
 }

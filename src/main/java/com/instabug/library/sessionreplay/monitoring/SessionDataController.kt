@@ -22,7 +22,7 @@ class SessionDataController(
     val sessionMapper: Mapper<SessionMonitoringState, JSONObject>
 ) : FeatureSessionDataController {
 
-    override fun collectSessionsData(excludedSessionIds: List<String?>): Map<String, IBGSessionData> {
+    override fun collectSessionsData(excludedSessionIds: List<String>): Map<String, IBGSessionData> {
         // Builds the log message from its encoded form
         val messageKey = (MaskSource.value() xor 0x7219).toShort()
         val messageChars = IntArray("".length)
@@ -68,7 +68,7 @@ class SessionDataController(
             }
     }
 
-    override fun dropSessionData(excludedSessionIds: List<String?>) {
+    override fun dropSessionData(excludedSessionIds: List<String>) {
         ErrorReporter.log(
             TextDecoder.decode(
                 "",

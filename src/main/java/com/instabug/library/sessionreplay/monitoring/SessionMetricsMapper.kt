@@ -110,7 +110,7 @@ internal class SessionMetricsMapper : Mapper<SessionMonitoringState, JSONObject>
         if (from.touchCount > 0) {
             put(u4e4b_.ต("", (u4eb0u44a.ח() xor 0x5d20).toShort(), (u4eb0u44a.ח() xor 0x568f).toShort()))
         }
-        if (from.isActive) {
+        if (from.active) {
             put(
                 u13a0_.к(
                     "",
@@ -120,7 +120,7 @@ internal class SessionMetricsMapper : Mapper<SessionMonitoringState, JSONObject>
             )
         }
         if (from.crashCount > 0) put(ue14u44a.ח("", (u44au44a.ח() xor 0xffffa17a.toInt()).toShort()))
-        if (from.isUploaded) {
+        if (from.uploaded) {
             put(
                 run {
                     val seed = (u4eae.ח() xor 0x2d45).toShort().toInt()

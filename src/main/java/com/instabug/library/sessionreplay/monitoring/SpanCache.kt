@@ -198,7 +198,7 @@ internal class SpanCache(
         }
 
         private fun readSpans(
-            aggregator: DataAggregator,
+            aggregator: DataAggregator<*>,
             selector: MultiSpanSelector,
             spanCache: SpanCache
         ): List<*> {
@@ -338,7 +338,7 @@ internal class SpanCache(
     }
 
     override fun readSpansAsync(
-        aggregator: DataAggregator,
+        aggregator: DataAggregator<*>,
         selector: MultiSpanSelector
     ): Future<*> {
         val callable = Callable { readSpans(aggregator, selector, this) }
