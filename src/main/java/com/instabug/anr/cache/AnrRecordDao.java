@@ -67,7 +67,7 @@ public abstract class AnrRecordDao {
             values.put(CertUtils.decodeStringWithKeys("", (short) (RandomSource.nextInt() ^ 0xffffa26b),
                     (short) (RandomSource.nextInt() ^ 0xffffec1b)), incident.getUserSteps());
             values.put(StringTransformer.transformString("",
-                    (short) (RandomSource3.nextInt2() ^ 0xffffc2e0)), Integer.valueOf(incident.getCount()));
+                    (short) (RandomSource3.nextInt2() ^ 0xffffc2e0)), Integer.valueOf(incident.getOccurrences()));
             if (incident.getState() != null && incident.getState().getUri() != null) {
                 values.put(TextDecoder.decode("", (short) (KeySource.getKeyValue() ^ 0x1692), (short) (KeySource.getKeyValue() ^ 0x4cda)),
                         incident.getState().getUri().toString());
@@ -258,7 +258,7 @@ public abstract class AnrRecordDao {
                             countChars[countLength] = decoder.toChar(countSeed + countSeed + countSeed + countLength + decoder.getOffset(codePoint));
                             countLength++;
                         }
-                        anr.setCount(cursor.getInt(cursor.getColumnIndex(new String(countChars, 0, countLength))));
+                        anr.setOccurrences(cursor.getInt(cursor.getColumnIndex(new String(countChars, 0, countLength))));
                         short titleSeed = (short) (RandomSource.nextInt() ^ 0xffffab5b);
                         short titleStep = (short) (RandomSource.nextInt() ^ 0xffff981e);
                         int[] titleChars = new int["".length()];
@@ -271,7 +271,7 @@ public abstract class AnrRecordDao {
                             titleLength++;
                         }
                         anr.setTitle(cursor.getString(cursor.getColumnIndex(new String(titleChars, 0, titleLength))));
-                        anr.setTags2(cursor.getString(cursor.getColumnIndex(ZipEocdReader.transformText("",
+                        anr.setTags(cursor.getString(cursor.getColumnIndex(ZipEocdReader.transformText("",
                                 (short) (RandomSource3.nextInt2() ^ 0xffff9eb2),
                                 (short) (RandomSource3.nextInt2() ^ 0xffffe0d8)))));
                         anr.setUserSteps(cursor.getString(cursor.getColumnIndex(StringDecoder.decodeAlt("",

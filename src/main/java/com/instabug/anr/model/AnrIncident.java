@@ -27,7 +27,7 @@ public class AnrIncident implements Incident, AttachmentsHolder {
     @NonNull
     public IncidentMetadata metadata;
     public final AttachmentsHolder attachmentsHolder;
-    public final String incidentId;
+    public String incidentId;
 
     /**
      * Defaults to ANR and nothing here reassigns it, but the field is public and mutable, unlike
@@ -44,6 +44,14 @@ public class AnrIncident implements Incident, AttachmentsHolder {
     public String title;
     public State state;
     public String category;
+    // the user's steps, tags and events while the ANR happened, and whether the app was in the background
+    @Nullable
+    public String userSteps;
+    @Nullable
+    public String tags;
+    @Nullable
+    public String userEvents;
+    public boolean background;
 
 
     @SuppressLint("ERADICATE_FIELD_NOT_INITIALIZED")
@@ -162,6 +170,45 @@ public class AnrIncident implements Incident, AttachmentsHolder {
     @NonNull
     public String getIncidentId() {
         return incidentId;
+    }
+
+    public void setIncidentId(@NonNull String incidentId) {
+        this.incidentId = incidentId;
+    }
+
+    @Nullable
+    public String getUserSteps() {
+        return userSteps;
+    }
+
+    public void setUserSteps(@Nullable String userSteps) {
+        this.userSteps = userSteps;
+    }
+
+    @Nullable
+    public String getTags() {
+        return tags;
+    }
+
+    public void setTags(@Nullable String tags) {
+        this.tags = tags;
+    }
+
+    @Nullable
+    public String getUserEvents() {
+        return userEvents;
+    }
+
+    public void setUserEvents(@Nullable String userEvents) {
+        this.userEvents = userEvents;
+    }
+
+    public boolean isBackground() {
+        return background;
+    }
+
+    public void setBackground(boolean background) {
+        this.background = background;
     }
 
     @NonNull
