@@ -45,7 +45,7 @@ class EventBatch(
             // The batch already holds maxSize events. Drop it.
             return
         }
-        events.put(report.toJson(includeSurveys = !headerWritten, batchId = totalAnrs))
+        events.put(report.toJson(!headerWritten, totalAnrs))
         if (isForeground) {
             metadata = report.toJsonWithAttribute(metaKey, metaValue)
             headerWritten = true
