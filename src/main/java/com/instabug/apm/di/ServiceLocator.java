@@ -303,6 +303,10 @@ public final class ServiceLocator {
         return sessionHandler;
     }
 
+    public static SessionHandler sessionManager() {
+        return getSessionHandler();
+    }
+
     public static synchronized SessionListenerRegistry getSessionListenerRegistry() {
         if (sessionListenerRegistry == null) {
             sessionListenerRegistry = new SessionListenerRegistryImpl();
@@ -429,6 +433,10 @@ public final class ServiceLocator {
             appLaunchHandler = new AppLaunchHandlerImpl();
         }
         return appLaunchHandler;
+    }
+
+    public static AppLaunchHandler appLaunchHandler() {
+        return getAppLaunchHandler();
     }
 
     public static synchronized AppLaunchCacheHandler getAppLaunchCacheHandler() {

@@ -105,7 +105,7 @@ class AppLaunchMonitor(
     }
 
     private fun handleSessionChanged(session: Session) {
-        state.cache?.let { launchCache ->
+        state.cacheEntry?.let { launchCache ->
             val sessionId = session.id
             this.saveLaunchCache(sessionId, launchCache)
         }
@@ -276,7 +276,7 @@ class AppLaunchMonitor(
         start: Long,
         duration: Long
     ) {
-        var launchCache = state.cache
+        var launchCache = state.cacheEntry
         launchCache?.let { updateCachedLaunch(it, start, duration) }
         if (launchCache == null) {
             val sessionId: String? = currentSessionId()
@@ -285,7 +285,7 @@ class AppLaunchMonitor(
                     ServiceLocator.appLaunchHandler()
                         ?.getAppLaunches(sessionId)
                 if (cacheEntries != null && cacheEntries.size == 1) {
-                    launchCache = cacheEntries.firstOrNull()
+                    launchCache = cacheEntries.firstOrNull() as LaunchCacheEntry?
                     launchCache?.let { entry ->
                         val saved = updateCachedLaunch(entry, start, duration)
                         if (saved) {
@@ -353,7 +353,7 @@ class AppLaunchMonitor(
         start: Long,
         duration: Long
     ) {
-        cache.duration = state.resolveValue(state.screenName)
+        cache.screenName = state.resolveValue(state.screenName)
         cache.duration = cache.duration + duration
         cache.metrics?.let { metricsMap ->
             val durationValue = duration.toString()
@@ -389,7 +389,7 @@ class AppLaunchMonitor(
     }
 
     private fun clearLaunchCache() {
-        state.cache = null
+        state.cacheEntry = null
     }
 
     private fun startedActivitiesCount(): Int =
@@ -400,7 +400,7 @@ class AppLaunchMonitor(
         if (configuration.isTrackable(screenName)) {
             val cacheResolved = cacheFactory.resolveCacheEntry(activityName, screenName, state)
             if (cacheResolved != null) {
-                state.cache = cacheResolved
+                state.cacheEntry = cacheResolved
                 val sessionId = currentSessionId()
                 if (sessionId != null) {
                     saveLaunchCache(sessionId, cacheResolved)

@@ -30,7 +30,7 @@ public class LifecycleData {
     @Nullable
     public String screenName = null;
 
-    public final Map metrics = new HashMap<>();
+    public final Map<String, LaunchMetric> metrics = new HashMap<>();
 
     public long getStartTime() {
         return startTime;
@@ -41,7 +41,7 @@ public class LifecycleData {
         return cacheEntry;
     }
 
-    public Map getMetrics() {
+    public Map<String, LaunchMetric> getMetrics() {
         return metrics;
     }
 
