@@ -4,6 +4,7 @@ import com.instabug.commons.preferences.PreferencesFactory
 import com.instabug.crash.CrashPreferences
 import com.instabug.crash.utils.CrashReportingUtility
 import com.instabug.library.core.InstabugCore
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 import app.integrity._u5d7_4
 import app.integrity.u13a0
 import app.integrity.u44f
@@ -13,9 +14,12 @@ internal class AnrReproConfiguration : AnrConfiguration {
     private var reproStepsEnabledSDK = true
     private var reproScreenshotsAvailable = true
     private var anrEnabledFlag: Boolean = true
-    private var anrEnabledPref: Boolean by PreferencesFactory.create(CrashPreferences.getAnrEnabled())
-    private var lastCheckTimePref: Long by PreferencesFactory.create(CrashPreferences.getLastAnrCheckTime())
-    private var sessionEnabledPref: Boolean by PreferencesFactory.create(CrashPreferences.getSessionEnabled())
+    // the commons factory makes untyped properties: each is read as the type of its default
+    @set:JvmName("storeAnrEnabledPref") // its setter's name is the interface's setAnrEnabledPref
+    private var anrEnabledPref: Boolean by PreferencesFactory.createProperty(CrashPreferences.getAnrEnabled()) as PreferencesProperty<Boolean>
+    private var lastCheckTimePref: Long by PreferencesFactory.createProperty(CrashPreferences.getLastAnrCheckTime()) as PreferencesProperty<Long>
+    @set:JvmName("storeSessionEnabledPref") // its setter's name is the interface's setSessionEnabledPref
+    private var sessionEnabledPref: Boolean by PreferencesFactory.createProperty(CrashPreferences.getSessionEnabled()) as PreferencesProperty<Boolean>
 
     override fun setLastCheckTime(time: Long) {
         this.lastCheckTimePref = time

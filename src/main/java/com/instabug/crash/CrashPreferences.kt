@@ -1,0 +1,17 @@
+package com.instabug.crash
+
+/**
+ * The ANR feature's stored preferences, each a key with its default value: the user's ANR reporting preference,
+ * when ANRs were last checked (0: never), and whether this session's ANRs may be uploaded.
+ */
+object CrashPreferences {
+
+    @JvmStatic
+    fun getAnrEnabled(): Pair<String, Boolean> = "anr_enabled" to true
+
+    @JvmStatic
+    fun getLastAnrCheckTime(): Pair<String, Long> = "anr_last_check_time" to 0L
+
+    @JvmStatic
+    fun getSessionEnabled(): Pair<String, Boolean> = "anr_session_enabled" to true
+}
