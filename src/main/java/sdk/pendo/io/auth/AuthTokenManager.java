@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.errors.LogAction;
-import sdk.pendo.io.callback.ResultCallback;
+import io.reactivex.functions.Action;
 import okhttp3.ResponseBody;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.network.responses.AuthTokenErrorResponse;
@@ -236,7 +236,7 @@ public class AuthTokenManager {
         return false;
     }
 
-    private void scheduleRetry(ResultCallback resultCallback, int millis) {
+    private void scheduleRetry(Action resultCallback, int millis) {
         Observable timer = Observable.timer(millis, TimeUnit.MILLISECONDS, Schedulers.io())
                 .observeOn(Schedulers.io());
         short key = (short) (ShiftSource.value() ^ 0xffffd169);
@@ -250,7 +250,7 @@ public class AuthTokenManager {
             chars[length] = mapper.toChar(mapper.toValue(codePoint) - (key + length) + key2);
             length++;
         }
-        timer.subscribe(resultCallback, new LogAction(new String(chars, 0, length)));
+        timer.subscribe(tick -> resultCallback.run(), new LogAction(new String(chars, 0, length)));
     }
 
     public static boolean checkKillSwitch(AuthTokenErrorResponse authTokenErrorResponse) {
@@ -328,7 +328,7 @@ public class AuthTokenManager {
     }
 
     @SuppressFBWarnings("ST_WRITE_TO_STATIC_FROM_INSTANCE_METHOD")
-    public boolean authenticateWithRetry(ResponseBody responseBody, ResultCallback resultCallback) {
+    public boolean authenticateWithRetry(ResponseBody responseBody, Action resultCallback) {
 
         boolean processAuthTokenResult = processAuthToken(responseBody);
         if (processAuthTokenResult) {

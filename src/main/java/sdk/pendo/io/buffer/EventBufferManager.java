@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.init.InitManager;
 import sdk.pendo.io.init.SessionDataSender;
-import sdk.pendo.io.json.ImmediateEventsArray;
+import com.google.gson.JsonArray;
 import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.util.EventReporter;
 import sdk.pendo.io.util.NetworkStateMonitor;
@@ -66,7 +66,7 @@ public class EventBufferManager {
     public boolean retrying = false;
     public boolean enabled = false;
     public Disposable subscription;
-    public ImmediateEventsArray immediateEvents;
+    public JsonArray immediateEvents;
 
     public EventBufferManager() {
         loadImmediateEventsCache();
@@ -345,7 +345,7 @@ public class EventBufferManager {
             return;
         }
 
-        ImmediateEventsArray newImmediateEvents = config.getImmediateEventsArray();
+        JsonArray newImmediateEvents = config.getImmediateEventsArray();
         if (newImmediateEvents != null && !newImmediateEvents.toString().equals(immediateEvents.toString())) {
             immediateEvents = newImmediateEvents;
             String eventsJson = newImmediateEvents.toString();
@@ -592,8 +592,8 @@ public class EventBufferManager {
 
         try {
             immediateEvents = cachedEvents == null || cachedEvents.isEmpty()
-                    ? new Gson().fromJson(defaultEvents, ImmediateEventsArray.class)
-                    : new Gson().fromJson(cachedEvents, ImmediateEventsArray.class);
+                    ? new Gson().fromJson(defaultEvents, JsonArray.class)
+                    : new Gson().fromJson(cachedEvents, JsonArray.class);
         } catch (Exception e) {
             PendoLogger.e(e);
         }

@@ -48,7 +48,7 @@ class DisplayInfoCollector: BaseInfoCollector() {
 
     private fun addDisplayInfo(info: JSONObject) {
         val metrics = DisplayMetrics()
-        val context = getContext()!!
+        val context = context!!
         // the system service name is stored obfuscated
         val serviceName = run {
             val seed = (KeyShift.value() xor 0xdd7).toShort()
@@ -65,7 +65,8 @@ class DisplayInfoCollector: BaseInfoCollector() {
             }
             String(codes, 0, index)
         }
-        val windowManager = context.getSystemService(serviceName) as WindowManager
+        // the service name is hidden (empty): the service is looked up by its class
+        val windowManager = context.getSystemService(WindowManager::class.java)!!
         val wmDisplay = windowManager.defaultDisplay
 
         val height = getRealHeight(metrics, wmDisplay)

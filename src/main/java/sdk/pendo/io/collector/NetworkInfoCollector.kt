@@ -48,16 +48,17 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
                     mapper.encode(mapper.decode(codePoint) - (serviceKey.toInt() xor serviceLength))
                 serviceLength++
             }
-            val wifiManager = context!!.getSystemService(String(serviceCodes, 0, serviceLength)) as android.net.wifi.WifiManager
+            // the service name is hidden (empty): the service is looked up by its class
+            val wifiManager = context!!.getSystemService(android.net.wifi.WifiManager::class.java)!!
             val wifiInfo = wifiManager.connectionInfo
             val macAddress = wifiInfo.macAddress
             if (SdkCore.isDebugEnabled()) {
-                putValue(netInfo, DeviceInfoKeys.BuildKeys.manufacturerKey, AppInfo.deviceId())
+                putValue(netInfo, DeviceInfoKeys.manufacturerKey, AppInfo.getUniqueId())
             } else {
-                putValue(netInfo, DeviceInfoKeys.BuildKeys.manufacturerKey, macAddress)
+                putValue(netInfo, DeviceInfoKeys.manufacturerKey, macAddress)
             }
         }
-        putValue(info, DeviceInfoKeys.BuildKeys.boardKey, netInfo)
+        putValue(info, DeviceInfoKeys.boardKey, netInfo)
     }
 
     @SuppressLint("MissingPermission")
@@ -76,13 +77,14 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
                 mapper.encode(mapper.decode(codePoint) - (keys[serviceLength % keys.size].toInt() xor (serviceKey + serviceLength)))
             serviceLength++
         }
-        val connectivityManager = context!!.getSystemService(String(serviceCodes, 0, serviceLength)) as ConnectivityManager
+        // the service name is hidden (empty): the service is looked up by its class
+        val connectivityManager = context!!.getSystemService(ConnectivityManager::class.java)!!
         if (PermissionUtils.hasPermission(StringTable.decode("", (SaltSeed.value() xor 0xfffff826.toInt()).toShort()))) {
             val connInfo = JSONObject()
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo != null) {
-                putValue(connInfo, DeviceInfoKeys.BuildKeys.brandKey, activeNetworkInfo.isRoaming)
-                putValue(connInfo, DeviceInfoKeys.BuildKeys.modelKey, activeNetworkInfo.typeName)
+                putValue(connInfo, DeviceInfoKeys.brandKey, activeNetworkInfo.isRoaming)
+                putValue(connInfo, DeviceInfoKeys.modelKey, activeNetworkInfo.typeName)
             }
             addWifiInfo(info, connInfo)
         }

@@ -26,13 +26,8 @@ internal class TelephonyInfoCollector : BaseInfoCollector() {
     }
 
     private fun addTelephonyInfo(info: JSONObject) {
-        val telephonyManager = context!!.getSystemService(
-            StringVault.decode(
-                "",
-                (BaseSeed.value() xor 0xffffbf2e.toInt()).toShort(),
-                (BaseSeed.value() xor 0xfffff1a3.toInt()).toShort()
-            )
-        ) as TelephonyManager
+        // the service name is hidden (empty): the service is looked up by its class
+        val telephonyManager = context!!.getSystemService(TelephonyManager::class.java)!!
         if (telephonyManager.phoneType == TelephonyManager.PHONE_TYPE_NONE) {
             putValue(
                 info, DeviceInfoKeys.versionKey,

@@ -15,7 +15,7 @@ import app.reflect.RandomSource2
 import app.reflect.SeedKeys
 import app.reflect.TextCursor
 import sdk.pendo.io.api.ApiException
-import sdk.pendo.io.hooks.ObservableHooks
+import io.reactivex.plugins.RxJavaPlugins
 import sdk.pendo.io.logging.PendoLogger
 import sdk.pendo.io.util.EventReporter
 import sdk.pendo.io.util.isLoggable
@@ -47,7 +47,7 @@ class CrashHandler {
     }
 
     private fun dispatchReport() {
-        ObservableHooks.setErrorHandler(CrashLogger)
+        RxJavaPlugins.setErrorHandler { CrashLogger(it) }
     }
 
     companion object

@@ -67,10 +67,10 @@ class DeviceInfoCollector2 : BaseInfoCollector() {
             )
         }
 
-        putValue(jsonObject, DeviceInfoKeys.accessor.deviceIdKey, deviceId)
+        putValue(jsonObject, DeviceInfoKeys.deviceIdKey, deviceId)
         putValue(
             jsonObject,
-            DeviceInfoKeys.accessor.appVersionKey,
+            DeviceInfoKeys.appVersionKey,
             ReflectiveCalls.decodeText(
                 "",
                 (Prng.nextKey() xor 0xffff88ba.toInt()).toShort(),
@@ -79,7 +79,7 @@ class DeviceInfoCollector2 : BaseInfoCollector() {
         )
 
         context?.resources?.configuration?.locales?.toLanguageTags()?.let {
-            putValue(jsonObject, DeviceInfoKeys.accessor.sdkNameKey, it)
+            putValue(jsonObject, DeviceInfoKeys.sdkNameKey, it)
         }
 
         collectors.forEach {

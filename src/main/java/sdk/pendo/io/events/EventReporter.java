@@ -18,13 +18,13 @@ import org.json.JSONObject;
 import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.events.EventName;
 import sdk.pendo.io.init.InitManager;
-import sdk.pendo.io.l5.i;
+import io.reactivex.Maybe;
 import sdk.pendo.io.lifecycle.CallbackObserver;
 import sdk.pendo.io.lifecycle.SingleCallbackObserver;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.network.interfaces.ApiClientManager;
 import sdk.pendo.io.q2.g;
-import sdk.pendo.io.callback.e;
+import io.reactivex.functions.Consumer;
 import sdk.pendo.io.screen.CaptureSettings;
 import sdk.pendo.io.session.SocketSessionManager;
 import sdk.pendo.io.util.ResourceUtils;
@@ -309,8 +309,8 @@ public final class EventReporter {
 			}
 			obj.put(ReflectiveCalls.decodeString("", (short) (LongTable.initCursor() ^ 0x7f4d), (short) (LongTable.initCursor() ^ 0x6849)), SecureUtils.decodeText("", (short) (Entropy.nextInt() ^ 0x465e)));
 			SocketSessionManager.INSTANCE.getEventWithArgs(eventType, obj);
-		} catch (JSONException e) {
-			String msg = e.getMessage();
+		} catch (JSONException Consumer) {
+			String msg = Consumer.getMessage();
 			short key1 = (short) (RandomSource.seedValue() ^ 0xffff97d7);
 			short key2 = (short) (RandomSource.seedValue() ^ 0xffff9f27);
 			int[] chars = new int["".length()];
@@ -322,14 +322,14 @@ public final class EventReporter {
 				chars[count] = codec.encode(codec.decode(c) - (count * key2 ^ key1));
 				count++;
 			}
-			PendoLogger.e(e, msg, new String(chars, 0, count) + eventType);
+			PendoLogger.e(Consumer, msg, new String(chars, 0, count) + eventType);
 		}
 	}
 
 	public static void sendDebugEvent(JSONObject eventJson, boolean isChecked) {
 		try {
 			eventJson.put(ReflectiveCalls.encodeString("", (short) (RandomSource2.nextInt() ^ 0x581a), (short) (RandomSource2.nextInt() ^ 0x62be)), isChecked);
-		} catch (JSONException e) {
+		} catch (JSONException Consumer) {
 
 		}
 	}
@@ -350,13 +350,13 @@ public final class EventReporter {
 
 	public static void startDebugMode(boolean requestOnce, boolean ignored) {
 		InitManager.getInstance().prepareDebugMode();
-		e<String> onId = id -> sendIfPending(id);
+		Consumer<String> onId = id -> sendIfPending(id);
 		if (requestOnce) {
 			ApiClientManager.getInstance().requestDebugSession(1L)
 					.a(SingleCallbackObserver.create(onId,
 							TextDecoder.decode("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffef2e), (short) (SeedKeys.cachedClassHashInt() ^ 0xffffb5ca))));
 		} else {
-			i observable = ApiClientManager.getInstance().getDebugSessionObservable();
+			Maybe observable = ApiClientManager.getInstance().getDebugSessionObservable();
 			short key = (short) (MersenneRandom.nextInt() ^ 0xffffbe2a);
 			int[] chars = new int["".length()];
 			TextCursor cursor = new TextCursor("");

@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import external.sdk.pendo.io.retrofit2.n;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,12 +20,12 @@ import org.json.JSONObject;
 import sdk.pendo.io.PendoInternal;
 import sdk.pendo.io.actions.ActivationManager;
 import sdk.pendo.io.analytics.AnalyticsStateManager;
-import sdk.pendo.io.authorization.AuthorizationManager;
+import sdk.pendo.io.auth.AuthTokenManager;
 import sdk.pendo.io.device.DeviceInfo;
-import sdk.pendo.io.l5.i;
-import sdk.pendo.io.l5.l;
-import sdk.pendo.io.l5.o;
-import sdk.pendo.io.l5.p;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.models.InitModel;
 import sdk.pendo.io.models.InitModelImporter;
@@ -43,7 +43,7 @@ import sdk.pendo.io.network.interfaces.SetupProcess;
 import sdk.pendo.io.network.responses.converters.gson.PendoGsonRequestBodyConverter;
 import sdk.pendo.io.network.responses.validators.JsonWebTokenValidator;
 import sdk.pendo.io.observers.ObserverFactory;
-import sdk.pendo.io.callback.j;
+import io.reactivex.functions.Predicate;
 import sdk.pendo.io.reporting.ContextReporter;
 import sdk.pendo.io.retry.RetryPolicy;
 import sdk.pendo.io.utils.NetworkHelper;
@@ -53,9 +53,9 @@ import sdk.pendo.io.utils.SecurityReporter;
 import sdk.pendo.io.utils.TaskDispatcher;
 import sdk.pendo.io.utils.VersionUtils;
 import sdk.pendo.io.visitor.VisitorStore;
-import sdk.pendo.io.y2.c0;
-import sdk.pendo.io.y2.e0;
-import sdk.pendo.io.y2.x;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import app.reflect.___7;
 import app.reflect._u41f;
@@ -84,14 +84,14 @@ public final class InitManager {
     public volatile AtomicBoolean ready = new AtomicBoolean(true);
     public volatile AtomicBoolean pending = new AtomicBoolean(false);
     public static final AtomicBoolean firstRun = new AtomicBoolean(true);
-    public List<AuthTokenListener> listeners = new ArrayList<>();
-    public static sdk.pendo.io.k6.a_2<Boolean> initState;
+    public List<AuthTokenCallback> listeners = new ArrayList<>();
+    public static io.reactivex.subjects.BehaviorSubject<Boolean> initState;
     public static boolean useAssetModel;
     public static int initFlag;
-    public sdk.pendo.io.p5.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     static {
-        initState = sdk.pendo.io.k6.a_2.c(Boolean.FALSE);
+        initState = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
     }
 
     public static synchronized InitManager getInstance() {
@@ -106,38 +106,38 @@ public final class InitManager {
     }
 
     @NonNull
-    private <T> p<n<T>, n<T>> getRetryTransformer() {
+    private <T> ObservableTransformer<Response<T>, Response<T>> getRetryTransformer() {
         return l1 -> applyRetryPolicy(l1);
     }
 
-    public static <T> o<n<T>> applyRetryPolicy(l<n<T>> l1) {
+    public static <T> ObservableSource<Response<T>> applyRetryPolicy(Observable<Response<T>> l1) {
         return l1
                 .e(new RetryPolicy(3, 3000))
                 .d(InitManager::createErrorResponse)
-                .b(sdk.pendo.io.j6.a_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
     }
 
     // Response handed back in place of a request that failed with an exception
-    public static n createErrorResponse(Throwable throwable) {
-        x mediaType = PendoGsonRequestBodyConverter.JSON_MEDIA_TYPE;
-        return n.a(513, e0.a(u5d8u41f.ξ("",
+    public static Response createErrorResponse(Throwable throwable) {
+        MediaType mediaType = PendoGsonRequestBodyConverter.JSON_MEDIA_TYPE;
+        return Response.a(513, ResponseBody.a(u5d8u41f.ξ("",
                 (short) (u43fu5d7.___22() ^ 0xffffa22b), (short) (u43fu5d7.___22() ^ 0xffffcebc)), mediaType));
     }
 
     @NonNull
-    private <T> n<T> requestWithRetry(l<n<T>> l1) {
+    private <T> Response<T> requestWithRetry(Observable<Response<T>> l1) {
         return l1.a(this.<T>getRetryTransformer()).c();
     }
 
-    private <T> n<T> requestWithErrorHandling(l<n<T>> l1) {
+    private <T> Response<T> requestWithErrorHandling(Observable<Response<T>> l1) {
         return l1
                 .d(throwable -> createFallbackErrorResponse(throwable))
-                .b(sdk.pendo.io.j6.a_2.b())
+                .b(io.reactivex.schedulers.Schedulers.b())
                 .c();
     }
 
-    public static n createFallbackErrorResponse(Throwable throwable) {
-        x mediaType = PendoGsonRequestBodyConverter.JSON_MEDIA_TYPE;
+    public static Response createFallbackErrorResponse(Throwable throwable) {
+        MediaType mediaType = PendoGsonRequestBodyConverter.JSON_MEDIA_TYPE;
         short s = (short) (u3bf.ρ() ^ 0xffff91f6);
         int[] is = new int["".length()];
         u44a u44a1 = new u44a("");
@@ -148,7 +148,7 @@ public final class InitManager {
             is[i1] = u3bdu5d.П(u3bdu5d.щ(i2) - (s + s + i1));
             i1++;
         }
-        return n.a(513, e0.a(mediaType, new String(is, 0, i1)));
+        return Response.a(513, ResponseBody.a(mediaType, new String(is, 0, i1)));
     }
 
     private void setReady(boolean value) {
@@ -159,7 +159,7 @@ public final class InitManager {
         pending.set(value);
     }
 
-    public void addListener(AuthTokenListener listener) {
+    public void addListener(AuthTokenCallback listener) {
         listeners.add(listener);
     }
 
@@ -176,7 +176,7 @@ public final class InitManager {
     }
 
     public void sendSessionData(SessionData sessionData, JSONObject jsonObject, boolean isNewAccount, boolean isNewVisitor) {
-        if (!AuthorizationManager.hasValidToken()) {
+        if (!AuthTokenManager.isTokenValid()) {
             String stampKey = ue19u41f.я("", (short) (u3bf.ρ() ^ 0xffffe4a3));
             try {
                 jsonObject.put(stampKey, System.currentTimeMillis());
@@ -188,8 +188,8 @@ public final class InitManager {
         }
     }
 
-    private void enqueueSessionData(SessionData sessionData, c0 sessionPayload, boolean isNewAccount, boolean isNewVisitor) {
-        if (!AuthorizationManager.hasValidToken()) {
+    private void enqueueSessionData(SessionData sessionData, RequestBody sessionPayload, boolean isNewAccount, boolean isNewVisitor) {
+        if (!AuthTokenManager.isTokenValid()) {
             TaskDispatcher.dispatch(new SessionDataTask(sessionData, sessionPayload, isNewAccount, isNewVisitor));
         }
     }
@@ -199,28 +199,28 @@ public final class InitManager {
     }
 
     public void sendEvent(String event, boolean isRetry, String endpoint) {
-        if (!AuthorizationManager.hasValidToken()) {
+        if (!AuthTokenManager.isTokenValid()) {
             TaskDispatcher.dispatch(new AnalyticsTask(event, isRetry, endpoint));
         }
     }
 
     public void sendDebugData(JSONObject debugData) {
-        if (!AuthorizationManager.hasValidToken()) {
+        if (!AuthTokenManager.isTokenValid()) {
             TaskDispatcher.dispatch(new DebugDataTask(debugData));
         }
     }
 
     public void sendJwtEvent(JWTSessionData jwtSession, String event, boolean isRetry, String endpoint) {
-        if (!AuthorizationManager.hasValidToken()) {
+        if (!AuthTokenManager.isTokenValid()) {
             TaskDispatcher.dispatch(new JwtEventTask(jwtSession, event, isRetry, endpoint));
         }
     }
 
     public void sendRawData(String rawEvent) {
-        if (!AuthorizationManager.hasValidToken() && !TextUtils.isEmpty(rawEvent)) {
+        if (!AuthTokenManager.isTokenValid() && !TextUtils.isEmpty(rawEvent)) {
             try {
-                i observable = NetworkInterfaceImpl.observeAccessToken().g();
-                sdk.pendo.io.r5.e<String> consumer = s4 -> enqueueSend(rawEvent, s4);
+                Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
+                io.reactivex.functions.Consumer<String> consumer = s4 -> enqueueSend(rawEvent, s4);
                 short s1 = (short) (u42du5d7.י() ^ 0x7ab8);
                 int[] is = new int["".length()];
                 u44a u44a1 = new u44a("");
@@ -254,7 +254,7 @@ public final class InitManager {
     }
 
     @VisibleForTesting
-    public void handleSendResult(n<e0> result, String retryMessage) {
+    public void handleSendResult(Response<ResponseBody> result, String retryMessage) {
 
         if (result == null) {
             PendoLogger.d(u90au41f.___16("",
@@ -264,7 +264,7 @@ public final class InitManager {
 
         if (!result.d()) {
             if (result.b() == 451)
-                AuthorizationManager.getInstance().authenticateWithRetry(result.c(), () -> retrySendData(retryMessage));
+                AuthTokenManager.getInstance().authenticateWithRetry(result.c(), () -> retrySendData(retryMessage));
 
             if (result.b() == 401 && fetchAuthToken()) {
                 sendRawData(retryMessage);
@@ -309,7 +309,7 @@ public final class InitManager {
         if (NetworkUtils.isNetworkConnected()) {
             runInitialCheck();
         } else {
-            subscription = NetworkUtils.observeConnectivity(new sdk.pendo.io.r5.e<Boolean>() {
+            subscription = NetworkUtils.observeConnectivity(new io.reactivex.functions.Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean connected) {
                     if (VisitorStore.getStoredId() != null) {
@@ -324,7 +324,7 @@ public final class InitManager {
         }
     }
 
-    public static sdk.pendo.io.p5.b_2 getSubscription(InitManager manager) {
+    public static io.reactivex.disposables.Disposable getSubscription(InitManager manager) {
         return manager.subscription;
     }
 
@@ -371,7 +371,7 @@ public final class InitManager {
         initManager.clearInitState();
     }
 
-    private boolean handleRegistration(n<RegisterDeviceResponse> response) {
+    private boolean handleRegistration(Response<RegisterDeviceResponse> response) {
         boolean result = response.d();
 
         if (result) {
@@ -391,7 +391,7 @@ public final class InitManager {
             result = fetchAuthToken();
         } else {
             if (response.b() == 451)
-                AuthorizationManager.getInstance().authenticateWithRetry(response.c(), this::registerDevice2);
+                AuthTokenManager.getInstance().authenticateWithRetry(response.c(), this::registerDevice2);
 
             NetworkHelper.INSTANCE.processError(response.c(), response.b());
             setReady(false);
@@ -401,7 +401,7 @@ public final class InitManager {
         return result;
     }
 
-    private boolean handleInitResponse(@NonNull n<InitModel> response) {
+    private boolean handleInitResponse(@NonNull Response<InitModel> response) {
         boolean result = response.d();
 
         if (result) {
@@ -436,7 +436,7 @@ public final class InitManager {
                         (short) (ue16.亱() ^ 0xffffa409), (short) (ue16.亱() ^ 0xffff925b)), new Object[0]);
             }
         } else if (response.b() == 451) {
-            AuthorizationManager.getInstance().authenticateWithRetry(response.c(), this::initSdk);
+            AuthTokenManager.getInstance().authenticateWithRetry(response.c(), this::initSdk);
         } else if (response.b() == 401) {
             if (fetchAuthToken()) {
                 return initSdk();
@@ -462,7 +462,7 @@ public final class InitManager {
 
             try {
                 JSONObject payload = jsonObject.getJSONObject(devInfo.getDeviceInfoKey());
-                c0 info = NetworkHelper.INSTANCE.createRequestBody(payload.toString());
+                RequestBody info = NetworkHelper.INSTANCE.createRequestBody(payload.toString());
 
                 external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getRegisterDeviceRetrofit();
 
@@ -528,7 +528,7 @@ public final class InitManager {
         }
     }
 
-    private boolean setAuthTokenSigned(n<GetAuthToken.GetAuthTokenResponse> tokenResponse) {
+    private boolean setAuthTokenSigned(Response<GetAuthToken.GetAuthTokenResponse> tokenResponse) {
         boolean result = false;
 
         if (tokenResponse != null) {
@@ -550,7 +550,7 @@ public final class InitManager {
                     int code = tokenResponse.b();
 
                     if (code == 451) {
-                        AuthorizationManager.getInstance().authenticateWithRetry(tokenResponse.c(), this::fetchAuthToken);
+                        AuthTokenManager.getInstance().authenticateWithRetry(tokenResponse.c(), this::fetchAuthToken);
                     } else if (code == 500) {
                         StringBuilder builder = new StringBuilder();
                         short s = (short) (u3bfu5d7.亰() ^ 0x1dd5);
@@ -582,7 +582,7 @@ public final class InitManager {
 
     private void notifyListeners(GetAuthToken.GetAuthTokenResponse value) {
         try {
-            for (AuthTokenListener callback : listeners)
+            for (AuthTokenCallback callback : listeners)
                 callback.onAuthTokenResponse(value);
 
         } catch (Exception e) {
@@ -606,18 +606,18 @@ public final class InitManager {
         return initManager.initSdk();
     }
 
-    public static n requestFor(InitManager manager, l task) {
+    public static Response requestFor(InitManager manager, Observable task) {
         return manager.requestWithErrorHandling(task);
     }
 
     public class SessionDataTask extends NetworkRequest2 {
 
-        public final c0 payload;
+        public final RequestBody payload;
         public final boolean clearAccountId;
         public final boolean clearVisitorId;
         public SessionData sessionData;
 
-        public SessionDataTask(SessionData data, c0 sessionPayload, boolean isNewAccount, boolean isNewVisitor) {
+        public SessionDataTask(SessionData data, RequestBody sessionPayload, boolean isNewAccount, boolean isNewVisitor) {
             payload = sessionPayload;
             this.clearAccountId = isNewAccount;
             clearVisitorId = isNewVisitor;
@@ -628,8 +628,8 @@ public final class InitManager {
         public void execute() {
 
             try {
-                i observable = NetworkInterfaceImpl.observeAccessToken().g();
-                sdk.pendo.io.r5.e<String> consumer = this::sendSessionData;
+                Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
+                io.reactivex.functions.Consumer<String> consumer = this::sendSessionData;
                 short s = (short) (u43fu5d7.___22() ^ 0xffffcad6);
                 short s1 = (short) (u43fu5d7.___22() ^ 0xffff975e);
                 int[] is = new int["".length()];
@@ -663,7 +663,7 @@ public final class InitManager {
 
             setupProcess = retrofitBuilder.a().a(SetupProcess.class);
 
-            n response = InitManager.requestFor(InitManager.this, setupProcess.send(payload));
+            Response response = InitManager.requestFor(InitManager.this, setupProcess.send(payload));
 
             if (response.d()) {
                 PendoLogger.i(u5d8u41f.___18("",
@@ -762,11 +762,11 @@ public final class InitManager {
 
                 SessionStateHolder sessionSender = SessionStateHolder.INSTANCE;
 
-                i combined = l.a(sessionSender.getAnalyticsSent().a((j<Boolean>) InitCheckTask::isInitFlagSet),
-                        sessionSender.getSessionDataSent().a((j<Boolean>) InitCheckTask::isAuthFlagSet),
-                        sessionSender.getPersistedAnalyticsFinished().a((j<Boolean>) InitCheckTask::isReadyFlagSet),
+                Maybe combined = Observable.a(sessionSender.getAnalyticsSent().a((Predicate<Boolean>) InitCheckTask::isInitFlagSet),
+                        sessionSender.getSessionDataSent().a((Predicate<Boolean>) InitCheckTask::isAuthFlagSet),
+                        sessionSender.getPersistedAnalyticsFinished().a((Predicate<Boolean>) InitCheckTask::isReadyFlagSet),
                         (initFlag, sendSession, persisted) -> allFlagsSet(initFlag, sendSession, persisted)).g();
-                sdk.pendo.io.r5.e<Boolean> consumer = this::onInitChecked;
+                io.reactivex.functions.Consumer<Boolean> consumer = this::onInitChecked;
                 String observerName = u13a5u41f._҃("",
                         (short) (u5da.乊() ^ 0x606e), (short) (u5da.乊() ^ 0x2fd0));
                 combined.a(ObserverFactory.create(consumer, observerName));
@@ -854,10 +854,10 @@ public final class InitManager {
                     endpoint = u16du41f.Ҁ("", (short) (ue16.亱() ^ 0xffff81a9));
 
                 if (!TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken())) {
-                    n result;
+                    Response result;
                     AnalyticsData analyticsData = retrofit.a(AnalyticsData.class);
                     NetworkHelper helper = NetworkHelper.INSTANCE;
-                    c0 requestBody = helper.createRequestBody(u4e4bu41f.乍("", (short) (u42du5d7.י() ^ 0x7b38),
+                    RequestBody requestBody = helper.createRequestBody(u4e4bu41f.乍("", (short) (u42du5d7.י() ^ 0x7b38),
                             (short) (u42du5d7.י() ^ 0x52b8)) + message
                             + ue19u41f.आ("", (short) (u5da.乊() ^ 0x5ac8), (short) (u5da.乊() ^ 0x74a0)));
 
@@ -943,8 +943,8 @@ public final class InitManager {
                     AnalyticsStateManager.getInstance().onSessionStateChanged(false);
                 } else {
                     PendoLogger.d(u90au41f.Ǘ("", (short) (u5d9u5d7.___23() ^ 0x36e9)));
-                    i observable = NetworkInterfaceImpl.observeAccessToken().g();
-                    sdk.pendo.io.r5.e<String> consumer = this::retry;
+                    Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
+                    io.reactivex.functions.Consumer<String> consumer = this::retry;
                     short s1 = (short) (u43fu5d7.___22() ^ 0xffff85c4);
                     int[] is = new int["".length()];
                     u44a u44a1 = new u44a("");
@@ -1033,7 +1033,7 @@ public final class InitManager {
                 }
 
                 if (!TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken())) {
-                    n result;
+                    Response result;
                     AnalyticsData analyticsData = retrofit.a(AnalyticsData.class);
                     NetworkHelper helper = NetworkHelper.INSTANCE;
                     String bodyPrefix = u3c2u41f.Ꭴ("", (short) (u5da.乊() ^ 0x2686), (short) (u5da.乊() ^ 0x67f5));
@@ -1048,7 +1048,7 @@ public final class InitManager {
                         is[i1] = u3bdu5d.П(s1 + i1 + u3bdu5d.щ(i2) + s2);
                         i1++;
                     }
-                    c0 requestBody = helper.createRequestBody(bodyPrefix + message + new String(is, 0, i1));
+                    RequestBody requestBody = helper.createRequestBody(bodyPrefix + message + new String(is, 0, i1));
 
                     result = InitManager.requestFor(InitManager.this, analyticsData.send(token, requestBody, jwtSession.getJwt(), jwtSession.getSigningKeyName()));
 
@@ -1107,8 +1107,8 @@ public final class InitManager {
                 } else {
                     PendoLogger.d(u44du41f.П("",
                             (short) (u3bf.ρ() ^ 0xffffc568)));
-                    i observable = NetworkInterfaceImpl.observeAccessToken().g();
-                    sdk.pendo.io.r5.e<String> consumer = this::retry;
+                    Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
+                    io.reactivex.functions.Consumer<String> consumer = this::retry;
                     String observerName = u13a5u41f._҃("",
                             (short) (u3bfu5d7.亰() ^ 0x1105), (short) (u3bfu5d7.亰() ^ 0x66b8));
                     observable.a(ObserverFactory.create(consumer, observerName));
@@ -1171,8 +1171,8 @@ public final class InitManager {
         public void execute() {
 
             try {
-                i observable = NetworkInterfaceImpl.observeAccessToken().g();
-                sdk.pendo.io.r5.e<String> consumer = this::sendDebugData;
+                Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
+                io.reactivex.functions.Consumer<String> consumer = this::sendDebugData;
                 short s = (short) (u43fu5d7.___22() ^ 0xfffff199);
                 short s1 = (short) (u43fu5d7.___22() ^ 0xffffffa9);
                 int[] is = new int["".length()];
@@ -1195,7 +1195,7 @@ public final class InitManager {
         }
 
         private void sendDebugData(String accessToken) {
-            c0 payLoad = NetworkHelper.INSTANCE.createRequestBody(payload.toString());
+            RequestBody payLoad = NetworkHelper.INSTANCE.createRequestBody(payload.toString());
 
             external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
 
@@ -1207,7 +1207,7 @@ public final class InitManager {
 
             SetupProcess setupProcess = retrofit.a(SetupProcess.class);
 
-            n response = InitManager.requestFor(InitManager.this, setupProcess.sendDebugData(payLoad));
+            Response response = InitManager.requestFor(InitManager.this, setupProcess.sendDebugData(payLoad));
 
             if (response.d()) {
                 StringBuilder builder = new StringBuilder();
@@ -1300,7 +1300,7 @@ public final class InitManager {
 
     public static void enqueueSessionDataFor(InitManager manager,
                                              SessionData data,
-                                             c0 sessionPayload,
+                                             RequestBody sessionPayload,
                                              boolean isNewAccount,
                                              boolean isNewVisitor) {
         manager.enqueueSessionData(data, sessionPayload, isNewAccount, isNewVisitor);
@@ -1321,7 +1321,7 @@ public final class InitManager {
         initFlag = status ? 1 : 0;
     }
 
-    public static l<Boolean> getInitState() {
+    public static Observable<Boolean> getInitState() {
         return initState;
     }
 

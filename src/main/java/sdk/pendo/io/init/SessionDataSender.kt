@@ -6,7 +6,7 @@ import sdk.pendo.io.deviceinfo.DeviceInfoCollector2
 import sdk.pendo.io.logging.PendoLogger
 import sdk.pendo.io.models.JWTSessionData
 import sdk.pendo.io.models.SessionData
-import sdk.pendo.io.subjects.LifecycleSubject
+import io.reactivex.subjects.BehaviorSubject as LifecycleSubject
 import stringcodec.CodePointMapper
 import stringcodec.KeyedDecoder
 import stringcodec.SeedMask
@@ -19,9 +19,9 @@ import app.reflect.TextCursor
 
 internal object SessionDataSender : SessionSendListener {
 
-    val persistedAnalyticsFinished = LifecycleSubject.create(false)
-    val sessionDataSent = LifecycleSubject.create(false)
-    val analyticsSent = LifecycleSubject.create(false)
+    val persistedAnalyticsFinished = LifecycleSubject.createDefault(false)
+    val sessionDataSent = LifecycleSubject.createDefault(false)
+    val analyticsSent = LifecycleSubject.createDefault(false)
 
     /**
      * Builds the session payload (optional device info, then either the JWT fields or the
@@ -37,8 +37,8 @@ internal object SessionDataSender : SessionSendListener {
             val jsonObject = JSONObject()
             if (shouldSendDeviceInfo) {
                 val deviceInfo = JSONObject()
-                DeviceInfoCollector2.getInstance().collect(deviceInfo)
-                val deviceInfo2 = deviceInfo.getJSONObject(DeviceInfoCollector2.getDeviceInfoKey())
+                DeviceInfoCollector2.instance.collect(deviceInfo)
+                val deviceInfo2 = deviceInfo.getJSONObject(DeviceInfoCollector2.DEVICE_INFO_KEY)
                 // The payload keys are stored encoded and decoded at runtime.
                 val deviceKeyMask = (SeedMask.value() xor 0x5408).toShort()
                 val deviceKeyCodes = IntArray("".length)

@@ -451,7 +451,7 @@ public final class PendoViewBuilder {
                 sdk.pendo.io.r6.c_2.a((CompoundButton) view)
                         .a(sdk.pendo.io.t6.g.a(view))
                         .b(1L)
-                        .a(SingleCallbackObserver.create( new sdk.pendo.io.r5.e<Boolean>() {
+                        .a(SingleCallbackObserver.create( new io.reactivex.functions.Consumer<Boolean>() {
 
                                                                                    @Override
                                                                                    public void accept(Boolean aBoolean) {
@@ -461,7 +461,7 @@ public final class PendoViewBuilder {
                 sdk.pendo.io.r6.e.a((RadioGroup) view)
                         .a(sdk.pendo.io.t6.g.a(view))
                         .b(1L)
-                        .a(SingleCallbackObserver.create(new sdk.pendo.io.r5.e<Integer>() {
+                        .a(SingleCallbackObserver.create(new io.reactivex.functions.Consumer<Integer>() {
 
                                                                      @Override
                                                                      public void accept(Integer checkedId) {

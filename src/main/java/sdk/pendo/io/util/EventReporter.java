@@ -487,7 +487,7 @@ public final class EventReporter {
         }
 
         ApiClientManager.observeVisitorId()
-                .a(sdk.pendo.io.j6.a_2.d())
+                .a(io.reactivex.schedulers.Schedulers.d())
                 .g()
                 .a(CallbackObserver.create(
                         value -> sendAppSessionEnd(visitorId, accountId, value),

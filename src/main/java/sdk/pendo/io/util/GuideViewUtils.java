@@ -13,8 +13,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import sdk.pendo.io.actions.GuideActionConfiguration;
-import sdk.pendo.io.json.ImmediateEventsArray;
-import sdk.pendo.io.json.JsonObject2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import sdk.pendo.io.json.PropertyValue;
 import sdk.pendo.io.text.StringUtils;
 
@@ -158,8 +158,8 @@ public class GuideViewUtils {
      * @return Built property array.
      */
     @NonNull
-    public static ImmediateEventsArray buildGuideProperties(ImmediateEventsArray runnerValues) {
-        ImmediateEventsArray immediateEventsArray = new ImmediateEventsArray();
+    public static JsonArray buildGuideProperties(JsonArray runnerValues) {
+        JsonArray immediateEventsArray = new JsonArray();
         String firstProperty = _u41f.ŭ("", (short) (u5d9u5d7.___23() ^ 0x4566),
                 (short) (u5d9u5d7.___23() ^ 0x36ee));
         short s1 = (short) (u5da.乊() ^ 0x1005);
@@ -197,7 +197,7 @@ public class GuideViewUtils {
                 (short) (u1d4.亰() ^ 0xffffcde0)),
                 u16du41f.Ҁ("", (short) (u3bf.ρ() ^ 0xffffd758)), Boolean.TRUE));
         for (String key : reservedKeys) {
-            JsonObject2 value = GuideViewUtils.findGuideByKey(runnerValues, key);
+            JsonObject value = GuideViewUtils.findGuideByKey(runnerValues, key);
             if (value != null) {
                 immediateEventsArray.add(value);
             }
@@ -215,8 +215,8 @@ public class GuideViewUtils {
      * @param value    Property payload, a String or a Boolean.
      * @return Property object.
      */
-    public static JsonObject2 createProperty(@NonNull String property, @NonNull String key, @NonNull Object value) {
-        JsonObject2 jsonObject2 = new JsonObject2();
+    public static JsonObject createProperty(@NonNull String property, @NonNull String key, @NonNull Object value) {
+        JsonObject jsonObject2 = new JsonObject();
         jsonObject2.put(u90au41f.Ǘ("", (short) (ue16.亱() ^ 0xffffdec9)), property);
         jsonObject2.put(u90au41f.___16("", (short) (u5d9u5d7.___23() ^ 0x1626)), key);
         boolean contains = key.contains(u4e4bu41f.乍("", (short) (u5d9u5d7.___23() ^ 0x5462),
@@ -267,12 +267,12 @@ public class GuideViewUtils {
      * @return Matching property, or null.
      */
     @Nullable
-    public static JsonObject2 findGuideByKey(@Nullable ImmediateEventsArray jsonArray, @NonNull String key) {
+    public static JsonObject findGuideByKey(@Nullable JsonArray jsonArray, @NonNull String key) {
         if (jsonArray == null || jsonArray.size() == 0) {
             return null;
         }
         for (int i = 0; i < jsonArray.size(); i++) {
-            JsonObject2 jsonObject = jsonArray.get(i).getJsonObject();
+            JsonObject jsonObject = jsonArray.get(i).getJsonObject();
             PropertyValue tmp = jsonObject.getPropertyValue(u13a5u41f.Џ("", (short) (u1d4.亰() ^ 0xffff8e9c)));
             if ((tmp != null) && key.contentEquals(tmp.getValue())) {
                 return jsonObject;
@@ -289,8 +289,8 @@ public class GuideViewUtils {
      * @param visualGuideType Guide presentation type.
      * @return Created entry.
      */
-    public static JsonObject2 createVisualGuideEntry(JsonObject2 jsonObject, GuideActionConfiguration.VisualGuideType visualGuideType) {
-        JsonObject2 json = new JsonObject2();
+    public static JsonObject createVisualGuideEntry(JsonObject jsonObject, GuideActionConfiguration.VisualGuideType visualGuideType) {
+        JsonObject json = new JsonObject();
         short s = (short) (u3bf.ρ() ^ 0xffff9bf5);
         int[] is = new int["".length()];
         u44a u44a1 = new u44a("");

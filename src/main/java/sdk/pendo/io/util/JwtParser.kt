@@ -12,7 +12,7 @@ import decoding.KeyShift
 import decoding.StringDecoder
 import app.reflect.TextCursor
 import decoding.TextDecoder
-import external.sdk.pendo.io.gson.a_2
+import com.google.gson.GsonBuilder
 import java.nio.charset.StandardCharsets
 import sdk.pendo.io.R
 import sdk.pendo.io.SdkCore
@@ -37,8 +37,8 @@ object JwtParser {
         )
 
         try {
-            val gson = a_2().c().a()
-            val jwtSessionData = gson.a(
+            val gson = GsonBuilder().create()
+            val jwtSessionData = gson.fromJson(
                 decodedBodyString, JWTSessionData::class.java
             )
             // Account data counts as 2 and visitor data as 1, so both together give 3

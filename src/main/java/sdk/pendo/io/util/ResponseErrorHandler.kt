@@ -8,12 +8,13 @@ import java.nio.charset.UnsupportedCharsetException
 import org.json.JSONException
 import org.json.JSONObject
 import sdk.pendo.io.buffer.ErrorReasons.ErrorReason
-import sdk.pendo.io.i1.c_2
+import sdk.pendo.io.jwt.JsonWebTokenException as c_2
 import sdk.pendo.io.logging.PendoLogger
 import sdk.pendo.io.network.responses.converters.gson.PendoGsonRequestBodyConverter
 import sdk.pendo.io.network.responses.validators.JsonWebTokenValidator
-import sdk.pendo.io.y2.c0
-import sdk.pendo.io.y2.e0
+import okhttp3.RequestBody as c0
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody as e0
 import app.reflect.CharMapper
 import app.reflect.Entropy
 import app.reflect.HashSource
@@ -54,8 +55,7 @@ object ResponseErrorHandler {
      * @param content
      * @return RequestBody
      */
-    fun createRequestBody(content: String): c0 = c0.a.a(
-            content, PendoGsonRequestBodyConverter.JSON_MEDIA_TYPE)
+    fun createRequestBody(content: String): c0 = content.toRequestBody(PendoGsonRequestBodyConverter.JSON_MEDIA_TYPE)
 
     /**
      * Logs reading error response
@@ -231,16 +231,16 @@ object ResponseErrorHandler {
     fun readResponseBody(responseBody: e0?): String {
         var content = ""
         if (responseBody != null) {
-            val source = responseBody.o()
-            source.a(java.lang.Long.MAX_VALUE)// Buffer the entire body.
-            val bufferedResponse = source.c()
+            val source = responseBody.source()
+            source.request(java.lang.Long.MAX_VALUE)// Buffer the entire body.
+            val bufferedResponse = source.buffer
 
-            val contentType = responseBody.n()
+            val contentType = responseBody.contentType()
             var charset: Charset? = null
             if (contentType != null) {
                 val charsetName = ProtocolUtils.decodeText("", (SeedSource.key() xor 0xab18).toShort())
                 try {
-                    charset = contentType.a(Charset.forName(charsetName))
+                    charset = contentType.charset(Charset.forName(charsetName))
 
                 } catch (e: UnsupportedCharsetException) {
                     val logMessage = run {
@@ -262,8 +262,8 @@ object ResponseErrorHandler {
 
             }
 
-            if (responseBody.m() != 0L && charset != null) {
-                content = bufferedResponse.clone().a(charset)
+            if (responseBody.contentLength() != 0L && charset != null) {
+                content = bufferedResponse.clone().readString(charset)
             }
         }
         return content

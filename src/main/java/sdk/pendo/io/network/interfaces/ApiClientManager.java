@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import retrofit2.Retrofit;
+import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,23 +18,24 @@ import sdk.pendo.io.Pendo;
 import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.debug.DebugEnvironment;
 import sdk.pendo.io.guides.content.GuideContentService;
-import sdk.pendo.io.l5.l;
+import io.reactivex.Observable;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.monitoring.MonitorBuilder;
 import sdk.pendo.io.monitoring.MonitorEvent;
 import sdk.pendo.io.network.responses.converters.gson.PendoGsonConverterFactory;
 import sdk.pendo.io.network.logging.LoggingInterceptor;
-import sdk.pendo.io.s6.g;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import sdk.pendo.io.sdk.react.PlatformStateManager;
 import sdk.pendo.io.session.EmbeddedDataConstructorMarker;
 import sdk.pendo.io.util.AppConfig;
 import sdk.pendo.io.util.AppInfo;
 import sdk.pendo.io.util.RandomStrings;
 import sdk.pendo.io.util.UrlProvider;
-import sdk.pendo.io.y2.b0;
-import sdk.pendo.io.y2.d0;
-import sdk.pendo.io.y2.w;
-import sdk.pendo.io.y2.z;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import app.reflect.ApkUtil;
 import app.reflect.ApkUtils;
@@ -69,9 +71,9 @@ public class ApiClientManager {
     public static final long readTimeout = TimeUnit.SECONDS.toMillis(15);
     public static final long writeTimeout = TimeUnit.SECONDS.toMillis(40);
 
-    public static final sdk.pendo.io.k6.a_2<String> visitorIdSubject = sdk.pendo.io.k6.a_2.o();
-    public static final sdk.pendo.io.k6.a_2<Boolean> sdkEnabledSubject = sdk.pendo.io.k6.a_2.c(Boolean.FALSE);
-    public static final sdk.pendo.io.k6.a_2<Boolean> connectionStateSubject = sdk.pendo.io.k6.a_2.c(Boolean.FALSE);
+    public static final io.reactivex.subjects.BehaviorSubject<String> visitorIdSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public static final io.reactivex.subjects.BehaviorSubject<Boolean> sdkEnabledSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+    public static final io.reactivex.subjects.BehaviorSubject<Boolean> connectionStateSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
 
     // Visitor Id
     public static volatile String visitorId;
@@ -96,7 +98,7 @@ public class ApiClientManager {
         return createClient(isPrimary, baseUrl, forceRecreate, true);
     }
 
-    public static l<String> observeVisitorId() {
+    public static Observable<String> observeVisitorId() {
         return visitorIdSubject;
     }
 
@@ -117,7 +119,7 @@ public class ApiClientManager {
         return apiUrl;
     }
 
-    public static sdk.pendo.io.k6.a_2<Boolean> getConnectionState() {
+    public static io.reactivex.subjects.BehaviorSubject<Boolean> getConnectionState() {
         return connectionStateSubject;
     }
 
@@ -140,8 +142,8 @@ public class ApiClientManager {
         return loggingInterceptor;
     }
 
-    public static void addAuthHeaders(b0.a_2 builder) {
-        b0 request = builder.a();
+    public static void addAuthHeaders(Request.Builder builder) {
+        Request request = builder.build();
 
         short jwtKey = (short) (LongTable.value() ^ 0x56f7);
         short jwtStep = (short) (LongTable.value() ^ 0xbc9);
@@ -155,7 +157,7 @@ public class ApiClientManager {
             jwtIndex++;
         }
         String jwtHeader = new String(jwtCodes, 0, jwtIndex);
-        boolean jwtMissing = TextUtils.isEmpty(request.a(jwtHeader));
+        boolean jwtMissing = TextUtils.isEmpty(request.header(jwtHeader));
 
         short signingKey = (short) (RandomSource2.value() ^ 0x43fd);
         short signingStep = (short) (RandomSource2.value() ^ 0x1627);
@@ -173,13 +175,13 @@ public class ApiClientManager {
         String signingKeyHeader = new String(signingCodes, 0, signingIndex);
 
         // Skip when both headers are already set
-        if (jwtMissing || TextUtils.isEmpty(request.a(signingKeyHeader))) {
+        if (jwtMissing || TextUtils.isEmpty(request.header(signingKeyHeader))) {
             String jwtToken = SdkCore.getJwt2();
             String signingKeyName = SdkCore.getSigningKeyName2();
 
             if (SdkCore.isJwtMode()) {
-                builder.a(jwtHeader, jwtToken);
-                builder.a(signingKeyHeader, signingKeyName);
+                builder.header(jwtHeader, jwtToken);
+                builder.header(signingKeyHeader, signingKeyName);
             } else {
                 // Handle non-JWT mode
                 String visitorId = SdkCore.getVisitorId();
@@ -197,7 +199,7 @@ public class ApiClientManager {
                         visitorCodes[visitorIndex] = mapper.fromCode(visitorKey + visitorKey + visitorKey + visitorIndex + mapper.toCode(codePoint));
                         visitorIndex++;
                     }
-                    builder.a(new String(visitorCodes, 0, visitorIndex), encodedVisitorId);
+                    builder.header(new String(visitorCodes, 0, visitorIndex), encodedVisitorId);
                 }
                 if (!TextUtils.isEmpty(accountId)) {
                     String encodedAccountId = AppInfo.base64Encode(accountId);
@@ -212,7 +214,7 @@ public class ApiClientManager {
                         accountCodes[accountIndex] = mapper.fromCode(mapper.toCode(codePoint) - (accountIndex * accountStep ^ accountKey));
                         accountIndex++;
                     }
-                    builder.a(new String(accountCodes, 0, accountIndex), encodedAccountId);
+                    builder.header(new String(accountCodes, 0, accountIndex), encodedAccountId);
                 }
             }
         }
@@ -230,7 +232,7 @@ public class ApiClientManager {
         // Check if a client instance already exists.
         Retrofit.Builder builder;
 
-        z.a_2 okHttpBuilder = getOkHttpBuilder();
+        OkHttpClient.Builder okHttpBuilder = getOkHttpBuilder();
         if (okHttpBuilder == null) {
             return null;
         }
@@ -243,7 +245,7 @@ public class ApiClientManager {
                 return builder;
             }
 
-            okHttpBuilder.a(secureInterceptor);
+            okHttpBuilder.addInterceptor(secureInterceptor);
         } else {
             builder = host_to_client.get(host);
 
@@ -252,18 +254,18 @@ public class ApiClientManager {
                 return builder.baseUrl(url);
             }
 
-            okHttpBuilder.a(standardInterceptor);
+            okHttpBuilder.addInterceptor(standardInterceptor);
         }
 
         builder = new Retrofit.Builder();
 
         addLoggingInterceptor(okHttpBuilder);
-        okHttpBuilder.a(connectTimeout, TimeUnit.MILLISECONDS);
-        okHttpBuilder.b(readTimeout, TimeUnit.MILLISECONDS);
+        okHttpBuilder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+        okHttpBuilder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
 
-        builder.a(okHttpBuilder.a()).addConverterFactory(PendoGsonConverterFactory.create());
+        builder.client(okHttpBuilder.build()).addConverterFactory(PendoGsonConverterFactory.create());
         if (useCircuitBreaker) {
-            builder.a(g.a());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
         builder.baseUrl(url);
 
@@ -271,7 +273,7 @@ public class ApiClientManager {
         return builder;
     }
 
-    public static void addAppHeaders(b0.a_2 builder) {
+    public static void addAppHeaders(Request.Builder builder) {
         String appId = AppConfig.getAppIdTesting(appContext);
 
         if (!TextUtils.isEmpty(appId)) {
@@ -285,11 +287,11 @@ public class ApiClientManager {
                 appCodes[appIndex] = mapper.fromCode((appKey ^ appIndex) + mapper.toCode(codePoint));
                 appIndex++;
             }
-            builder.a(new String(appCodes, 0, appIndex), appId);
+            builder.header(new String(appCodes, 0, appIndex), appId);
         }
     }
 
-    public static void addPlatformHeaders(b0.a_2 builder) {
+    public static void addPlatformHeaders(Request.Builder builder) {
         PlatformStateManager platformStateManager = PlatformStateManager.INSTANCE;
         int platformType = platformStateManager.getPlatformType();
         String frameworkHeader = ProtocolUtils.decode("", (short) (SeedKeys.value() ^ 0xffffd0dd));
@@ -322,19 +324,19 @@ public class ApiClientManager {
 
         switch (platformType) {
             case 1:
-                builder.a(platformHeader, hybridPlatform);
+                builder.header(platformHeader, hybridPlatform);
                 framework = ApkUtils.decode("", (short) (Prng.value() ^ 0x7951));
-                builder.a(frameworkHeader, framework);
+                builder.header(frameworkHeader, framework);
                 break;
             case 2:
-                builder.a(platformHeader, hybridPlatform);
+                builder.header(platformHeader, hybridPlatform);
                 framework = ProbeUtils.decode("", (short) (LongTable.value() ^ 0x18ff));
-                builder.a(frameworkHeader, framework);
+                builder.header(frameworkHeader, framework);
                 break;
             case 3:
-                builder.a(platformHeader, hybridPlatform);
+                builder.header(platformHeader, hybridPlatform);
                 framework = CryptoHelper.decode("", (short) (SeedSource.value() ^ 0xffffd1ea));
-                builder.a(frameworkHeader, framework);
+                builder.header(frameworkHeader, framework);
                 break;
             case 5: {
                 short nameKey = (short) (SeedKeys.value() ^ 0xffff97d4);
@@ -350,7 +352,7 @@ public class ApiClientManager {
                     nameIndex++;
                 }
                 platformName = new String(nameCodes, 0, nameIndex);
-                builder.a(platformHeader, platformName);
+                builder.header(platformHeader, platformName);
                 break;
             }
             case 6: {
@@ -367,13 +369,13 @@ public class ApiClientManager {
                     nameIndex++;
                 }
                 platformName = new String(nameCodes, 0, nameIndex);
-                builder.a(platformHeader, platformName);
+                builder.header(platformHeader, platformName);
                 break;
             }
             case 7:
                 platformName = ReflectUtil.decodePair("",
                         (short) (Prng.value() ^ 0x480e), (short) (Prng.value() ^ 0x7230));
-                builder.a(platformHeader, platformName);
+                builder.header(platformHeader, platformName);
                 break;
             default: {
                 short nameKey = (short) (RandomSource.value() ^ 0xffff90ed);
@@ -390,24 +392,24 @@ public class ApiClientManager {
                     nameIndex++;
                 }
                 platformName = new String(nameCodes, 0, nameIndex);
-                builder.a(platformHeader, platformName);
+                builder.header(platformHeader, platformName);
                 break;
             }
         }
 
         String platformVersion = platformStateManager.platformVersion();
         if (platformVersion != null) {
-            builder.a(CodeUtils.decodePair("",
+            builder.header(CodeUtils.decodePair("",
                     (short) (SeedKeys.value() ^ 0xffffdf76), (short) (SeedKeys.value() ^ 0xffff9489)), platformVersion);
         }
     }
 
-    public static void addCommonHeaders(b0.a_2 builder) {
+    public static void addCommonHeaders(Request.Builder builder) {
         addAppHeaders(builder);
         addAuthHeaders(builder);
 
         String timeStamp = Long.toString(System.currentTimeMillis());
-        builder.a(ApkUtils.decodePair("", (short) (RandomSource2.value() ^ 0x7931), (short) (RandomSource2.value() ^ 0x4963)),
+        builder.header(ApkUtils.decodePair("", (short) (RandomSource2.value() ^ 0x7931), (short) (RandomSource2.value() ^ 0x4963)),
                 timeStamp);
 
         String fixedHeader = ReflectUtil.decodePair("", (short) (SeedKeys.value() ^ 0xffffdabb),
@@ -424,10 +426,10 @@ public class ApiClientManager {
             fixedCodes[fixedIndex] = mapper.fromCode(code - (table[fixedIndex % table.length] ^ fixedKey + fixedIndex));
             fixedIndex++;
         }
-        builder.a(fixedHeader, new String(fixedCodes, 0, fixedIndex));
+        builder.header(fixedHeader, new String(fixedCodes, 0, fixedIndex));
 
         String requestId = RandomStrings.Companion.generate(16);
-        builder.a(SecureUtils.decode("", (short) (Prng.value() ^ 0x22f6)), requestId);
+        builder.header(SecureUtils.decode("", (short) (Prng.value() ^ 0x22f6)), requestId);
 
         String sessionId = EmbeddedDataConstructorMarker.INSTANCE.getSessionId();
         short sessionKey = (short) (Entropy.value() ^ 0x6bae);
@@ -440,7 +442,7 @@ public class ApiClientManager {
             sessionCodes[sessionIndex] = mapper.fromCode(mapper.toCode(codePoint) - (sessionKey + sessionKey + sessionKey + sessionIndex));
             sessionIndex++;
         }
-        builder.a(new String(sessionCodes, 0, sessionIndex), sessionId);
+        builder.header(new String(sessionCodes, 0, sessionIndex), sessionId);
 
         // add SDK version
         String sdkVersion = AppConfig.getSdkVersion();
@@ -455,7 +457,7 @@ public class ApiClientManager {
                 versionCodes[versionIndex] = mapper.fromCode(versionKey + versionKey + versionIndex + mapper.toCode(codePoint));
                 versionIndex++;
             }
-            builder.a(new String(versionCodes, 0, versionIndex), sdkVersion);
+            builder.header(new String(versionCodes, 0, versionIndex), sdkVersion);
         }
 
         // add unique id
@@ -471,7 +473,7 @@ public class ApiClientManager {
                 idCodes[idIndex] = mapper.fromCode(idKey + idIndex + mapper.toCode(codePoint));
                 idIndex++;
             }
-            builder.a(new String(idCodes, 0, idIndex), sdkId);
+            builder.header(new String(idCodes, 0, idIndex), sdkId);
         } else {
             Object[] logMessage = {};
             PendoLogger.w(CodeUtils.decodePair("",
@@ -491,7 +493,7 @@ public class ApiClientManager {
                 nameCodes[nameIndex] = mapper.fromCode((nameKey ^ nameIndex) + mapper.toCode(codePoint));
                 nameIndex++;
             }
-            builder.a(new String(nameCodes, 0, nameIndex), versionName);
+            builder.header(new String(nameCodes, 0, nameIndex), versionName);
         }
         String versionCode = String.valueOf(AppInfo.getVersionCode());
         short codeKey = (short) (LongTable.value() ^ 0x7953);
@@ -505,7 +507,7 @@ public class ApiClientManager {
             codeCodes[codeIndex] = mapper.fromCode((codeIndex * codeStep ^ codeKey) + mapper.toCode(codePoint));
             codeIndex++;
         }
-        builder.a(new String(codeCodes, 0, codeIndex), versionCode);
+        builder.header(new String(codeCodes, 0, codeIndex), versionCode);
         String releaseVersion = AppInfo.releaseVersion;
         if (releaseVersion != null) {
             short releaseKey = (short) (Entropy.value() ^ 0x5b9c);
@@ -521,12 +523,12 @@ public class ApiClientManager {
                 releaseCodes[releaseIndex] = mapper.fromCode((table[releaseIndex % table.length] ^ releaseKey + releaseKey + releaseIndex * releaseStep) + code);
                 releaseIndex++;
             }
-            builder.a(new String(releaseCodes, 0, releaseIndex), releaseVersion);
+            builder.header(new String(releaseCodes, 0, releaseIndex), releaseVersion);
         }
 
         // Add target and minimum SDK versions
         String targetSdkVersion = Integer.toString(AppInfo.getTargetSdkVersion());
-        builder.a(SecureUtils.decodeAlternate("", (short) (Prng.value() ^ 0x7e7d)), targetSdkVersion);
+        builder.header(SecureUtils.decodeAlternate("", (short) (Prng.value() ^ 0x7e7d)), targetSdkVersion);
         String minSdkVersion = Integer.toString(AppInfo.getMinSdkVersion());
         short minKey = (short) (SeedSource.value() ^ 0xffffbcf9);
         short minStep = (short) (SeedSource.value() ^ 0xffff8c02);
@@ -539,16 +541,16 @@ public class ApiClientManager {
             minCodes[minIndex] = mapper.fromCode(mapper.toCode(codePoint) - (minIndex * minStep ^ minKey));
             minIndex++;
         }
-        builder.a(new String(minCodes, 0, minIndex), minSdkVersion);
+        builder.header(new String(minCodes, 0, minIndex), minSdkVersion);
 
         addPlatformHeaders(builder);
     }
 
     public static Boolean isSdkEnabled() {
-        return sdkEnabledSubject.p();
+        return sdkEnabledSubject.hide();
     }
 
-    public static l<Boolean> observeSdkEnabled() {
+    public static Observable<Boolean> observeSdkEnabled() {
         return sdkEnabledSubject;
     }
 
@@ -556,10 +558,10 @@ public class ApiClientManager {
         return visitorId;
     }
 
-    public static z okHttpClient = null;
-    public static final w standardInterceptor =
+    public static OkHttpClient okHttpClient = null;
+    public static final Interceptor standardInterceptor =
             chain -> ApiClientManager.interceptStandard(chain);
-    public static final w secureInterceptor =
+    public static final Interceptor secureInterceptor =
             chain -> ApiClientManager.interceptSecure(chain);
 
     public static void setAppContext(Context context) {
@@ -567,18 +569,18 @@ public class ApiClientManager {
     }
 
     public static void setSdkEnabled(Boolean enabled) {
-        sdkEnabledSubject.a(enabled);
+        sdkEnabledSubject.onNext(enabled);
     }
 
     public static void setVisitorId(String visitorId) {
         ApiClientManager.visitorId = visitorId;
-        visitorIdSubject.a(visitorId);
+        visitorIdSubject.onNext(visitorId);
     }
 
-    public static d0 interceptStandard(w.a_2 chain) {
-        b0.a_2 builder = chain.a().h();
+    public static Response interceptStandard(Interceptor.Chain chain) {
+        Request.Builder builder = chain.request().newBuilder();
         addCommonHeaders(builder);
-        String url = chain.a().i().toString();
+        String url = chain.request().url().toString();
         short pathKey = (short) (SeedSource.value() ^ 0xffffa258);
         int[] pathCodes = new int["".length()];
         TextCursor pathCursor = new TextCursor("");
@@ -596,18 +598,18 @@ public class ApiClientManager {
             if (visitorId != null) {
                 String headerValue = CryptoHelper.decodePair("", (short) (RandomSource2.value() ^ 0x4dbc),
                         (short) (RandomSource2.value() ^ 0x34df)) + visitorId;
-                builder.a(ReflectiveCalls.decodePair("", (short) (RandomSource.value() ^ 0xffffd5e2),
+                builder.header(ReflectiveCalls.decodePair("", (short) (RandomSource.value() ^ 0xffffd5e2),
                         (short) (RandomSource.value() ^ 0xffffebf5)), headerValue);
             }
         }
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 
-    public static d0 interceptSecure(w.a_2 chain) {
-        b0.a_2 builder = chain.a().h();
+    public static Response interceptSecure(Interceptor.Chain chain) {
+        Request.Builder builder = chain.request().newBuilder();
         addCommonHeaders(builder);
         addApiKeyHeader(builder);
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 
     public static void setApiKey(String apiKey) {
@@ -615,7 +617,7 @@ public class ApiClientManager {
     }
 
     @VisibleForTesting
-    public static void addApiKeyHeader(b0.a_2 builder) {
+    public static void addApiKeyHeader(Request.Builder builder) {
         String key = apiKey;
         if (key != null) {
             short apiKeyKey = (short) (SeedKeys.value() ^ 0xffffb20d);
@@ -628,7 +630,7 @@ public class ApiClientManager {
                 apiKeyCodes[apiKeyIndex] = mapper.fromCode(mapper.toCode(codePoint) - (apiKeyKey + apiKeyKey + apiKeyIndex));
                 apiKeyIndex++;
             }
-            builder.a(new String(apiKeyCodes, 0, apiKeyIndex), key);
+            builder.header(new String(apiKeyCodes, 0, apiKeyIndex), key);
         }
     }
 
@@ -660,12 +662,12 @@ public class ApiClientManager {
         PendoLogger.d(new String(formatCodes, 0, formatIndex), args);
     }
 
-    public static void addLoggingInterceptor(z.a_2 builder) {
+    public static void addLoggingInterceptor(OkHttpClient.Builder builder) {
         Pendo.PendoOptions pendoOptions = SdkCore.getOptions();
         String env = pendoOptions != null ? pendoOptions.getEnvironment() : null;
 
         if (DebugEnvironment.Companion.getInstance().isNetworkLoggingEnabled(env, appContext)) {
-            builder.a(new LoggingInterceptor());
+            builder.addInterceptor(new LoggingInterceptor());
         }
     }
 
@@ -676,7 +678,7 @@ public class ApiClientManager {
             HttpLoggingInterceptor.Level level = debugEnabled ?
                     HttpLoggingInterceptor.Level.BODY :
                     HttpLoggingInterceptor.Level.NONE;
-            interceptor.a(level);
+            interceptor.setLevel(level);
         }
     }
 
@@ -720,13 +722,13 @@ public class ApiClientManager {
 
     public static Map<String, Retrofit.Builder> host_to_client = new HashMap<>();
 
-    public static z getOkHttpClient() {
-        z.a_2 okHttpBuilder = getOkHttpBuilder();
+    public static OkHttpClient getOkHttpClient() {
+        OkHttpClient.Builder okHttpBuilder = getOkHttpBuilder();
         if (okHttpBuilder == null) {
             return null;
         }
 
-        return okHttpBuilder.a();
+        return okHttpBuilder.build();
     }
 
     public static Uri getCdnUrl() {
@@ -780,10 +782,10 @@ public class ApiClientManager {
     }
 
     @VisibleForTesting
-    public static z.a_2 getOkHttpBuilder() {
+    public static OkHttpClient.Builder getOkHttpBuilder() {
         if (okHttpClient == null) {
             try {
-                okHttpClient = new z();
+                okHttpClient = new OkHttpClient();
             } catch (AssertionError e) {
                 String message = ApkUtil.decode("", (short) (SeedKeys.value() ^ 0xffffce7b)) + e.getMessage();
                 PendoLogger.e(e, message);
@@ -791,19 +793,19 @@ public class ApiClientManager {
             }
         }
 
-        z.a_2 builder = okHttpClient.y();
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
 
         MonitorBuilder logger = new MonitorBuilder();
         logger.setListener((s, message) -> logMessage(s, message));
 
-        builder.b(logger.build());
+        builder.eventListener(logger.build());
 
         if (loggingInterceptor == null) {
             loggingInterceptor = new HttpLoggingInterceptor();
         }
 
-        loggingInterceptor.a(getLogLevel());
-        builder.a(loggingInterceptor);
+        loggingInterceptor.setLevel(getLogLevel());
+        builder.addInterceptor(loggingInterceptor);
 
         return builder;
     }
@@ -843,7 +845,7 @@ public class ApiClientManager {
     }
 
     public static Retrofit createDefaultService() {
-        PendoGsonConverterFactory factory = PendoGsonConverterFactory.create(new external.sdk.pendo.io.gson.a_2().b().a());
+        PendoGsonConverterFactory factory = PendoGsonConverterFactory.create(new GsonBuilder().create());
         return buildService(factory);
     }
 

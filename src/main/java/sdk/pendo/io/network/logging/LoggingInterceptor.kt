@@ -4,10 +4,10 @@ import sdk.pendo.io.SdkCore
 import sdk.pendo.io.filecache.AsyncFileWriter
 import sdk.pendo.io.filecache.FileCacheManager
 import sdk.pendo.io.logging.PendoLogger
-import sdk.pendo.io.m0.l
+import com.google.gson.JsonObject as l
 import sdk.pendo.io.util.ResponseErrorHandler
-import sdk.pendo.io.y2.d0
-import sdk.pendo.io.y2.w
+import okhttp3.Response as d0
+import okhttp3.Interceptor as w
 import app.reflect.___7
 import app.reflect.u13a5u41f
 import app.reflect.u1d4
@@ -27,7 +27,7 @@ internal class LoggingInterceptor : w {
 
     init {
         val cacheManager = FileCacheManager.getInstance()
-        val externalFilesDir = SdkCore.getContext().getExternalFilesDir(null)!!
+        val externalFilesDir = SdkCore.getAppContext().getExternalFilesDir(null)!!
         val seed = (ue16.亱() xor 0xffffa8a6.toInt()).toShort()
         val step = (ue16.亱() xor 0xffffb9f8.toInt()).toShort()
         val decoded = IntArray("".length)
@@ -57,8 +57,8 @@ internal class LoggingInterceptor : w {
     private fun buildErrorMessage(exceptionMessage: String, resourceUrl: String): String {
         val payload = l()
         try {
-            payload.a(u44du41f.П("", (u3bf.ρ() xor 0xfffff531.toInt()).toShort()), exceptionMessage)
-            payload.a(
+            payload.addProperty(u44du41f.П("", (u3bf.ρ() xor 0xfffff531.toInt()).toShort()), exceptionMessage)
+            payload.addProperty(
                 u13a5u41f.`_҃`(
                     "",
                     (u3bf.ρ() xor 0xffffe589.toInt()).toShort(),
@@ -77,7 +77,7 @@ internal class LoggingInterceptor : w {
                 decoded[count] = glyph.П(glyph.щ(unit) - (seed + count) - step)
                 count++
             }
-            payload.a(String(decoded, 0, count), System.currentTimeMillis())
+            payload.addProperty(String(decoded, 0, count), System.currentTimeMillis())
         } catch (e: Exception) {
             val seed = (u3bf.ρ() xor 0xffff93f4.toInt()).toShort()
             val step = (u3bf.ρ() xor 0xffff8284.toInt()).toShort()
@@ -101,10 +101,10 @@ internal class LoggingInterceptor : w {
     private fun buildResponseMessage(rawResponse: d0, resourceUrl: String): String {
         val payload = l()
         try {
-            val requestString = "${rawResponse.o()} $resourceUrl"
-            val responseBody = ResponseErrorHandler.readResponseBody(rawResponse.a())
-            payload.a(u90au41f.Ǘ("", (u3bf.ρ() xor 0xfffff0ff.toInt()).toShort()), responseBody)
-            payload.a(u90au41f.___16("", (u1d4.亰() xor 0xffff83eb.toInt()).toShort()), requestString)
+            val requestString = "${rawResponse.code} $resourceUrl"
+            val responseBody = ResponseErrorHandler.readResponseBody(rawResponse.body)
+            payload.addProperty(u90au41f.Ǘ("", (u3bf.ρ() xor 0xfffff0ff.toInt()).toShort()), responseBody)
+            payload.addProperty(u90au41f.___16("", (u1d4.亰() xor 0xffff83eb.toInt()).toShort()), requestString)
             val seed = (u5d9u5d7.___23() xor 0x6e9).toShort()
             val step = (u5d9u5d7.___23() xor 0x7308).toShort()
             val decoded = IntArray("".length)
@@ -118,7 +118,7 @@ internal class LoggingInterceptor : w {
                 decoded[count] = glyph.П(code - (table[count % table.size].toInt() xor count * step + seed))
                 count++
             }
-            payload.a(String(decoded, 0, count), System.currentTimeMillis())
+            payload.addProperty(String(decoded, 0, count), System.currentTimeMillis())
         } catch (e: Exception) {
             PendoLogger.d(
                 e,
@@ -144,11 +144,11 @@ internal class LoggingInterceptor : w {
      * Capture the URL, proceed, log success or failure,
      * and return the response.
      */
-    override fun a(chain: w.a_2): d0 {
-        val rawRequest = chain.a()
-        val resourceUrl = rawRequest.a()
+    override fun intercept(chain: w.Chain): d0 {
+        val rawRequest = chain.request()
+        val resourceUrl = rawRequest.url
         val rawResponse = try {
-            chain.a(rawRequest)
+            chain.proceed(rawRequest)
         } catch (exception: Exception) {
             logError(exception.toString(), resourceUrl.toString())
             throw exception

@@ -9,7 +9,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import sdk.pendo.io.SdkCore;
-import sdk.pendo.io.reflect.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -51,14 +51,14 @@ public final class PendoGsonConverterFactory extends Converter.Factory {
     public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                            Annotation[] parameterAnnotations,
                                                            Annotation[] methodAnnotations, Retrofit retrofit) {
-        TypeAdapter<?> adapter = mGson.getAdapter(TypeTokens.get(type));
+        TypeAdapter<?> adapter = mGson.getAdapter(TypeToken.get(type));
         return new PendoGsonRequestBodyConverter<>(mGson, adapter);
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                              Retrofit retrofit) {
-        TypeAdapter<?> adapter = mGson.getAdapter(TypeTokens.get(type));
+        TypeAdapter<?> adapter = mGson.getAdapter(TypeToken.get(type));
         return new PendoGsonResponseBodyConverter<>(adapter, type);
     }
 }

@@ -13,7 +13,7 @@ import sdk.pendo.io.jwt.JsonWebTokenException;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.models.InitModel;
 import sdk.pendo.io.network.responses.validators.JsonWebTokenValidator;
-import sdk.pendo.io.reflect.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 import sdk.pendo.io.util.EventReporter;
 import okhttp3.ResponseBody;
 
@@ -69,7 +69,7 @@ public final class PendoGsonResponseBodyConverter<T> implements Converter<Respon
             boolean isInitMethod = false;
 
             if (mType != null) {
-                isInitMethod = TypeTokens.get(mType).getRawType().equals(InitModel.class);
+                isInitMethod = TypeToken.get(mType).getRawType().equals(InitModel.class);
             }
 
             try {

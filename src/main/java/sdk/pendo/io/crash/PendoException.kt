@@ -1,0 +1,3 @@
+package sdk.pendo.io.crash
+
+class PendoException(message: String) : Exception(message)
