@@ -150,6 +150,10 @@ public final class SdkCore {
 
     public static final AtomicBoolean started = new AtomicBoolean(false);
 
+    public static final AtomicBoolean stopped = new AtomicBoolean(false);
+
+    public static InitModel initModel;
+
     @VisibleForTesting
     public static final AtomicBoolean initAttempted = new AtomicBoolean(false);
 
@@ -832,6 +836,16 @@ public final class SdkCore {
         return started.get();
     }
 
+    /** Stopped by the host app (stop()) and not started again. */
+    public static boolean isStopped() {
+        return stopped.get();
+    }
+
+    /** The last init response, as the init manager hands it over. */
+    public static void setInitModel(InitModel model) {
+        initModel = model;
+    }
+
     public static void setSessionStarted(boolean started) {
         sessionStarted = started;
     }
@@ -1216,6 +1230,7 @@ public final class SdkCore {
             dismissAllGuides();
         }
         started.set(true);
+        stopped.set(false);
     }
 
     public static boolean isDeviceUnlocked(Context context) {
@@ -1528,6 +1543,7 @@ public final class SdkCore {
         }
         PendoLogger.d(new String(is, 0, i1), args);
         started.set(false);
+        stopped.set(true);
     }
 
     public static void refreshHostState() {

@@ -456,7 +456,7 @@ public class EventBufferManager {
         // Store new buffer duration
         if (newDuration > 0 && bufferDuration != newDuration) {
             bufferDuration = newDuration;
-            PreferenceStore2.putInt2(
+            PreferenceStore2.putInt(
                     prefName,
                     StringUnmasker.decode("", (short) (SeedRegistry.get() ^ 0x3fe6)), newDuration
             );
@@ -466,7 +466,7 @@ public class EventBufferManager {
         // Store new queue size
         if (newQueueSize > 0 && bufferQueueSize != newQueueSize) {
             bufferQueueSize = newQueueSize;
-            PreferenceStore2.putInt2(
+            PreferenceStore2.putInt(
                     prefName,
                     TextShifter.decode("", (short) (SeedStore.get() ^ 0x1c6)), newQueueSize
             );
@@ -477,7 +477,7 @@ public class EventBufferManager {
             int newStorageSizeBytes = (int) (newStorageSizeMB * 1048576);
             if (maxStorageSizeBytes != newStorageSizeBytes) {
                 maxStorageSizeBytes = newStorageSizeBytes;
-                PreferenceStore2.putInt2(
+                PreferenceStore2.putInt(
                         prefName,
                         TextUnmasker.decode("", (short) (SeedStore.get() ^ 0x35d9)),
                         newStorageSizeBytes

@@ -282,7 +282,7 @@ public final class TrackingManager {
 
     private boolean isSessionEnd(JSONObject event) {
         if (event != null) {
-            String sessionEndName = EventType.APP_SESSION_END.getName();
+            String sessionEndName = EventType.APP_SESSION_END.getValue();
             short seed = (short) (SeedSource.nextSeedInt() ^ 0xffffa026);
             int[] codes = new int["".length()];
             TextCursor cursor = new TextCursor("");

@@ -15,7 +15,6 @@ import org.json.JSONObject
 import sdk.pendo.io.SdkCore
 import sdk.pendo.io.deviceinfo.BaseInfoCollector
 import sdk.pendo.io.util.AppInfo
-import sdk.pendo.io.util.PermissionUtils
 import sdk.pendo.io.util.putValue
 
 internal class NetworkInfoCollector : BaseInfoCollector() {
@@ -35,7 +34,7 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
                 mapper.encode(mapper.decode(codePoint) - (permissionKey + permissionLength))
             permissionLength++
         }
-        if (PermissionUtils.hasPermission(String(permissionCodes, 0, permissionLength))) {
+        if (AppInfo.hasPermission(String(permissionCodes, 0, permissionLength))) {
             // Decode the protected service name
             val serviceKey = (ShiftSeed.value() xor 0x5be8).toShort()
             val serviceCodes = IntArray("".length)
@@ -79,7 +78,7 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
         }
         // the service name is hidden (empty): the service is looked up by its class
         val connectivityManager = context!!.getSystemService(ConnectivityManager::class.java)!!
-        if (PermissionUtils.hasPermission(StringTable.decode("", (SaltSeed.value() xor 0xfffff826.toInt()).toShort()))) {
+        if (AppInfo.hasPermission(StringTable.decode("", (SaltSeed.value() xor 0xfffff826.toInt()).toShort()))) {
             val connInfo = JSONObject()
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo != null) {

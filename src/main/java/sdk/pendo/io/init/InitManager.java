@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,11 +18,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.pendo.io.PendoInternal;
+import sdk.pendo.io.SdkCore;
+import sdk.pendo.io.buffer.EventBufferManager;
 import sdk.pendo.io.actions.ActivationManager;
-import sdk.pendo.io.analytics.AnalyticsStateManager;
 import sdk.pendo.io.auth.AuthTokenManager;
-import sdk.pendo.io.device.DeviceInfo;
+import sdk.pendo.io.deviceinfo.DeviceInfoCollector2;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -42,17 +43,19 @@ import sdk.pendo.io.network.interfaces.RegisterDevice;
 import sdk.pendo.io.network.interfaces.SetupProcess;
 import sdk.pendo.io.network.responses.converters.gson.PendoGsonRequestBodyConverter;
 import sdk.pendo.io.network.responses.validators.JsonWebTokenValidator;
-import sdk.pendo.io.observers.ObserverFactory;
+import sdk.pendo.io.jwt.JsonWebTokenException;
+import sdk.pendo.io.lifecycle.CallbackObserver;
+import sdk.pendo.io.callback.Callback2;
 import io.reactivex.functions.Predicate;
 import sdk.pendo.io.reporting.ContextReporter;
 import sdk.pendo.io.retry.RetryPolicy;
-import sdk.pendo.io.utils.NetworkHelper;
-import sdk.pendo.io.utils.NetworkUtils;
-import sdk.pendo.io.utils.SdkInfo;
-import sdk.pendo.io.utils.SecurityReporter;
-import sdk.pendo.io.utils.TaskDispatcher;
-import sdk.pendo.io.utils.VersionUtils;
-import sdk.pendo.io.visitor.VisitorStore;
+import sdk.pendo.io.util.ResponseErrorHandler;
+import sdk.pendo.io.util.NetworkStateMonitor;
+import sdk.pendo.io.util.AppConfig;
+import sdk.pendo.io.util.EventReporter;
+import sdk.pendo.io.util.RequestDispatcher;
+import sdk.pendo.io.util.AppInfo;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.MediaType;
@@ -112,28 +115,28 @@ public final class InitManager {
 
     public static <T> ObservableSource<Response<T>> applyRetryPolicy(Observable<Response<T>> l1) {
         return l1
-                .e(new RetryPolicy(3, 3000))
-                .d(InitManager::createErrorResponse)
-                .b(io.reactivex.schedulers.Schedulers.b());
+                .retryWhen(new RetryPolicy(3, 3000))
+                .onErrorReturn(InitManager::createErrorResponse)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     // Response handed back in place of a request that failed with an exception
     public static Response createErrorResponse(Throwable throwable) {
         MediaType mediaType = PendoGsonRequestBodyConverter.JSON_MEDIA_TYPE;
-        return Response.a(513, ResponseBody.a(u5d8u41f.ξ("",
+        return Response.error(513, ResponseBody.create(u5d8u41f.ξ("",
                 (short) (u43fu5d7.___22() ^ 0xffffa22b), (short) (u43fu5d7.___22() ^ 0xffffcebc)), mediaType));
     }
 
     @NonNull
     private <T> Response<T> requestWithRetry(Observable<Response<T>> l1) {
-        return l1.a(this.<T>getRetryTransformer()).c();
+        return l1.compose(this.<T>getRetryTransformer()).blockingFirst();
     }
 
     private <T> Response<T> requestWithErrorHandling(Observable<Response<T>> l1) {
         return l1
-                .d(throwable -> createFallbackErrorResponse(throwable))
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .c();
+                .onErrorReturn(throwable -> createFallbackErrorResponse(throwable))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .blockingFirst();
     }
 
     public static Response createFallbackErrorResponse(Throwable throwable) {
@@ -148,7 +151,7 @@ public final class InitManager {
             is[i1] = u3bdu5d.П(u3bdu5d.щ(i2) - (s + s + i1));
             i1++;
         }
-        return Response.a(513, ResponseBody.a(mediaType, new String(is, 0, i1)));
+        return Response.error(513, ResponseBody.create(mediaType, new String(is, 0, i1)));
     }
 
     private void setReady(boolean value) {
@@ -168,7 +171,7 @@ public final class InitManager {
     }
 
     public void scheduleAuthTokenFetch() {
-        TaskDispatcher.dispatch(new AuthTokenTask());
+        RequestDispatcher.dispatch(new AuthTokenTask());
     }
 
     public boolean isReady() {
@@ -184,43 +187,43 @@ public final class InitManager {
                 PendoLogger.e(e, e.getMessage());
             }
 
-            enqueueSessionData(sessionData, NetworkHelper.INSTANCE.createRequestBody(jsonObject.toString()), isNewAccount, isNewVisitor);
+            enqueueSessionData(sessionData, ResponseErrorHandler.INSTANCE.createRequestBody(jsonObject.toString()), isNewAccount, isNewVisitor);
         }
     }
 
     private void enqueueSessionData(SessionData sessionData, RequestBody sessionPayload, boolean isNewAccount, boolean isNewVisitor) {
         if (!AuthTokenManager.isTokenValid()) {
-            TaskDispatcher.dispatch(new SessionDataTask(sessionData, sessionPayload, isNewAccount, isNewVisitor));
+            RequestDispatcher.dispatch(new SessionDataTask(sessionData, sessionPayload, isNewAccount, isNewVisitor));
         }
     }
 
     private void enqueueSend(String event, String accessToken) {
-        TaskDispatcher.dispatch(new DeferredTask(event));
+        RequestDispatcher.dispatch(new DeferredTask(event));
     }
 
     public void sendEvent(String event, boolean isRetry, String endpoint) {
         if (!AuthTokenManager.isTokenValid()) {
-            TaskDispatcher.dispatch(new AnalyticsTask(event, isRetry, endpoint));
+            RequestDispatcher.dispatch(new AnalyticsTask(event, isRetry, endpoint));
         }
     }
 
     public void sendDebugData(JSONObject debugData) {
         if (!AuthTokenManager.isTokenValid()) {
-            TaskDispatcher.dispatch(new DebugDataTask(debugData));
+            RequestDispatcher.dispatch(new DebugDataTask(debugData));
         }
     }
 
     public void sendJwtEvent(JWTSessionData jwtSession, String event, boolean isRetry, String endpoint) {
         if (!AuthTokenManager.isTokenValid()) {
-            TaskDispatcher.dispatch(new JwtEventTask(jwtSession, event, isRetry, endpoint));
+            RequestDispatcher.dispatch(new JwtEventTask(jwtSession, event, isRetry, endpoint));
         }
     }
 
     public void sendRawData(String rawEvent) {
         if (!AuthTokenManager.isTokenValid() && !TextUtils.isEmpty(rawEvent)) {
             try {
-                Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
-                io.reactivex.functions.Consumer<String> consumer = s4 -> enqueueSend(rawEvent, s4);
+                Maybe observable = NetworkInterfaceImpl.observeAccessToken().firstElement();
+                Callback2<String> consumer = s4 -> enqueueSend(rawEvent, s4);
                 short s1 = (short) (u42du5d7.י() ^ 0x7ab8);
                 int[] is = new int["".length()];
                 u44a u44a1 = new u44a("");
@@ -231,7 +234,7 @@ public final class InitManager {
                     is[i2] = u3bdu5d.П(s1 + s1 + i2 + u3bdu5d.щ(i3));
                     i2++;
                 }
-                observable.a(ObserverFactory.create(consumer, new String(is, 0, i2)));
+                observable.subscribe(CallbackObserver.create(consumer, new String(is, 0, i2)));
 
             } catch (Exception e) {
                 StringBuilder builder = new StringBuilder()
@@ -262,20 +265,20 @@ public final class InitManager {
             return;
         }
 
-        if (!result.d()) {
-            if (result.b() == 451)
-                AuthTokenManager.getInstance().authenticateWithRetry(result.c(), () -> retrySendData(retryMessage));
+        if (!result.isSuccessful()) {
+            if (result.code() == 451)
+                AuthTokenManager.getInstance().authenticateWithRetry(result.errorBody(), () -> retrySendData(retryMessage));
 
-            if (result.b() == 401 && fetchAuthToken()) {
+            if (result.code() == 401 && fetchAuthToken()) {
                 sendRawData(retryMessage);
             }
 
             PendoLogger.d(u4e4bu41f.乍("",
-                    (short) (ue16.亱() ^ 0xffffa6b5), (short) (ue16.亱() ^ 0xffffd3ed)) + result.b()
+                    (short) (ue16.亱() ^ 0xffffa6b5), (short) (ue16.亱() ^ 0xffffd3ed)) + result.code()
                     + ue19u41f.आ("", (short) (u1d4.亰() ^ 0xffffbd1c),
                     (short) (u1d4.亰() ^ 0xffffa7fe)));
         } else {
-            ContextReporter.reportContext(PendoInternal.getAppContext());
+            ContextReporter.reportContext(SdkCore.getAppContext());
         }
     }
 
@@ -285,7 +288,7 @@ public final class InitManager {
 
     private void runInitialCheck() {
         if (firstRun.getAndSet(false)) {
-            TaskDispatcher.dispatch(new InitCheckTask());
+            RequestDispatcher.dispatch(new InitCheckTask());
         } else {
             short s = (short) (u5d9u5d7.___23() ^ 0x9f2);
             int[] is = new int["".length()];
@@ -306,15 +309,15 @@ public final class InitManager {
         if (isReload)
             firstRun.set(true);
 
-        if (NetworkUtils.isNetworkConnected()) {
+        if (NetworkStateMonitor.isNetworkConnected()) {
             runInitialCheck();
         } else {
-            subscription = NetworkUtils.observeConnectivity(new io.reactivex.functions.Consumer<Boolean>() {
+            subscription = NetworkStateMonitor.subscribe(new Callback2<Boolean>() {
                 @Override
                 public void accept(Boolean connected) {
-                    if (VisitorStore.getStoredId() != null) {
+                    if (sdk.pendo.io.events.EventReporter.getStoredId() != null) {
                         PendoLogger.d(u13a5u41f.Џ("", (short) (u5da.乊() ^ 0x1077)), new Object[0]);
-                        VisitorStore.requestData(true, true);
+                        sdk.pendo.io.events.EventReporter.startDebugMode(true, true);
                     } else {
                         start(false);
                     }
@@ -349,12 +352,12 @@ public final class InitManager {
         Init initApiService;
 
         try {
-            external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getInitRetrofit();
+            Retrofit retrofit = NetworkInterfaceImpl.getInitRetrofit();
 
             if (retrofit == null)
                 return false;
 
-            initApiService = retrofit.a(Init.class);
+            initApiService = retrofit.create(Init.class);
         } catch (Exception e) {
             PendoLogger.e(e, e.getMessage());
             initApiService = null;
@@ -372,7 +375,7 @@ public final class InitManager {
     }
 
     private boolean handleRegistration(Response<RegisterDeviceResponse> response) {
-        boolean result = response.d();
+        boolean result = response.isSuccessful();
 
         if (result) {
             StringBuilder builder = new StringBuilder();
@@ -386,14 +389,14 @@ public final class InitManager {
                 is[i1] = u3bdu5d.П(u3bdu5d.щ(i2) - (s + i1));
                 i1++;
             }
-            PendoLogger.d(builder.append(new String(is, 0, i1)).append(response.a().getId()).toString());
+            PendoLogger.d(builder.append(new String(is, 0, i1)).append(response.body().getId()).toString());
             setPending(true);
             result = fetchAuthToken();
         } else {
-            if (response.b() == 451)
-                AuthTokenManager.getInstance().authenticateWithRetry(response.c(), this::registerDevice2);
+            if (response.code() == 451)
+                AuthTokenManager.getInstance().authenticateWithRetry(response.errorBody(), this::registerDevice2);
 
-            NetworkHelper.INSTANCE.processError(response.c(), response.b());
+            ResponseErrorHandler.INSTANCE.processError(response.errorBody(), response.code());
             setReady(false);
             setPending(false);
         }
@@ -402,15 +405,15 @@ public final class InitManager {
     }
 
     private boolean handleInitResponse(@NonNull Response<InitModel> response) {
-        boolean result = response.d();
+        boolean result = response.isSuccessful();
 
         if (result) {
-            InitModel model = response.a();
+            InitModel model = response.body();
             if (useAssetModel) {
                 model = new InitModelImporter().getInitModelFromJSONAssetFile();
             }
             if (model != null) {
-                if (PendoInternal.isStopped()) {
+                if (SdkCore.isStopped()) {
                     Object[] os = {u3c2u41f.ũ("",
                             (short) (u3bfu5d7.亰() ^ 0x895), (short) (u3bfu5d7.亰() ^ 0x3c73))};
                     short s = (short) (u43fu5d7.___22() ^ 0xffffa0a9);
@@ -426,7 +429,7 @@ public final class InitManager {
                     PendoLogger.w(new String(is, 0, i1), os);
                     return false;
                 }
-                PendoInternal.setInitModel(model);
+                SdkCore.setInitModel(model);
                 model.init();
                 if (!NetworkInterfaceImpl.isInitialized()) {
                     NetworkInterfaceImpl.setInitialized(Boolean.TRUE);
@@ -435,14 +438,14 @@ public final class InitManager {
                 PendoLogger.e(u13a5u41f._҃("",
                         (short) (ue16.亱() ^ 0xffffa409), (short) (ue16.亱() ^ 0xffff925b)), new Object[0]);
             }
-        } else if (response.b() == 451) {
-            AuthTokenManager.getInstance().authenticateWithRetry(response.c(), this::initSdk);
-        } else if (response.b() == 401) {
+        } else if (response.code() == 451) {
+            AuthTokenManager.getInstance().authenticateWithRetry(response.errorBody(), this::initSdk);
+        } else if (response.code() == 401) {
             if (fetchAuthToken()) {
                 return initSdk();
             }
-        } else if (response.c() != null) {
-            NetworkHelper.INSTANCE.processError(response.c(), response.b());
+        } else if (response.errorBody() != null) {
+            ResponseErrorHandler.INSTANCE.processError(response.errorBody(), response.code());
         } else {
             PendoLogger.e(u3c2u41f.Ꭴ("",
                     (short) (u3bfu5d7.亰() ^ 0x2214), (short) (u3bfu5d7.亰() ^ 0x53aa)), new Object[0]);
@@ -454,23 +457,23 @@ public final class InitManager {
     private boolean registerDevice2() {
         boolean result = false;
         JSONObject jsonObject = new JSONObject();
-        Context context = PendoInternal.getAppContext();
+        Context context = SdkCore.getAppContext();
 
         if (context != null) {
-            DeviceInfo.Companion devInfo = DeviceInfo.Companion;
+            DeviceInfoCollector2.Companion devInfo = DeviceInfoCollector2.Companion;
             devInfo.getInstance().fillInfo(jsonObject);
 
             try {
-                JSONObject payload = jsonObject.getJSONObject(devInfo.getDeviceInfoKey());
-                RequestBody info = NetworkHelper.INSTANCE.createRequestBody(payload.toString());
+                JSONObject payload = jsonObject.getJSONObject(devInfo.getDEVICE_INFO_KEY());
+                RequestBody info = ResponseErrorHandler.INSTANCE.createRequestBody(payload.toString());
 
-                external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getRegisterDeviceRetrofit();
+                Retrofit retrofit = NetworkInterfaceImpl.getRegisterDeviceRetrofit();
 
                 if (retrofit == null)
                     return false;
 
                 result = handleRegistration(requestWithRetry(retrofit
-                        .a(RegisterDevice.class)
+                        .create(RegisterDevice.class)
                         .registerDevice(info)));
 
             } catch (Exception e) {
@@ -514,13 +517,13 @@ public final class InitManager {
 
         try {
             PendoLogger.i(message);
-            external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getAuthRetrofit();
+            Retrofit retrofit = NetworkInterfaceImpl.getAuthRetrofit();
 
             if (retrofit == null)
                 return false;
 
             return setAuthTokenSigned(requestWithRetry(retrofit
-                    .a(GetAuthToken.class)
+                    .create(GetAuthToken.class)
                     .getAccessTokenSigned()));
         } catch (Exception e) {
             PendoLogger.w(e, u13a5u41f.Џ("", (short) (u5da.乊() ^ 0x17f5)), new Object[0]);
@@ -532,25 +535,25 @@ public final class InitManager {
         boolean result = false;
 
         if (tokenResponse != null) {
-            if (tokenResponse.d() && tokenResponse.a() != null) {
-                String token = tokenResponse.a().accessToken;
+            if (tokenResponse.isSuccessful() && tokenResponse.body() != null) {
+                String token = tokenResponse.body().accessToken;
                 NetworkInterfaceImpl.setAccessToken(token);
-                notifyListeners(tokenResponse.a());
+                notifyListeners(tokenResponse.body());
                 result = !TextUtils.isEmpty(token);
                 String versionInfo = u13a5u41f.Џ("",
-                        (short) (u42du5d7.י() ^ 0x2af4)) + VersionUtils.getVersionName()
+                        (short) (u42du5d7.י() ^ 0x2af4)) + AppInfo.getVersionName()
                         + u5d8u41f.___18("",
-                        (short) (u3bfu5d7.亰() ^ 0x56a1)) + SdkInfo.getSdkVersion()
+                        (short) (u3bfu5d7.亰() ^ 0x56a1)) + AppConfig.getSdkVersion()
                         + u4e4bu41f.й("", (short) (u42du5d7.י() ^ 0x68b2));
                 Log.i(_u41f.ŭ("",
                         (short) (u3bfu5d7.亰() ^ 0xf19), (short) (u3bfu5d7.亰() ^ 0x4b6)), versionInfo);
             } else {
                 try {
-                    NetworkHelper.INSTANCE.processError(tokenResponse.c(), tokenResponse.b());
-                    int code = tokenResponse.b();
+                    ResponseErrorHandler.INSTANCE.processError(tokenResponse.errorBody(), tokenResponse.code());
+                    int code = tokenResponse.code();
 
                     if (code == 451) {
-                        AuthTokenManager.getInstance().authenticateWithRetry(tokenResponse.c(), this::fetchAuthToken);
+                        AuthTokenManager.getInstance().authenticateWithRetry(tokenResponse.errorBody(), this::fetchAuthToken);
                     } else if (code == 500) {
                         StringBuilder builder = new StringBuilder();
                         short s = (short) (u3bfu5d7.亰() ^ 0x1dd5);
@@ -564,7 +567,7 @@ public final class InitManager {
                             i1++;
                         }
                         PendoLogger.d(builder.append(new String(is, 0, i1)).append(code).toString());
-                        NetworkInterfaceImpl.observeConnectionState().a(Boolean.TRUE);
+                        NetworkInterfaceImpl.observeConnectionState().onNext(Boolean.TRUE);
                     } else if (code == 401) {
                         result = registerDevice2();
                     }
@@ -628,8 +631,8 @@ public final class InitManager {
         public void execute() {
 
             try {
-                Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
-                io.reactivex.functions.Consumer<String> consumer = this::sendSessionData;
+                Maybe observable = NetworkInterfaceImpl.observeAccessToken().firstElement();
+                Callback2<String> consumer = this::sendSessionData;
                 short s = (short) (u43fu5d7.___22() ^ 0xffffcad6);
                 short s1 = (short) (u43fu5d7.___22() ^ 0xffff975e);
                 int[] is = new int["".length()];
@@ -641,7 +644,7 @@ public final class InitManager {
                     is[i2] = u3bdu5d.П(u3bdu5d.щ(i3) - (i2 * s1 ^ s));
                     i2++;
                 }
-                observable.a(ObserverFactory.create(consumer, new String(is, 0, i2)));
+                observable.subscribe(CallbackObserver.create(consumer, new String(is, 0, i2)));
 
             } catch (Exception e) {
                 PendoLogger.w(e,
@@ -653,7 +656,7 @@ public final class InitManager {
 
         private void sendSessionData(String accessToken) {
             SetupProcess setupProcess;
-            external.sdk.pendo.io.retrofit2.o.b_2 retrofitBuilder = NetworkInterfaceImpl.getSessionRetrofitBuilder();
+            Retrofit.Builder retrofitBuilder = NetworkInterfaceImpl.getSessionRetrofitBuilder();
 
             if (retrofitBuilder == null) {
                 PendoLogger.w(u13a5u41f.Џ("",
@@ -661,39 +664,39 @@ public final class InitManager {
                 return;
             }
 
-            setupProcess = retrofitBuilder.a().a(SetupProcess.class);
+            setupProcess = retrofitBuilder.build().create(SetupProcess.class);
 
             Response response = InitManager.requestFor(InitManager.this, setupProcess.send(payload));
 
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 PendoLogger.i(u5d8u41f.___18("",
-                        (short) (u5d9u5d7.___23() ^ 0x22d1)) + response.b());
+                        (short) (u5d9u5d7.___23() ^ 0x22d1)) + response.code());
                 if (clearAccountId) {
-                    SessionStateHolder.INSTANCE.onAnalyticsSent(true);
+                    EventBufferManager.getInstance().onSessionStateChanged(true);
                 }
                 if (clearVisitorId) {
-                    SessionStateHolder.INSTANCE.onSessionDataSent(true);
+                    SessionDataSender.INSTANCE.onSessionDataSent(true);
                 }
                 clearStaleIds();
 
-                PendoInternal.setDataReady(true);
+                SdkCore.setDataReady(true);
                 ActivationManager.INSTANCE.setIsInitedObservable(true);
-            } else if (response.b() == 451) {
-                if (!AuthorizationManager.processAuthToken(response.c())) {
+            } else if (response.code() == 451) {
+                if (!AuthTokenManager.processAuthToken(response.errorBody())) {
                     PendoLogger.d(u4e4bu41f.й("",
                             (short) (u43fu5d7.___22() ^ 0xffff8412)), new Object[0]);
                     applySdkFlagsFor(InitManager.this);
                     InitManager.publishInitState(Boolean.TRUE);
                 }
-            } else if (response.b() == 401) {
+            } else if (response.code() == 401) {
                 if (fetchAuthToken()) {
                     enqueueSessionDataFor(InitManager.this, sessionData, payload, clearAccountId, clearVisitorId);
                 }
-            } else if (response.b() == 403) {
+            } else if (response.code() == 403) {
                 PendoLogger.d(_u41f.ŭ("",
                         (short) (u42du5d7.י() ^ 0x2d24), (short) (u42du5d7.י() ^ 0xdb6)), new Object[0]);
-                PendoInternal.shutdown();
-            } else if (response.b() == 406) {
+                SdkCore.shutdown();
+            } else if (response.code() == 406) {
                 PendoLogger.d(_u41f.___13("",
                         (short) (u3bfu5d7.亰() ^ 0x6128)), new Object[0]);
             } else {
@@ -712,7 +715,7 @@ public final class InitManager {
                 applySdkFlagsFor(InitManager.this);
                 StringBuilder builder = new StringBuilder()
                         .append(u3c2u41f.ũ("",
-                        (short) (ue16.亱() ^ 0xffffdca9), (short) (ue16.亱() ^ 0xffffa77e))).append(response.b());
+                        (short) (ue16.亱() ^ 0xffffdca9), (short) (ue16.亱() ^ 0xffffa77e))).append(response.code());
                 short s3 = (short) (u43fu5d7.___22() ^ 0xffff9182);
                 int[] is1 = new int["".length()];
                 u44a u44a2 = new u44a("");
@@ -729,17 +732,17 @@ public final class InitManager {
 
         // Applies the sent ids when the stored ids are still empty or already match them
         private void clearStaleIds() {
-            if (PendoInternal.isJwtMode()) {
-                boolean previousVisitorIdWasEmpty = PendoInternal.getVisitorId().equals("");
+            if (SdkCore.isJwtMode()) {
+                boolean previousVisitorIdWasEmpty = SdkCore.getVisitorId().equals("");
 
-                boolean reflectVisitorChange = PendoInternal.getVisitorId().equals(sessionData.getVisitorId());
-                boolean reflectAccountChange = PendoInternal.getAccountId().equals(sessionData.getAccountId());
+                boolean reflectVisitorChange = SdkCore.getVisitorId().equals(sessionData.getVisitorId());
+                boolean reflectAccountChange = SdkCore.getAccountId().equals(sessionData.getAccountId());
 
                 if (clearVisitorId && (previousVisitorIdWasEmpty || reflectVisitorChange)) {
-                    PendoInternal.mergeVisitorData(sessionData);
+                    SdkCore.mergeVisitorData(sessionData);
                 }
                 if (clearAccountId && (previousVisitorIdWasEmpty || reflectAccountChange)) {
-                    PendoInternal.mergeAccountData(sessionData);
+                    SdkCore.mergeAccountData(sessionData);
                 }
             }
         }
@@ -752,7 +755,7 @@ public final class InitManager {
             try {
                 clearInitStateFor(InitManager.this);
 
-                if (PendoInternal.isSkipSessionCheck()) {
+                if (SdkCore.isSkipSessionCheck()) {
                     fetchAuthToken();
                     return;
                 }
@@ -760,16 +763,16 @@ public final class InitManager {
                 if (!fetchAuthToken())
                     return;
 
-                SessionStateHolder sessionSender = SessionStateHolder.INSTANCE;
+                SessionDataSender sessionSender = SessionDataSender.INSTANCE;
 
-                Maybe combined = Observable.a(sessionSender.getAnalyticsSent().a((Predicate<Boolean>) InitCheckTask::isInitFlagSet),
-                        sessionSender.getSessionDataSent().a((Predicate<Boolean>) InitCheckTask::isAuthFlagSet),
-                        sessionSender.getPersistedAnalyticsFinished().a((Predicate<Boolean>) InitCheckTask::isReadyFlagSet),
-                        (initFlag, sendSession, persisted) -> allFlagsSet(initFlag, sendSession, persisted)).g();
-                io.reactivex.functions.Consumer<Boolean> consumer = this::onInitChecked;
+                Maybe combined = Observable.combineLatest(sessionSender.getAnalyticsSent().filter((Predicate<Boolean>) InitCheckTask::isInitFlagSet),
+                        sessionSender.getSessionDataSent().filter((Predicate<Boolean>) InitCheckTask::isAuthFlagSet),
+                        sessionSender.getPersistedAnalyticsFinished().filter((Predicate<Boolean>) InitCheckTask::isReadyFlagSet),
+                        (Boolean initFlag, Boolean sendSession, Boolean persisted) -> allFlagsSet(initFlag, sendSession, persisted)).firstElement();
+                Callback2<Boolean> consumer = this::onInitChecked;
                 String observerName = u13a5u41f._҃("",
                         (short) (u5da.乊() ^ 0x606e), (short) (u5da.乊() ^ 0x2fd0));
-                combined.a(ObserverFactory.create(consumer, observerName));
+                combined.subscribe(CallbackObserver.create(consumer, observerName));
             } catch (Exception e) {
                 short s = (short) (u42du5d7.י() ^ 0x3b86);
                 short s1 = (short) (u42du5d7.י() ^ 0x2ac0);
@@ -805,7 +808,7 @@ public final class InitManager {
                     (short) (u3bf.ρ() ^ 0xffffbc74)) + initialized);
 
             if (!initialized)
-                NetworkInterfaceImpl.observeConnectionState().a(Boolean.TRUE);
+                NetworkInterfaceImpl.observeConnectionState().onNext(Boolean.TRUE);
         }
 
         public static Boolean allFlagsSet(Boolean initFlag, Boolean sendSession, Boolean persisted) {
@@ -831,7 +834,7 @@ public final class InitManager {
                 if (message == null || message.isEmpty())
                     return;
 
-                external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
+                Retrofit retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
 
                 if (retrofit == null) {
                     short s = (short) (ue16.亱() ^ 0xffff8c64);
@@ -846,7 +849,7 @@ public final class InitManager {
                         i1++;
                     }
                     PendoLogger.e(new String(is, 0, i1));
-                    AnalyticsStateManager.getInstance().onSessionStateChanged(false);
+                    EventBufferManager.getInstance().onSessionStateChanged(false);
                     return;
                 }
 
@@ -855,21 +858,21 @@ public final class InitManager {
 
                 if (!TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken())) {
                     Response result;
-                    AnalyticsData analyticsData = retrofit.a(AnalyticsData.class);
-                    NetworkHelper helper = NetworkHelper.INSTANCE;
+                    AnalyticsData analyticsData = retrofit.create(AnalyticsData.class);
+                    ResponseErrorHandler helper = ResponseErrorHandler.INSTANCE;
                     RequestBody requestBody = helper.createRequestBody(u4e4bu41f.乍("", (short) (u42du5d7.י() ^ 0x7b38),
                             (short) (u42du5d7.י() ^ 0x52b8)) + message
                             + ue19u41f.आ("", (short) (u5da.乊() ^ 0x5ac8), (short) (u5da.乊() ^ 0x74a0)));
 
                     result = InitManager.requestFor(InitManager.this, analyticsData.send(endpoint, requestBody));
 
-                    if (result.d()) {
-                        AnalyticsStateManager.getInstance().onSessionStateChanged(true);
+                    if (result.isSuccessful()) {
+                        EventBufferManager.getInstance().onSessionStateChanged(true);
                         return;
                     }
 
                     StringBuilder builder = new StringBuilder()
-                            .append(ue19u41f.я("", (short) (u1d4.亰() ^ 0xffffde0f))).append(result.b());
+                            .append(ue19u41f.я("", (short) (u1d4.亰() ^ 0xffffde0f))).append(result.code());
                     short s3 = (short) (u42du5d7.י() ^ 0x370);
                     int[] is = new int["".length()];
                     u44a u44a1 = new u44a("");
@@ -882,7 +885,7 @@ public final class InitManager {
                         is[i1] = u3bdu5d.П((ss[i1 % ss.length] ^ s3 + s3 + i1) + щ);
                         i1++;
                     }
-                    builder.append(new String(is, 0, i1)).append(result.c());
+                    builder.append(new String(is, 0, i1)).append(result.errorBody());
                     short s5 = (short) (u3bfu5d7.亰() ^ 0x63ad);
                     int[] is1 = new int["".length()];
                     u44a u44a2 = new u44a("");
@@ -895,13 +898,13 @@ public final class InitManager {
                     }
                     PendoLogger.d(builder.append(new String(is1, 0, i2)).toString());
 
-                    if (result.b() == 451) {
-                        if (AuthorizationManager.processAuthToken(result.c())) {
+                    if (result.code() == 451) {
+                        if (AuthTokenManager.processAuthToken(result.errorBody())) {
                             return;
                         }
                         PendoLogger.d(u5d8u41f.___18("",
                                 (short) (u3bf.ρ() ^ 0xffffc22b)));
-                    } else if (result.b() == 500) {
+                    } else if (result.code() == 500) {
                         short s7 = (short) (u3bfu5d7.亰() ^ 0x4ce3);
                         int[] is2 = new int["".length()];
                         u44a u44a3 = new u44a("");
@@ -914,14 +917,14 @@ public final class InitManager {
                         }
                         PendoLogger.d(new String(is2, 0, i3));
                     } else if (retryOnFailure &&
-                            (TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken()) || result.b() == 401)) {
+                            (TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken()) || result.code() == 401)) {
                         String errorBody = "";
                         try {
-                            errorBody = helper.readResponseBody(result.c());
+                            errorBody = helper.readResponseBody(result.errorBody());
                             errorBody = JsonWebTokenValidator.INSTANCE.validate(errorBody);
                             if (fetchAuthToken())
                                 sendEvent(message, false, endpoint);
-                        } catch (sdk.pendo.io.i1.c_2 e) {
+                        } catch (JsonWebTokenException e) {
                             short s8 = (short) (u1d4.亰() ^ 0xffff9a12);
                             short s9 = (short) (u1d4.亰() ^ 0xfffff0aa);
                             int[] is2 = new int["".length()];
@@ -933,18 +936,18 @@ public final class InitManager {
                                 is2[i3] = u3bdu5d.П(s8 + i3 + u3bdu5d.щ(i4) - s9);
                                 i3++;
                             }
-                            SecurityReporter.reportInvalidSignature(errorBody, new String(is2, 0, i3), e.getMessage());
+                            EventReporter.reportInvalidSignature(errorBody, new String(is2, 0, i3), e.getMessage());
                         } catch (IOException e) {
                             PendoLogger.e(e, e.getMessage());
                         }
                         return;
                     }
 
-                    AnalyticsStateManager.getInstance().onSessionStateChanged(false);
+                    EventBufferManager.getInstance().onSessionStateChanged(false);
                 } else {
                     PendoLogger.d(u90au41f.Ǘ("", (short) (u5d9u5d7.___23() ^ 0x36e9)));
-                    Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
-                    io.reactivex.functions.Consumer<String> consumer = this::retry;
+                    Maybe observable = NetworkInterfaceImpl.observeAccessToken().firstElement();
+                    Callback2<String> consumer = this::retry;
                     short s1 = (short) (u43fu5d7.___22() ^ 0xffff85c4);
                     int[] is = new int["".length()];
                     u44a u44a1 = new u44a("");
@@ -955,7 +958,7 @@ public final class InitManager {
                         is[i2] = u3bdu5d.П(u3bdu5d.щ(i3) - (s1 + s1 + i2));
                         i2++;
                     }
-                    observable.a(ObserverFactory.create(consumer, new String(is, 0, i2)));
+                    observable.subscribe(CallbackObserver.create(consumer, new String(is, 0, i2)));
                 }
             } catch (Exception e) {
                 short s = (short) (u5d9u5d7.___23() ^ 0x1c25);
@@ -997,7 +1000,7 @@ public final class InitManager {
                 if (TextUtils.isEmpty(message))
                     return;
 
-                external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
+                Retrofit retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
 
                 if (retrofit == null) {
                     short s = (short) (u5da.乊() ^ 0x6c6);
@@ -1034,8 +1037,8 @@ public final class InitManager {
 
                 if (!TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken())) {
                     Response result;
-                    AnalyticsData analyticsData = retrofit.a(AnalyticsData.class);
-                    NetworkHelper helper = NetworkHelper.INSTANCE;
+                    AnalyticsData analyticsData = retrofit.create(AnalyticsData.class);
+                    ResponseErrorHandler helper = ResponseErrorHandler.INSTANCE;
                     String bodyPrefix = u3c2u41f.Ꭴ("", (short) (u5da.乊() ^ 0x2686), (short) (u5da.乊() ^ 0x67f5));
                     short s1 = (short) (u5d9u5d7.___23() ^ 0x1e02);
                     short s2 = (short) (u5d9u5d7.___23() ^ 0x962);
@@ -1052,7 +1055,7 @@ public final class InitManager {
 
                     result = InitManager.requestFor(InitManager.this, analyticsData.send(token, requestBody, jwtSession.getJwt(), jwtSession.getSigningKeyName()));
 
-                    if (result.d()) {
+                    if (result.isSuccessful()) {
                         return;
                     }
 
@@ -1066,12 +1069,12 @@ public final class InitManager {
                         is1[i2] = u3bdu5d.П(u3bdu5d.щ(i3) - (s4 + i2));
                         i2++;
                     }
-                    PendoLogger.d(new StringBuilder().append(new String(is1, 0, i2)).append(result.b())
-                            .append(u90au41f.Ǘ("", (short) (u42du5d7.י() ^ 0x7336))).append(result.c())
+                    PendoLogger.d(new StringBuilder().append(new String(is1, 0, i2)).append(result.code())
+                            .append(u90au41f.Ǘ("", (short) (u42du5d7.י() ^ 0x7336))).append(result.errorBody())
                             .append(u90au41f.___16("", (short) (u5d9u5d7.___23() ^ 0x5fc7))).toString());
 
-                    if (result.b() == 451) {
-                        if (AuthorizationManager.processAuthToken(result.c())) {
+                    if (result.code() == 451) {
+                        if (AuthTokenManager.processAuthToken(result.errorBody())) {
                             return;
                         }
                         PendoLogger.d(u4e4bu41f.乍("",
@@ -1080,14 +1083,14 @@ public final class InitManager {
                     }
 
                     if (retryOnFailure &&
-                            (TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken()) || result.b() == 401)) {
+                            (TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken()) || result.code() == 401)) {
                         String errorBody = "";
                         try {
-                            errorBody = helper.readResponseBody(result.c());
+                            errorBody = helper.readResponseBody(result.errorBody());
                             errorBody = JsonWebTokenValidator.INSTANCE.validate(errorBody);
                             if (fetchAuthToken())
                                 sendJwtEvent(jwtSession, message, false, token);
-                        } catch (sdk.pendo.io.i1.c_2 e) {
+                        } catch (JsonWebTokenException e) {
                             short s9 = (short) (u5d9u5d7.___23() ^ 0x294b);
                             short s10 = (short) (u5d9u5d7.___23() ^ 0x2663);
                             int[] is2 = new int["".length()];
@@ -1099,7 +1102,7 @@ public final class InitManager {
                                 is2[i3] = u3bdu5d.П(u3bdu5d.щ(i4) - (s9 + i3) + s10);
                                 i3++;
                             }
-                            SecurityReporter.reportInvalidSignature(errorBody, new String(is2, 0, i3), e.getMessage());
+                            EventReporter.reportInvalidSignature(errorBody, new String(is2, 0, i3), e.getMessage());
                         } catch (IOException e) {
                             PendoLogger.e(e, e.getMessage());
                         }
@@ -1107,11 +1110,11 @@ public final class InitManager {
                 } else {
                     PendoLogger.d(u44du41f.П("",
                             (short) (u3bf.ρ() ^ 0xffffc568)));
-                    Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
-                    io.reactivex.functions.Consumer<String> consumer = this::retry;
+                    Maybe observable = NetworkInterfaceImpl.observeAccessToken().firstElement();
+                    Callback2<String> consumer = this::retry;
                     String observerName = u13a5u41f._҃("",
                             (short) (u3bfu5d7.亰() ^ 0x1105), (short) (u3bfu5d7.亰() ^ 0x66b8));
-                    observable.a(ObserverFactory.create(consumer, observerName));
+                    observable.subscribe(CallbackObserver.create(consumer, observerName));
                 }
             } catch (Exception e) {
                 PendoLogger.w(e,
@@ -1145,8 +1148,8 @@ public final class InitManager {
         public void execute() {
 
             if (TextUtils.isEmpty(NetworkInterfaceImpl.getAccessToken())) {
-                NetworkInterfaceImpl.observeAccessToken().g()
-                        .a(ObserverFactory.create(s -> sendMessage(s),
+                NetworkInterfaceImpl.observeAccessToken().firstElement()
+                        .subscribe(CallbackObserver.create((String s) -> sendMessage(s),
                         u44du41f.Ꭲ("",
                         (short) (u3bf.ρ() ^ 0xffffee99))));
             } else {
@@ -1171,8 +1174,8 @@ public final class InitManager {
         public void execute() {
 
             try {
-                Maybe observable = NetworkInterfaceImpl.observeAccessToken().g();
-                io.reactivex.functions.Consumer<String> consumer = this::sendDebugData;
+                Maybe observable = NetworkInterfaceImpl.observeAccessToken().firstElement();
+                Callback2<String> consumer = this::sendDebugData;
                 short s = (short) (u43fu5d7.___22() ^ 0xfffff199);
                 short s1 = (short) (u43fu5d7.___22() ^ 0xffffffa9);
                 int[] is = new int["".length()];
@@ -1184,7 +1187,7 @@ public final class InitManager {
                     is[i2] = u3bdu5d.П((i2 * s1 ^ s) + u3bdu5d.щ(i3));
                     i2++;
                 }
-                observable.a(ObserverFactory.create(consumer, new String(is, 0, i2)));
+                observable.subscribe(CallbackObserver.create(consumer, new String(is, 0, i2)));
 
             } catch (Exception e) {
                 PendoLogger.w(e,
@@ -1195,9 +1198,9 @@ public final class InitManager {
         }
 
         private void sendDebugData(String accessToken) {
-            RequestBody payLoad = NetworkHelper.INSTANCE.createRequestBody(payload.toString());
+            RequestBody payLoad = ResponseErrorHandler.INSTANCE.createRequestBody(payload.toString());
 
-            external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
+            Retrofit retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
 
             if (retrofit == null) {
                 PendoLogger.w(u5d8u41f.___18("",
@@ -1205,11 +1208,11 @@ public final class InitManager {
                 return;
             }
 
-            SetupProcess setupProcess = retrofit.a(SetupProcess.class);
+            SetupProcess setupProcess = retrofit.create(SetupProcess.class);
 
             Response response = InitManager.requestFor(InitManager.this, setupProcess.sendDebugData(payLoad));
 
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 StringBuilder builder = new StringBuilder();
                 short s1 = (short) (u1d4.亰() ^ 0xffff9f16);
                 int[] is = new int["".length()];
@@ -1221,18 +1224,18 @@ public final class InitManager {
                     is[i1] = u3bdu5d.П(s1 + i1 + u3bdu5d.щ(i2));
                     i1++;
                 }
-                PendoLogger.i(builder.append(new String(is, 0, i1)).append(response.b()).toString());
+                PendoLogger.i(builder.append(new String(is, 0, i1)).append(response.code()).toString());
             } else {
-                if (response.b() == 451) {
-                    AuthorizationManager.processAuthToken(response.c());
-                } else if (response.b() == 401) {
+                if (response.code() == 451) {
+                    AuthTokenManager.processAuthToken(response.errorBody());
+                } else if (response.code() == 401) {
                     if (fetchAuthToken()) {
                         InitManager.this.sendDebugData(payload);
                     }
                 } else {
                     StringBuilder builder = new StringBuilder()
                             .append(_u41f.ŭ("",
-                            (short) (u3bf.ρ() ^ 0xffff9269), (short) (u3bf.ρ() ^ 0xffffcba1))).append(response.b());
+                            (short) (u3bf.ρ() ^ 0xffff9269), (short) (u3bf.ρ() ^ 0xffffcba1))).append(response.code());
                     short s1 = (short) (u3bf.ρ() ^ 0xffff8772);
                     int[] is = new int["".length()];
                     u44a u44a1 = new u44a("");
@@ -1258,15 +1261,15 @@ public final class InitManager {
             if (!isReady())
                 return;
 
-            external.sdk.pendo.io.retrofit2.o retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
+            Retrofit retrofit = NetworkInterfaceImpl.getAnalyticsRetrofit();
 
             if (retrofit != null) {
-                ErrorData errorData = retrofit.a(ErrorData.class);
+                ErrorData errorData = retrofit.create(ErrorData.class);
 
                 if (TextUtils.isEmpty(message))
                     return;
 
-                handleSendResult(requestWithRetry(errorData.send(NetworkHelper.INSTANCE.createRequestBody(message))), message);
+                handleSendResult(requestWithRetry(errorData.send(ResponseErrorHandler.INSTANCE.createRequestBody(message))), message);
                 return;
             }
         } catch (Exception e) {
@@ -1311,7 +1314,7 @@ public final class InitManager {
     }
 
     private void applySdkFlags() {
-        SessionStateHolder sessionSender = SessionStateHolder.INSTANCE;
+        SessionDataSender sessionSender = SessionDataSender.INSTANCE;
 
         sessionSender.onAnalyticsSent(true);
         sessionSender.onSessionDataSent(true);
@@ -1330,6 +1333,6 @@ public final class InitManager {
     }
 
     public static void setInitState(Boolean state) {
-        initState.a(state);
+        initState.onNext(state);
     }
 }

@@ -17,7 +17,7 @@ import stringcodec.SeedTable
 import stringcodec.StringDecoder
 import app.reflect.TextCursor
 
-internal object SessionDataSender : SessionSendListener {
+object SessionDataSender : SessionSendListener {
 
     val persistedAnalyticsFinished = LifecycleSubject.createDefault(false)
     val sessionDataSent = LifecycleSubject.createDefault(false)

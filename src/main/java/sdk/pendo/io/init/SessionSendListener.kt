@@ -2,7 +2,7 @@ package sdk.pendo.io.init
 
 import sdk.pendo.io.models.SessionData
 
-internal interface SessionSendListener {
+interface SessionSendListener {
     fun sendSession(sessionData: SessionData?) {
         sendSession(sessionData, false)
     }

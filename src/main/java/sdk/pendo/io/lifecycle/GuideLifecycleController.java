@@ -205,7 +205,7 @@ public final class GuideLifecycleController {
                         lastTransitionTime = System.currentTimeMillis();
 
                         // check if session timeout was reached
-                        int sessionTimeout = SdkCore.getSessionTimeout2();
+                        int sessionTimeout = SdkCore.getSessionTimeout();
                         if (currentState == AppLifecycleMonitor.AppState.IN_FOREGROUND && sessionTimeout > 0 &&
                                 (TimeUnit.MILLISECONDS.toSeconds(duration) > sessionTimeout)) {
                             SdkCore.reapplySession();

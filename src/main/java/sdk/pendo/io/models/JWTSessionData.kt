@@ -7,4 +7,16 @@ class JWTSessionData : SessionData() {
     var signingKeyName: String? = null
 
     override fun isJwtModeOn(): Boolean = true
+
+    /** A copy of the session with its own data maps. */
+    fun copy(): JWTSessionData = JWTSessionData().also {
+        it.accountId = accountId
+        it.visitorId = visitorId
+        it.visitorData = visitorData?.let { data -> LinkedHashMap(data) }
+        it.accountData = accountData?.let { data -> LinkedHashMap(data) }
+        it.visitorExternalData = visitorExternalData
+        it.accountExternalData = accountExternalData
+        it.jwt = jwt
+        it.signingKeyName = signingKeyName
+    }
 }

@@ -16,7 +16,7 @@ import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.actions.GuidesActionsManager;
 import sdk.pendo.io.actions.GuidesManager;
 import sdk.pendo.io.init.InitManager;
-import sdk.pendo.io.analytics.PersistedAnalytics;
+import sdk.pendo.io.init.SessionDataSender;
 import sdk.pendo.io.screen.CaptureSettings;
 import sdk.pendo.io.crash.CrashReporter;
 import sdk.pendo.io.buffer.ErrorReasons;
@@ -178,7 +178,7 @@ public final class EventReporter {
                 logCount++;
             }
             PendoLogger.d(new String(logCodes, 0, logCount));
-            PersistedAnalytics.instance.setPersistedAnalyticsFinished(true);
+            SessionDataSender.INSTANCE.setPersistedAnalyticsFinished(true);
 
             return;
         }
@@ -510,7 +510,7 @@ public final class EventReporter {
 
         TrackingManager.getInstance().getEventSubject().publish(endPayload);
 
-        PersistedAnalytics.instance.setPersistedAnalyticsFinished(true);
+        SessionDataSender.INSTANCE.setPersistedAnalyticsFinished(true);
     }
 
     public static void reportImageError(String url, List<String> parents) {

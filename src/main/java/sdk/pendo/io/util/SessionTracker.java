@@ -211,7 +211,7 @@ public class SessionTracker {
                     codes[index] = codec.encode(codec.decode(codePoint) - (offset + index) - shift);
                     index++;
                 }
-                PreferenceStore2.putString2(prefsName, new String(codes, 0, index), visitorId, true);
+                PreferenceStore2.putString(prefsName, new String(codes, 0, index), visitorId, true);
             } else {
                 String prefsName = ProtocolUtils.decodeWithKeys("", (short) (RandomSource2.nextInt() ^ 0x2c41),
                         (short) (RandomSource2.nextInt() ^ 0x1f2d));
@@ -244,7 +244,7 @@ public class SessionTracker {
                     codes[index] = codec.encode(codec.decode(codePoint) - (offset ^ index));
                     index++;
                 }
-                PreferenceStore2.putString2(new String(codes, 0, index),
+                PreferenceStore2.putString(new String(codes, 0, index),
                         ApkUtil.decodeName("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffa28d)),
                         accountId, true);
             } else {
@@ -334,7 +334,7 @@ public class SessionTracker {
             PendoLogger.e(new String(codes, 0, index), args);
         }
 
-        PreferenceStore2.putString2(ReflectiveCalls.decode("", (short) (SeedSource.seedValue() ^ 0xffffe281)), key,
+        PreferenceStore2.putString(ReflectiveCalls.decode("", (short) (SeedSource.seedValue() ^ 0xffffe281)), key,
                 sessionJson.toString(), true);
     }
 
@@ -375,8 +375,8 @@ public class SessionTracker {
                 (short) (RandomSource2.nextInt() ^ 0x7567));
         String prefsName = SecureUtils.decode("", (short) (RandomSource.seedValue() ^ 0xffffd2cd));
         if (!empty && !TextUtils.isEmpty(second)) {
-            PreferenceStore2.putString2(prefsName, firstKey, first, true);
-            PreferenceStore2.putString2(prefsName, secondKey, second, true);
+            PreferenceStore2.putString(prefsName, firstKey, first, true);
+            PreferenceStore2.putString(prefsName, secondKey, second, true);
         } else {
             PreferenceStore2.removeValue(prefsName, firstKey);
             PreferenceStore2.removeValue(prefsName, secondKey);

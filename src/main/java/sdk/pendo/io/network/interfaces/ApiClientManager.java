@@ -26,7 +26,7 @@ import sdk.pendo.io.network.responses.converters.gson.PendoGsonConverterFactory;
 import sdk.pendo.io.network.logging.LoggingInterceptor;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import sdk.pendo.io.sdk.react.PlatformStateManager;
-import sdk.pendo.io.session.EmbeddedDataConstructorMarker;
+import sdk.pendo.io.session2.SessionIdHolder;
 import sdk.pendo.io.util.AppConfig;
 import sdk.pendo.io.util.AppInfo;
 import sdk.pendo.io.util.RandomStrings;
@@ -176,8 +176,8 @@ public class ApiClientManager {
 
         // Skip when both headers are already set
         if (jwtMissing || TextUtils.isEmpty(request.header(signingKeyHeader))) {
-            String jwtToken = SdkCore.getJwt2();
-            String signingKeyName = SdkCore.getSigningKeyName2();
+            String jwtToken = SdkCore.getJwt();
+            String signingKeyName = SdkCore.getSigningKeyName();
 
             if (SdkCore.isJwtMode()) {
                 builder.header(jwtHeader, jwtToken);
@@ -428,10 +428,10 @@ public class ApiClientManager {
         }
         builder.header(fixedHeader, new String(fixedCodes, 0, fixedIndex));
 
-        String requestId = RandomStrings.Companion.generate(16);
+        String requestId = RandomStrings.Companion.randomString(16);
         builder.header(SecureUtils.decode("", (short) (Prng.value() ^ 0x22f6)), requestId);
 
-        String sessionId = EmbeddedDataConstructorMarker.INSTANCE.getSessionId();
+        String sessionId = SessionIdHolder.Companion.peekSessionId();
         short sessionKey = (short) (Entropy.value() ^ 0x6bae);
         int[] sessionCodes = new int["".length()];
         TextCursor sessionCursor = new TextCursor("");
@@ -527,9 +527,9 @@ public class ApiClientManager {
         }
 
         // Add target and minimum SDK versions
-        String targetSdkVersion = Integer.toString(AppInfo.getTargetSdkVersion());
+        String targetSdkVersion = Integer.toString(AppInfo.getAppInfoFieldValue());
         builder.header(SecureUtils.decodeAlternate("", (short) (Prng.value() ^ 0x7e7d)), targetSdkVersion);
-        String minSdkVersion = Integer.toString(AppInfo.getMinSdkVersion());
+        String minSdkVersion = Integer.toString(AppInfo.getSecondAppInfoFieldValue());
         short minKey = (short) (SeedSource.value() ^ 0xffffbcf9);
         short minStep = (short) (SeedSource.value() ^ 0xffff8c02);
         int[] minCodes = new int["".length()];
@@ -547,7 +547,7 @@ public class ApiClientManager {
     }
 
     public static Boolean isSdkEnabled() {
-        return sdkEnabledSubject.hide();
+        return sdkEnabledSubject.getValue();
     }
 
     public static Observable<Boolean> observeSdkEnabled() {

@@ -14,6 +14,17 @@ object PlatformStateManager {
     @JvmStatic
     var xamarinApp: Boolean = false
 
+    /** The host framework's platform number (0: a native app), as the start options give it. */
+    @Volatile
+    @JvmStatic
+    var platformType: Int = 0
+
+    /** The host framework's version, if the start options give one. */
+    @Volatile
+    var platformVersionName: String? = null
+
+    fun platformVersion(): String? = platformVersionName
+
     /** Clickable elements reported by the script side, by view id. */
     private val clickableElements: MutableMap<Int, Any?> = java.util.concurrent.ConcurrentHashMap()
 
