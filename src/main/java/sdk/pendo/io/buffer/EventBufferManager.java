@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.init.InitManager;
 import sdk.pendo.io.init.SessionDataSender;
-import sdk.pendo.io.json.ImmediateEventsArray;
+import com.google.gson.JsonArray;
 import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.util.EventReporter;
 import sdk.pendo.io.util.NetworkStateMonitor;
@@ -66,7 +66,7 @@ public class EventBufferManager {
     public boolean retrying = false;
     public boolean enabled = false;
     public Disposable subscription;
-    public ImmediateEventsArray immediateEvents;
+    public JsonArray immediateEvents;
 
     public EventBufferManager() {
         loadImmediateEventsCache();
@@ -345,7 +345,7 @@ public class EventBufferManager {
             return;
         }
 
-        ImmediateEventsArray newImmediateEvents = config.getImmediateEventsArray();
+        JsonArray newImmediateEvents = config.getImmediateEventsArray();
         if (newImmediateEvents != null && !newImmediateEvents.toString().equals(immediateEvents.toString())) {
             immediateEvents = newImmediateEvents;
             String eventsJson = newImmediateEvents.toString();
@@ -456,7 +456,7 @@ public class EventBufferManager {
         // Store new buffer duration
         if (newDuration > 0 && bufferDuration != newDuration) {
             bufferDuration = newDuration;
-            PreferenceStore2.putInt2(
+            PreferenceStore2.putInt(
                     prefName,
                     StringUnmasker.decode("", (short) (SeedRegistry.get() ^ 0x3fe6)), newDuration
             );
@@ -466,7 +466,7 @@ public class EventBufferManager {
         // Store new queue size
         if (newQueueSize > 0 && bufferQueueSize != newQueueSize) {
             bufferQueueSize = newQueueSize;
-            PreferenceStore2.putInt2(
+            PreferenceStore2.putInt(
                     prefName,
                     TextShifter.decode("", (short) (SeedStore.get() ^ 0x1c6)), newQueueSize
             );
@@ -477,7 +477,7 @@ public class EventBufferManager {
             int newStorageSizeBytes = (int) (newStorageSizeMB * 1048576);
             if (maxStorageSizeBytes != newStorageSizeBytes) {
                 maxStorageSizeBytes = newStorageSizeBytes;
-                PreferenceStore2.putInt2(
+                PreferenceStore2.putInt(
                         prefName,
                         TextUnmasker.decode("", (short) (SeedStore.get() ^ 0x35d9)),
                         newStorageSizeBytes
@@ -592,8 +592,8 @@ public class EventBufferManager {
 
         try {
             immediateEvents = cachedEvents == null || cachedEvents.isEmpty()
-                    ? new Gson().fromJson(defaultEvents, ImmediateEventsArray.class)
-                    : new Gson().fromJson(cachedEvents, ImmediateEventsArray.class);
+                    ? new Gson().fromJson(defaultEvents, JsonArray.class)
+                    : new Gson().fromJson(cachedEvents, JsonArray.class);
         } catch (Exception e) {
             PendoLogger.e(e);
         }
