@@ -13,7 +13,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.okta.android.auth.sandbox.R;
 
-import external.sdk.pendo.io.gson.Gson;
+import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
@@ -451,7 +451,7 @@ public final class PendoViewBuilder {
                 sdk.pendo.io.r6.c_2.a((CompoundButton) view)
                         .a(sdk.pendo.io.t6.g.a(view))
                         .b(1L)
-                        .a(SingleCallbackObserver.create( new sdk.pendo.io.r5.e<Boolean>() {
+                        .a(SingleCallbackObserver.create( new io.reactivex.functions.Consumer<Boolean>() {
 
                                                                                    @Override
                                                                                    public void accept(Boolean aBoolean) {
@@ -461,7 +461,7 @@ public final class PendoViewBuilder {
                 sdk.pendo.io.r6.e.a((RadioGroup) view)
                         .a(sdk.pendo.io.t6.g.a(view))
                         .b(1L)
-                        .a(SingleCallbackObserver.create(new sdk.pendo.io.r5.e<Integer>() {
+                        .a(SingleCallbackObserver.create(new io.reactivex.functions.Consumer<Integer>() {
 
                                                                      @Override
                                                                      public void accept(Integer checkedId) {
