@@ -11,7 +11,7 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.Executor
 
-class WebViewTraceManager(
+internal class WebViewTraceManager(
     private val traceConfig: WebViewTraceConfiguration,
     private val apmConfig: ApmConfiguration,
     private val handlerProvider: Provider<WebViewTraceEventHandler?>,
@@ -42,7 +42,7 @@ class WebViewTraceManager(
                     loggerProvider().log(featureDisabledMessage)
                 !apmConfig.isAppLaunchV2Enabled() ->
                     loggerProvider().log("")
-                !traceConfig.isWebViewTraceEnabled() ->
+                !traceConfig.isTraceEnabled() ->
                     loggerProvider().log(featureDisabledMessage)
                 else -> applyEnabled(enabled)
             }
@@ -78,7 +78,7 @@ class WebViewTraceManager(
     }
 
     private fun applyEnabled(enabled: Boolean) {
-        traceConfig.updateEnabled(enabled)
+        traceConfig.setTraceEnabled(enabled)
         clearIfDisabled()
     }
 }
