@@ -24,7 +24,7 @@ internal class SessionReadyUseCase(
             }
     }
 
-    private fun isSessionReady() = readiness?.isReady() == true
+    private fun isSessionReady() = readiness?.isDataReady() == true
 
     private fun invokeReadyCallback() =
         readyCallback
