@@ -15,7 +15,6 @@ import org.json.JSONObject
 import sdk.pendo.io.SdkCore
 import sdk.pendo.io.deviceinfo.BaseInfoCollector
 import sdk.pendo.io.util.AppInfo
-import sdk.pendo.io.util.PermissionUtils
 import sdk.pendo.io.util.putValue
 
 internal class NetworkInfoCollector : BaseInfoCollector() {
@@ -35,7 +34,7 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
                 mapper.encode(mapper.decode(codePoint) - (permissionKey + permissionLength))
             permissionLength++
         }
-        if (PermissionUtils.hasPermission(String(permissionCodes, 0, permissionLength))) {
+        if (AppInfo.hasPermission(String(permissionCodes, 0, permissionLength))) {
             // Decode the protected service name
             val serviceKey = (ShiftSeed.value() xor 0x5be8).toShort()
             val serviceCodes = IntArray("".length)
@@ -48,16 +47,17 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
                     mapper.encode(mapper.decode(codePoint) - (serviceKey.toInt() xor serviceLength))
                 serviceLength++
             }
-            val wifiManager = context!!.getSystemService(String(serviceCodes, 0, serviceLength)) as android.net.wifi.WifiManager
+            // the service name is hidden (empty): the service is looked up by its class
+            val wifiManager = context!!.getSystemService(android.net.wifi.WifiManager::class.java)!!
             val wifiInfo = wifiManager.connectionInfo
             val macAddress = wifiInfo.macAddress
             if (SdkCore.isDebugEnabled()) {
-                putValue(netInfo, DeviceInfoKeys.BuildKeys.manufacturerKey, AppInfo.deviceId())
+                putValue(netInfo, DeviceInfoKeys.manufacturerKey, AppInfo.getUniqueId())
             } else {
-                putValue(netInfo, DeviceInfoKeys.BuildKeys.manufacturerKey, macAddress)
+                putValue(netInfo, DeviceInfoKeys.manufacturerKey, macAddress)
             }
         }
-        putValue(info, DeviceInfoKeys.BuildKeys.boardKey, netInfo)
+        putValue(info, DeviceInfoKeys.boardKey, netInfo)
     }
 
     @SuppressLint("MissingPermission")
@@ -76,13 +76,14 @@ internal class NetworkInfoCollector : BaseInfoCollector() {
                 mapper.encode(mapper.decode(codePoint) - (keys[serviceLength % keys.size].toInt() xor (serviceKey + serviceLength)))
             serviceLength++
         }
-        val connectivityManager = context!!.getSystemService(String(serviceCodes, 0, serviceLength)) as ConnectivityManager
-        if (PermissionUtils.hasPermission(StringTable.decode("", (SaltSeed.value() xor 0xfffff826.toInt()).toShort()))) {
+        // the service name is hidden (empty): the service is looked up by its class
+        val connectivityManager = context!!.getSystemService(ConnectivityManager::class.java)!!
+        if (AppInfo.hasPermission(StringTable.decode("", (SaltSeed.value() xor 0xfffff826.toInt()).toShort()))) {
             val connInfo = JSONObject()
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo != null) {
-                putValue(connInfo, DeviceInfoKeys.BuildKeys.brandKey, activeNetworkInfo.isRoaming)
-                putValue(connInfo, DeviceInfoKeys.BuildKeys.modelKey, activeNetworkInfo.typeName)
+                putValue(connInfo, DeviceInfoKeys.brandKey, activeNetworkInfo.isRoaming)
+                putValue(connInfo, DeviceInfoKeys.modelKey, activeNetworkInfo.typeName)
             }
             addWifiInfo(info, connInfo)
         }
