@@ -1,8 +1,8 @@
 package com.instabug.apm.screenloading.repo
 
-import com.instabug.apm.handler.uitrace.uiloading.UiLoadingHandler
+import com.instabug.apm.handler.uitrace.uiloading.UiLoadingTracker
 
 internal data class ScreenLoadingEntry(
-    val uiLoadingHandler: UiLoadingHandler,
+    val uiLoadingHandler: UiLoadingTracker,
     var startTime: Long,
 )

@@ -36,4 +36,22 @@ public interface SessionCache {
     void deleteSessions(@NonNull List<String> removedSessions);
 
     void updateSessionsState(@NonNull List<String> completedSessions, int state);
+
+    /** Adds count to the WebView traces recorded for the session. */
+    void addCount(@NonNull String sessionId, int count);
+
+    /** Sets the WebView traces of the session dropped by the store limits. */
+    void setCount(@NonNull String sessionId, int count);
+
+    /** Forgets the WebView trace counts of all sessions. */
+    void flush();
+
+    /** Adds count to the compose spans recorded for the session. */
+    void incrementCount(@NonNull String sessionId, int count);
+
+    /** Sets the compose spans of the session dropped by the store limits. */
+    void setSpanCount(@NonNull String sessionId, int count);
+
+    /** Forgets the compose span counts of all sessions. */
+    void clearSpanCounts();
 }

@@ -18,7 +18,9 @@ import com.instabug.library.model.common.Session;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import decoding.CharCodec;
 import decoding.CipherText;
@@ -693,5 +695,47 @@ public class SessionCacheHandler implements SessionCache {
 
             database.close();
         }
+    }
+
+    // WebView trace counters per session: recorded and dropped
+    private final Map<String, Integer> webViewTraceCounts = new HashMap<>();
+    private final Map<String, Integer> droppedWebViewTraceCounts = new HashMap<>();
+
+    @Override
+    public synchronized void addCount(@NonNull String sessionId, int count) {
+        Integer current = webViewTraceCounts.get(sessionId);
+        webViewTraceCounts.put(sessionId, (current == null ? 0 : current) + count);
+    }
+
+    @Override
+    public synchronized void setCount(@NonNull String sessionId, int count) {
+        droppedWebViewTraceCounts.put(sessionId, count);
+    }
+
+    @Override
+    public synchronized void flush() {
+        webViewTraceCounts.clear();
+        droppedWebViewTraceCounts.clear();
+    }
+
+    // compose span counters per session: recorded and dropped
+    private final Map<String, Integer> composeSpanCounts = new HashMap<>();
+    private final Map<String, Integer> droppedComposeSpanCounts = new HashMap<>();
+
+    @Override
+    public synchronized void incrementCount(@NonNull String sessionId, int count) {
+        Integer current = composeSpanCounts.get(sessionId);
+        composeSpanCounts.put(sessionId, (current == null ? 0 : current) + count);
+    }
+
+    @Override
+    public synchronized void setSpanCount(@NonNull String sessionId, int count) {
+        droppedComposeSpanCounts.put(sessionId, count);
+    }
+
+    @Override
+    public synchronized void clearSpanCounts() {
+        composeSpanCounts.clear();
+        droppedComposeSpanCounts.clear();
     }
 }

@@ -6,4 +6,10 @@ package com.instabug.apm.compose.compose_spans.configuration
 interface ComposeSpanConfiguration {
     /** Whether compose spans are collected; the mapper adds each span's phase values only then. */
     val isEnabled: Boolean
+
+    /** The most spans kept per session. */
+    val maxSpansPerScreen: Int
+
+    /** The most spans kept in all. */
+    val maxTotalSpans: Int
 }

@@ -30,7 +30,7 @@ internal class ComposeSpanHandler(
             return
         }
 
-        val rowId = if (configuration.enabled) { spanRepository.insertSpan(span, sessionId) } else null
+        val rowId = if (configuration.isEnabled) { spanRepository.insertSpan(span, sessionId) } else null
         if (rowId != null && rowId != -1L) {
             sessionCache.incrementCount(sessionId, 1)
             val evicted = spanRepository.trimSpans(sessionId, configuration.maxSpansPerScreen)

@@ -127,6 +127,9 @@ internal class PreferencesWebViewTraceSettings(
             isTraceEnabled() &&
             isInitialized()
 
+    // every trace is taken when the sampling rate is full
+    override fun alwaysReport(): Boolean = getSamplingRate() >= 1f
+
     override fun reset() {
         traceEnabledPreference.clear()
         maxPagesPreference.clear()

@@ -30,5 +30,8 @@ public interface WebViewTraceConfiguration {
 
     boolean getEnabled();
 
+    /** Whether the WebView traces are reported also when they didn't complete. */
+    boolean alwaysReport();
+
     void reset();
 }

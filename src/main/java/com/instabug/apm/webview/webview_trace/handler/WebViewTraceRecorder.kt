@@ -30,8 +30,8 @@ internal class WebViewTraceRecorder(
 
         sessionCache.addCount(key, 1)
 
-        val stale = traceRepository.deleteByKeyAndId(key, configuration.limit())
-        traceRepository.deleteById(configuration.retention())
+        val stale = traceRepository.deleteByKeyAndId(key, configuration.maxPages)
+        traceRepository.deleteById(configuration.maxEvents)
 
         if (stale > 0) {
             sessionCache.setCount(key, stale)

@@ -1,6 +1,6 @@
 package com.instabug.apm.webview.webview_trace.handler
 
-import com.instabug.apm.di.Provider2
+import com.instabug.apm.di.Provider
 import com.instabug.apm.webview.webview_trace.configuration.WebViewTraceConfiguration
 import com.instabug.apm.webview.webview_trace.model.WebViewTraceDraft
 import com.instabug.apm.webview.webview_trace.model.WebViewTraceRecord
@@ -11,7 +11,7 @@ import com.instabug.library.map.Mapper
 internal class WebViewTraceTrackerImpl(
     private val configuration: WebViewTraceConfiguration,
     private val eventHandler: WebViewTraceEventHandler,
-    private val stateFactory: Provider2<WebViewTraceSession>,
+    private val stateFactory: Provider<WebViewTraceSession?>,
     private val mapper: Mapper<WebViewTraceDraft, WebViewTraceRecord?>,
     private val states: MutableMap<Long, WebViewTraceSession>,
 ) : EventSink {
@@ -20,7 +20,7 @@ internal class WebViewTraceTrackerImpl(
         if (!checkEnabled()) return
         if (event.depth >= 5) return
 
-        if (event.isSampled()) {
+        if (event.isSampled) {
             finishState(states, traceId);
         }
 
