@@ -38,6 +38,11 @@ public final class zzary {
         return fullServiceName + "/" + methodName;
     }
 
+    /** The method's type. */
+    public zzarw zzb() {
+        return type;
+    }
+
     /** The method as io.grpc describes it, for its calls. */
     synchronized io.grpc.MethodDescriptor<Object, Object> zzh() {
         if (descriptor == null) {

@@ -19,4 +19,13 @@ public final class zzatp {
     public static zzatn zza(String name) {
         return new zzatn(name);
     }
+
+    /** The service as io.grpc describes it, for its server definition. */
+    io.grpc.ServiceDescriptor zzb() {
+        io.grpc.ServiceDescriptor.Builder builder = io.grpc.ServiceDescriptor.newBuilder(name);
+        for (zzary method : methods) {
+            builder.addMethod(method.zzh());
+        }
+        return builder.build();
+    }
 }

@@ -58,7 +58,7 @@ public final class zzaur {
                         return false;
                     }
                     for (zzanm service : zza.zzd) {
-                        if (!zza.zzc.zza(service.toString(), Binder.getCallingUid()).isOk()) {
+                        if (!zza.zzc.zza(service.zzb().toString(), Binder.getCallingUid()).isOk()) {
                             return false;
                         }
                     }
