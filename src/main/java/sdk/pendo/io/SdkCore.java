@@ -48,22 +48,20 @@ import sdk.pendo.io.lifecycle.CallbackObserver;
 import sdk.pendo.io.errors.LogAction;
 import sdk.pendo.io.screen.CaptureSettings;
 import sdk.pendo.io.crash.CrashHandler;
-import sdk.pendo.io.errors.CrashReporting;
 import sdk.pendo.io.crash.InvalidStateException;
 import sdk.pendo.io.events.GlobalEventProperties;
 import sdk.pendo.io.events.SessionLifecycle;
-import sdk.pendo.io.filelog.FileLogGate;
-import sdk.pendo.io.format.LogFormatters;
 import sdk.pendo.io.handlers.GlobalErrorHandler;
 import sdk.pendo.io.init.InitManager;
 import sdk.pendo.io.init.SessionDataSender;
 import sdk.pendo.io.init.SessionSendListener;
 import sdk.pendo.io.lifecycle.ActivityCallbacks;
 import sdk.pendo.io.lifecycle2.ActivityLifecycleTracker;
-import sdk.pendo.io.logging.DebugPendoLogger;
-import sdk.pendo.io.logging.FileLogger;
+import sdk.pendo.io.logging.StackTraceTagLogger;
+import sdk.pendo.io.logging.FileLogTree;
+import sdk.pendo.io.filecache.FileCacheManager;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.logging.ReleasePendoLogger;
+import sdk.pendo.io.logging.LogcatLogger;
 import sdk.pendo.io.models.AppKeyData;
 import sdk.pendo.io.models.InitModel;
 import sdk.pendo.io.models.JWTSessionData;
@@ -71,12 +69,11 @@ import sdk.pendo.io.models.MetadataModel;
 import sdk.pendo.io.models.SessionData;
 import sdk.pendo.io.network.interfaces.ApiClientManager;
 import sdk.pendo.io.network.responses.validators.JsonWebTokenValidator;
-import sdk.pendo.io.pairing.AppStateManager;
-import sdk.pendo.io.plugins.ErrorHandlerRegistry;
+import sdk.pendo.io.state.AppStateManager;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Maybe;
-import sdk.pendo.io.resume.ResumeSessionManager;
 import sdk.pendo.io.sdk.react.PlatformStateManager;
 import sdk.pendo.io.storage.StorageManager;
 import sdk.pendo.io.keycapture.BackCaptureUtils;
@@ -190,7 +187,7 @@ public final class SdkCore {
     public static synchronized void clearSession() {
         initParams = null;
         sessionData = null;
-        SessionTracker.clearAll();
+        SessionTracker.clearSession();
         GlobalEventProperties.INSTANCE.getTracker().clearAndUpdateGlobalEventProperties(null);
     }
 
@@ -267,7 +264,7 @@ public final class SdkCore {
         PendoLogger.d(ue19u41f.आ("",
                 (short) (u43fu5d7.___22() ^ 0xfffffa45), (short) (u43fu5d7.___22() ^ 0xffffe50f)) + completed);
         TrackingManager.getInstance().setPaused(true);
-        initSubject.next(Boolean.FALSE);
+        initSubject.onNext(Boolean.FALSE);
     }
 
     @VisibleForTesting
@@ -303,7 +300,7 @@ public final class SdkCore {
     public static void clearJwtSession() {
         jwtSession = null;
         if (sessionData == null) {
-            SessionTracker.clearAll();
+            SessionTracker.clearSession();
         }
     }
 
@@ -373,11 +370,11 @@ public final class SdkCore {
         }
         try {
             setDataReady(false);
-            setJwtVisitorId(SessionTracker.getStoredSessionId());
-            setJwtAccountId(SessionTracker.getStoredVisitorId());
-            setJwtAndSigningKey(SessionTracker.getStoredAccountId(),
-                    SessionTracker.getStoredVisitorKey());
-            if (AuthTokenManager.hasValidToken()) {
+            setJwtVisitorId(SessionTracker.getVisitorPref());
+            setJwtAccountId(SessionTracker.getAccountPref());
+            setJwtAndSigningKey(SessionTracker.getFirstIdentifier(),
+                    SessionTracker.getSecondIdentifier());
+            if (AuthTokenManager.isTokenValid()) {
                 EventBufferManager.getInstance().clearBuffers();
             } else {
                 EventReporter.sendResumeState();
@@ -439,7 +436,7 @@ public final class SdkCore {
     }
 
     public static String getEnvironmentName() {
-        return AppInfo.getEnvironmentName();
+        return sdk.pendo.io.network.responses.validators.JsonWebTokenValidator.INSTANCE.getEnvironment();
     }
 
     @VisibleForTesting(otherwise = 4)
@@ -636,7 +633,7 @@ public final class SdkCore {
         if (!accountSent) {
             sessionManager.onAnalyticsSent(true);
         }
-        sessionManager.sendSessionData(sessionData, true);
+        sessionManager.sendSession(sessionData, true);
     }
 
     public static void setPendoOptions(Pendo.PendoOptions options) {
@@ -783,7 +780,7 @@ public final class SdkCore {
             String propertiesKey = new String(is2, 0, i3);
             eventData.put(propertiesKey, propertiesData);
         } catch (JSONException ex) {
-            String propertiesText = Base64Utils.toBase64(properties);
+            String propertiesText = Base64Utils.mapToString(properties);
             String message = ex.getMessage();
             short s3 = (short) (u43fu5d7.___22() ^ 0xffffd48d);
             short s4 = (short) (u43fu5d7.___22() ^ 0xffffcc21);
@@ -821,7 +818,7 @@ public final class SdkCore {
     public static synchronized void initAsync(Pendo.PendoOptions options) {
         initErrorHandler();
         logEnvironment();
-        if (!AuthTokenManager.hasValidToken()) {
+        if (!AuthTokenManager.isTokenValid()) {
             cachedApplication = application;
             application = null;
             new Thread(() -> createCore(options)).start();
@@ -927,7 +924,7 @@ public final class SdkCore {
     public static void notifyInitFailedIfUnpaired(PendoPhasesCallbackInterface callback, Boolean enabled) {
         disposeSubscription();
         if (callback != null && !ApiClientManager.isSdkEnabled()
-                && AppStateManager.PairingState.STATE_NOT_PAIRED.equals(AppStateManager.getInstance().getPairingState())) {
+                && AppStateManager.AppState.STATE_NOT_PAIRED.equals(AppStateManager.getInstance().getPairingState())) {
             Object[] args = new Object[0];
             PendoLogger.d(u5d8u41f.___18("",
                     (short) (u1d4.亰() ^ 0xffffd93b)), args);
@@ -1173,11 +1170,11 @@ public final class SdkCore {
             applyAndPersistSession(sessionData);
             ActivityLifecycleTracker.getInstance().dispose();
             InitManager.getInstance().start(true);
-            SessionTracker.flushEventCount();
+            SessionTracker.clearEventKeys();
             SessionTracker.initialize();
             EventReporter.sendPauseState();
             TrackingManager.getInstance().pause();
-            initStateSubject.next(Boolean.TRUE);
+            initStateSubject.onNext(Boolean.TRUE);
         } catch (Exception e) {
             PendoLogger.e(e, e.getMessage());
         }
@@ -1291,7 +1288,7 @@ public final class SdkCore {
         }
 
         try {
-            JSONObject json = ViewElementCollector.INSTANCE.viewToJson(v);
+            JSONObject json = ViewElementCollector.instance.viewToJson(v);
             GlobalEventProperties.INSTANCE.recordInteraction(json, true);
             ActivationManager.INSTANCE.handleClick(json, new WeakReference<>(v));
             return true;
@@ -1336,7 +1333,7 @@ public final class SdkCore {
             restoreSession();
             TrackingManager.getInstance();
             restoreOrIdentifyVisitor();
-            ErrorHandlerRegistry.setErrorHandler(new GlobalErrorHandler());
+            RxJavaPlugins.setErrorHandler(new GlobalErrorHandler());
             PendoCommandDispatcher.getInstance().init();
             StorageManager.init();
             CaptureSettings.INSTANCE.apply(pendoOptions);
@@ -1394,9 +1391,9 @@ public final class SdkCore {
 
     @VisibleForTesting
     public static void restoreSession() {
-        setJwtVisitorId(SessionTracker.getStoredSessionId());
-        setJwtAccountId(SessionTracker.getStoredVisitorId());
-        setJwtAndSigningKey(SessionTracker.getStoredAccountId(), SessionTracker.getStoredVisitorKey());
+        setJwtVisitorId(SessionTracker.getVisitorPref());
+        setJwtAccountId(SessionTracker.getAccountPref());
+        setJwtAndSigningKey(SessionTracker.getFirstIdentifier(), SessionTracker.getSecondIdentifier());
         subscribePhases(initParams.getCallbackInterface());
         if (!initialized.get()) {
             applyAndPersistSession(new SessionData(initParams.getAccountId(),
@@ -1406,9 +1403,9 @@ public final class SdkCore {
 
     @VisibleForTesting
     public static void resumeSession() throws JSONException {
-        setJwtVisitorId(SessionTracker.getStoredSessionId());
-        setJwtAccountId(SessionTracker.getStoredVisitorId());
-        setJwtAndSigningKey(SessionTracker.getStoredAccountId(), SessionTracker.getStoredVisitorKey());
+        setJwtVisitorId(SessionTracker.getVisitorPref());
+        setJwtAccountId(SessionTracker.getAccountPref());
+        setJwtAndSigningKey(SessionTracker.getFirstIdentifier(), SessionTracker.getSecondIdentifier());
         EventReporter.sendResumeState();
         EventReporter.fetchAndSendEvent(getJwtVisitorId(), getJwtAccountId());
         TrackingManager.getInstance().pause();
@@ -1429,7 +1426,7 @@ public final class SdkCore {
     }
 
     public static void setupErrorReporting() {
-        CrashReporting.init(getAppContext());
+        new CrashHandler();
     }
 
     public static void initErrorHandler() {
@@ -1468,7 +1465,7 @@ public final class SdkCore {
             Log.e(tag, new String(is1, 0, i2));
             return true;
         }
-        if (AuthTokenManager.hasValidToken()) {
+        if (AuthTokenManager.isTokenValid()) {
             PendoLogger.d(tag,
                     u4e4bu41f.乍("",
                     (short) (ue16.亱() ^ 0xffff8141), (short) (ue16.亱() ^ 0xfffff8cb)));
@@ -1642,21 +1639,21 @@ public final class SdkCore {
             StringBuilder builder;
             String prefix;
             // only replant loggers when the planted one does not match the debug state
-            if (!empty && (isDebugEnabled() && PendoLogger.forest().get(0) instanceof DebugPendoLogger
-                    || !isDebugEnabled() && PendoLogger.forest().get(0) instanceof ReleasePendoLogger)) {
+            if (!empty && (isDebugEnabled() && PendoLogger.forest().get(0) instanceof StackTraceTagLogger
+                    || !isDebugEnabled() && PendoLogger.forest().get(0) instanceof LogcatLogger)) {
                 builder = new StringBuilder();
                 prefix = u13a5u41f._҃("",
                         (short) (u42du5d7.י() ^ 0x4cd7), (short) (u42du5d7.י() ^ 0x770f));
             } else {
                 PendoLogger.uprootAll();
-                PendoLogger.plant(isDebugEnabled() ? new DebugPendoLogger() : new ReleasePendoLogger());
+                PendoLogger.plant(isDebugEnabled() ? new StackTraceTagLogger() : new LogcatLogger());
                 String environment = options.getEnvironment();
-                if (FileLogGate.Companion.getInstance().isEnabled(environment, appContext)) {
+                if (AppConfig.isDebugLogEnabled(appContext)) {
                     File externalFileDir = appContext.getExternalFilesDir(null);
-                    LogFormatters.PlainFormatter formatter = new LogFormatters.PlainFormatter();
+                    FileCacheManager.OpenMode formatter = new FileCacheManager.CreateMode();
                     String fileTag = u3c2u41f.Ꭴ("", (short) (u5d9u5d7.___23() ^ 0x3d33),
                             (short) (u5d9u5d7.___23() ^ 0x20fd));
-                    PendoLogger.plant(new FileLogger(fileTag, externalFileDir, formatter));
+                    PendoLogger.plant(new FileLogTree(fileTag, externalFileDir, formatter));
                 }
                 ApiClientManager.setLogLevel(debugEnabled);
                 builder = new StringBuilder();
@@ -1677,7 +1674,7 @@ public final class SdkCore {
     }
 
     private void startPendingActions() {
-        if (ResumeSessionManager.getStoredId() != null) {
+        if (sdk.pendo.io.events.EventReporter.getStoredId() != null) {
             Object[] args = new Object[0];
             short s = (short) (ue16.亱() ^ 0xfffff9a8);
             int[] is = new int["".length()];
@@ -1690,7 +1687,7 @@ public final class SdkCore {
                 i1++;
             }
             PendoLogger.d(new String(is, 0, i1), args);
-            ResumeSessionManager.requestData(false, true);
+            sdk.pendo.io.events.EventReporter.startDebugMode(false, true);
         } else {
             InitManager.getInstance().start(true);
         }
@@ -1709,7 +1706,7 @@ public final class SdkCore {
     }
 
     public static synchronized boolean isSessionActive() {
-        return dataReady && !AuthTokenManager.hasValidToken();
+        return dataReady && !AuthTokenManager.isTokenValid();
     }
 
     public static Boolean isSessionReady() {

@@ -10,7 +10,9 @@ public enum EventType {
     GUIDE_NOT_DISPLAYED,
     SDK_ERROR,
     SDK_EXCEPTION,
-    SECURITY_EXCEPTION;
+    SECURITY_EXCEPTION,
+    APP_TERMINATION,
+    TRACK_EVENT;
 
     /** The type as reported; no file gives the reported names, so each goes by its constant's name. */
     public String getValue() {

@@ -56,7 +56,7 @@ public class TrackEvent {
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            if (this.name != null && this.name.equals(EventType.TRACK_EVENT.getName())) {
+            if (this.name != null && this.name.equals(EventType.TRACK_EVENT.getValue())) {
             }
 
             json.put(ProtocolUtils.decodeShifted("", (short) (SeedSource.nextSeedInt() ^ 0xffffbd7b)), timestamp);

@@ -14,10 +14,10 @@ import sdk.pendo.io.SdkCore;
 import sdk.pendo.io.callback.Callback2;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import sdk.pendo.io.debug.DebugModeManager;
+import sdk.pendo.io.state.AppStateManager;
 import sdk.pendo.io.errors.LogAction;
 import sdk.pendo.io.lifecycle.AppLifecycleMonitor;
-import sdk.pendo.io.lifecycle.AppStateManager;
+import sdk.pendo.io.events.GlobalEventProperties;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.models.GuideModel;
 import sdk.pendo.io.lifecycle.SingleCallbackObserver;
@@ -178,7 +178,7 @@ public final class TrackingManager {
 
     // Emits whenever the buffered events should be flushed.
     private Observable<?> buildStream(Observable<?> sourceStream) {
-        return Observable.combineLatest(
+        return Observable.merge(
                 createTimerStream(),
                 throttle(sourceStream),
                 createBackgroundStream(),
@@ -192,8 +192,8 @@ public final class TrackingManager {
                 (short) (Entropy.nextInt() ^ 0x74b0));
         try {
 
-            String sessionId = SessionTracker.getStoredSessionId();
-            String visitorId = SessionTracker.getStoredVisitorId();
+            String sessionId = SessionTracker.getVisitorPref();
+            String visitorId = SessionTracker.getAccountPref();
             String identityVisitorId = SdkCore.getVisitorId();
             String accountId = SdkCore.getAccountId();
 
@@ -260,7 +260,7 @@ public final class TrackingManager {
     public void handleSessionEnd(JSONObject event) {
         try {
             if (isSessionEnd(event)) {
-                SessionTracker.endSession();
+                SessionTracker.clearSession();
             }
 
         } catch (Exception e) {
@@ -307,7 +307,7 @@ public final class TrackingManager {
             JSONObject trackEvent = new JSONObject(original.toString());
             handleSessionEnd(trackEvent);
             addVisitorIds(trackEvent);
-            mergeProperties(trackEvent, AppStateManager.Companion.getInstance().getPropertiesJson());
+            mergeProperties(trackEvent, GlobalEventProperties.INSTANCE.getTracker().getPropertiesJson());
             return trackEvent;
         } catch (JSONException e) {
             PendoLogger.e(CryptoHelper.decodeString("",
@@ -365,7 +365,7 @@ public final class TrackingManager {
      * @return true if tracking should continue, false otherwise
      */
     public static boolean shouldSend(JSONObject event) {
-        if (DebugModeManager.getInstance().isActive()) {
+        if (AppStateManager.getInstance().isDebugEnabled()) {
             if (null != event && (event != lastEvent)) {
                 EventReporter.sendDebugEvent(event);
             }

@@ -23,7 +23,7 @@ import sdk.pendo.io.lifecycle.CallbackObserver;
 import sdk.pendo.io.lifecycle.SingleCallbackObserver;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.network.interfaces.ApiClientManager;
-import sdk.pendo.io.q2.g;
+import sdk.pendo.io.callback.Callback2;
 import io.reactivex.functions.Consumer;
 import sdk.pendo.io.screen.CaptureSettings;
 import sdk.pendo.io.session.SocketSessionManager;
@@ -226,7 +226,7 @@ public final class EventReporter {
 	}
 
 	public static void sendIfPending(String id) {
-		if (!StringExtensionsKt.isNullOrBlank(id)) {
+		if (!StringExtensionsKt.isBlankOrNull(id)) {
 			if (!consumePending()) {
 				short key = (short) (LongTable.initCursor() ^ 0x708c);
 				int[] chars = new int["".length()];
@@ -350,10 +350,10 @@ public final class EventReporter {
 
 	public static void startDebugMode(boolean requestOnce, boolean ignored) {
 		InitManager.getInstance().prepareDebugMode();
-		Consumer<String> onId = id -> sendIfPending(id);
+		Callback2<String> onId = id -> sendIfPending(id);
 		if (requestOnce) {
 			ApiClientManager.getInstance().requestDebugSession(1L)
-					.a(SingleCallbackObserver.create(onId,
+					.subscribe(SingleCallbackObserver.create(onId,
 							TextDecoder.decode("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffef2e), (short) (SeedKeys.cachedClassHashInt() ^ 0xffffb5ca))));
 		} else {
 			Maybe observable = ApiClientManager.getInstance().getDebugSessionObservable();
@@ -367,7 +367,7 @@ public final class EventReporter {
 				chars[count] = codec.encode(codec.decode(c) - (key + count));
 				count++;
 			}
-			observable.a(CallbackObserver.create(onId, new String(chars, 0, count)));
+			observable.subscribe(CallbackObserver.create(onId, new String(chars, 0, count)));
 		}
 	}
 
@@ -380,11 +380,11 @@ public final class EventReporter {
 			Object arg = args[0];
 			if (arg instanceof String) {
 				String command = (String) arg;
-				if (!TextUtils.isEmpty(command) && g.a(command, ApkUtil.decodeLabel("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffdf00)))) {
+				if (!TextUtils.isEmpty(command) && command.equals(ApkUtil.decodeLabel("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffdf00)))) {
 					startDebugMode(true, false);
 					return true;
 				}
-				if (!TextUtils.isEmpty(command) && g.a(command, ApkUtil.decodeName("", (short) (RandomSource.seedValue() ^ 0xffff9117)))) {
+				if (!TextUtils.isEmpty(command) && command.equals(ApkUtil.decodeName("", (short) (RandomSource.seedValue() ^ 0xffff9117)))) {
 					clearSavedString();
 					resetDebugSession();
 					InitManager.getInstance().setDebugModeEnded(true);

@@ -15,7 +15,7 @@ import app.reflect.MersenneRandom;
 public final class CaptureModeEnter implements EventSource.EventCallback {
     private void notifyCaptureModeEntered() {
         JSONObject payload = new JSONObject();
-        EventReporter.putBooleanField(payload, true);
+        EventReporter.sendDebugEvent(payload, true);
         EventReporter.sendEvent(EventName.EVENT_CAPTURE_MODE_ENTERED.getValue(), payload);
     }
 

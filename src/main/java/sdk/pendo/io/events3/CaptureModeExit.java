@@ -14,7 +14,7 @@ import app.reflect.ProbeUtils;
 public final class CaptureModeExit implements EventSource.EventCallback {
     private void notifyCaptureModeExited() {
         JSONObject payload = new JSONObject();
-        EventReporter.putBooleanField(payload, true);
+        EventReporter.sendDebugEvent(payload, true);
         EventReporter.sendEvent(EventName.EVENT_CAPTURE_MODE_EXITED.getValue(), payload);
     }
 

@@ -14,7 +14,7 @@ import app.reflect.LongTable;
 public final class DebugModeEnter implements EventSource.EventCallback {
     private void notifyDebugModeEntered() {
         JSONObject payload = new JSONObject();
-        EventReporter.putBooleanField(payload, true);
+        EventReporter.sendDebugEvent(payload, true);
         EventReporter.sendEvent(EventName.EVENT_DEBUG_MODE_ENTERED.getValue(), payload);
     }
 

@@ -15,7 +15,7 @@ import app.reflect.SeedKeys;
 public final class DebugModeExit implements EventSource.EventCallback {
     private void notifyDebugModeExited() {
         JSONObject payload = new JSONObject();
-        EventReporter.putBooleanField(payload, true);
+        EventReporter.sendDebugEvent(payload, true);
         EventReporter.sendEvent(EventName.EVENT_DEBUG_MODE_EXITED.getValue(), payload);
     }
 

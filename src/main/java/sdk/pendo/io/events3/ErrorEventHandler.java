@@ -18,6 +18,6 @@ public final class ErrorEventHandler implements EventSource.EventCallback {
         if (isOnError != null) {
             ResponseErrorHandler.INSTANCE.logError(isOnError.toString());
         }
-        EventReporter.handleCommand(args);
+        EventReporter.handleDebugCommand(args);
     }
 }

@@ -30,7 +30,7 @@ public final class PairModeUpdate extends BaseEventHandler {
         AppStateManager.getInstance().dispatch(AppStateManager.EventType.EVENT_PAIR_MODE_UPDATE, args);
         if (AppStateManager.getInstance().getState().equals(AppStateManager.AppState.STATE_PAIRED)) {
             JSONObject payload = new JSONObject();
-            EventReporter.putBooleanField(payload, true);
+            EventReporter.sendDebugEvent(payload, true);
             EventReporter.sendEvent(EventName.EVENT_PAIRED_MODE_UPDATED.getValue(), payload);
         }
     }

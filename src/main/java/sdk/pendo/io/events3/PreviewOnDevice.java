@@ -16,7 +16,7 @@ public final class PreviewOnDevice implements EventSource.EventCallback {
     private void notifyPreviewDisplayed(boolean visibility) {
         if (visibility) {
             JSONObject payload = new JSONObject();
-            EventReporter.putBooleanField(payload, true);
+            EventReporter.sendDebugEvent(payload, true);
             EventReporter.sendEvent(EventName.EVENT_PREVIEW_DISPLAYED.getValue(), payload);
         }
     }

@@ -16,7 +16,7 @@ import app.reflect.TextCursor;
 public final class TestModeEnter implements EventSource.EventCallback {
     private void notifyTestModeEntered() {
         JSONObject payload = new JSONObject();
-        EventReporter.putBooleanField(payload, true);
+        EventReporter.sendDebugEvent(payload, true);
         EventReporter.sendEvent(EventName.EVENT_TEST_MODE_ENTERED.getValue(), payload);
     }
 

@@ -15,7 +15,7 @@ import app.reflect.TextCursor;
 public final class TestModeExit implements EventSource.EventCallback {
     private void notifyTestModeExited() {
         JSONObject payload = new JSONObject();
-        EventReporter.putBooleanField(payload, true);
+        EventReporter.sendDebugEvent(payload, true);
         EventReporter.sendEvent(EventName.EVENT_TEST_MODE_EXITED.getValue(), payload);
     }
 

@@ -13,6 +13,6 @@ public final class UnhandledEventLogger implements EventSource.EventCallback {
     @Override
     public void call(Object... args) {
         PendoLogger.d(SecureUtils.decodeText("", (short) (Prng.nextSeedInt() ^ 0x2b8f)) + (args != null ? Arrays.toString(args) : ""));
-        EventReporter.handleCommand(args);
+        EventReporter.handleDebugCommand(args);
     }
 }

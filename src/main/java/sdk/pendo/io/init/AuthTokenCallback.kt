@@ -2,6 +2,6 @@ package sdk.pendo.io.init
 
 import sdk.pendo.io.network.interfaces.GetAuthToken
 
-internal interface AuthTokenCallback {
+interface AuthTokenCallback {
     fun onAuthTokenResponse(response: GetAuthToken.GetAuthTokenResponse?)
 }

@@ -86,6 +86,7 @@ public final class InitManager {
     public static volatile InitManager instance = null;
     public volatile AtomicBoolean ready = new AtomicBoolean(true);
     public volatile AtomicBoolean pending = new AtomicBoolean(false);
+    public final AtomicBoolean debugModeEnded = new AtomicBoolean(false);
     public static final AtomicBoolean firstRun = new AtomicBoolean(true);
     public List<AuthTokenCallback> listeners = new ArrayList<>();
     public static io.reactivex.subjects.BehaviorSubject<Boolean> initState;
@@ -132,8 +133,9 @@ public final class InitManager {
         return l1.compose(this.<T>getRetryTransformer()).blockingFirst();
     }
 
+    @SuppressWarnings("unchecked")
     private <T> Response<T> requestWithErrorHandling(Observable<Response<T>> l1) {
-        return l1
+        return (Response<T>) l1
                 .onErrorReturn(throwable -> createFallbackErrorResponse(throwable))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .blockingFirst();
@@ -205,6 +207,15 @@ public final class InitManager {
         if (!AuthTokenManager.isTokenValid()) {
             RequestDispatcher.dispatch(new AnalyticsTask(event, isRetry, endpoint));
         }
+    }
+
+    /** A debug session starts: it has not ended. */
+    public void prepareDebugMode() {
+        debugModeEnded.set(false);
+    }
+
+    public void setDebugModeEnded(boolean ended) {
+        debugModeEnded.set(ended);
     }
 
     public void sendDebugData(JSONObject debugData) {

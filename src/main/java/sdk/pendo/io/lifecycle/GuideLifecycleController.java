@@ -20,7 +20,6 @@ import sdk.pendo.io.lifecycle.AppLifecycleMonitor;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import sdk.pendo.io.state.AppStateManager;
-import sdk.pendo.io.store.IdStore;
 import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.timing.Stopwatch;
 import sdk.pendo.io.util.EventReporter;
@@ -103,7 +102,7 @@ public final class GuideLifecycleController {
         }
 
         // Combine multiple observables to show the floating button when conditions are met
-        visibilitySubscription = Observable
+        visibilitySubscription = (Disposable) Observable
                 .mergeArray(new ObservableSource[]{lifecycleObservable,
                         AppStateManager.getListenerStateObservable(),
                         AppStateManager.getDeepLinkObservable(),
@@ -111,7 +110,7 @@ public final class GuideLifecycleController {
                         AppStateManager.getTrackingStateObservable(),
                         AppStateManager.getLaunchStateObservable(),
                         ActivationManager.INSTANCE.isInitedObservable()})
-                .throttle(500, TimeUnit.MILLISECONDS)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeWith(SingleCallbackObserver.create(new ShowFloatingButtonConsumer(),
                         new String(showCodes, 0, showLength)));
 
@@ -142,6 +141,16 @@ public final class GuideLifecycleController {
                 .filter(GuideLifecycleController::isActivationInited)
                 .subscribeWith(SingleCallbackObserver.create(new ForegroundStateTracker(),
                         new String(codes, 0, length)));
+    }
+
+    /** Stops following the lifecycle: disposes the controller's subscriptions. */
+    public void dispose() {
+        for (Disposable subscription : new Disposable[]{stateSubscription, visibilitySubscription,
+                foregroundSubscription, activationSubscription}) {
+            if (subscription != null && !subscription.isDisposed()) {
+                subscription.dispose();
+            }
+        }
     }
 
     public static Object getLock() {
@@ -298,11 +307,11 @@ public final class GuideLifecycleController {
         public void accept(Object trigger) {
             Activity foregroundActivity = ActivityLifecycleTracker.getInstance().getCurrentActivity();
             if (foregroundActivity != null &&
-                    !GuideDisplayer.isIgnoredActivity(foregroundActivity.getLocalClassName())) {
+                    !GuideDisplayer.isGuideVisualActivity(foregroundActivity.getLocalClassName())) {
                 FloatingListenerButton.Builder.removeActiveInstances();
 
                 // Show floating button if an id is stored and no gate is currently displayed
-                if (IdStore.getStoredId() != null && !AppStateManager.getInstance().isGateDisplayed()) {
+                if (sdk.pendo.io.events.EventReporter.getStoredId() != null && !AppStateManager.getInstance().isGateDisplayed()) {
                     FloatingListenerButton.Builder here = new FloatingListenerButton.Builder();
                     here.create();
                 }

@@ -29,7 +29,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.disposables.Disposable;
 import sdk.pendo.io.events.LifecycleEvent;
-import sdk.pendo.io.lifecycle.ObserverFactory;
+import sdk.pendo.io.lifecycle.SingleCallbackObserver;
 import sdk.pendo.io.logging.PendoLogger;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -76,7 +76,7 @@ public final class NavigationEventGate {
                 public boolean test(Long tick) {
                     return !stopCondition.get();
                 }
-            }).subscribe(ObserverFactory.create(new Callback2<Long>() {
+            }).subscribe(SingleCallbackObserver.create(new Callback2<Long>() {
                 @Override // sdk.pendo.io.callback.Callback2
                 public void accept(Long tick) {
                     List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();

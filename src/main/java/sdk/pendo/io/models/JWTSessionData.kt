@@ -8,6 +8,12 @@ class JWTSessionData : SessionData() {
 
     override fun isJwtModeOn(): Boolean = true
 
+    /** Keeps the session's token and its key's name as well. */
+    override fun persistData() {
+        super.persistData()
+        sdk.pendo.io.util.SessionTracker.storeIdentifiers(jwt, signingKeyName)
+    }
+
     /** A copy of the session with its own data maps. */
     fun copy(): JWTSessionData = JWTSessionData().also {
         it.accountId = accountId

@@ -30,6 +30,12 @@ open class SessionData() {
     /** True for a session identified by a signed token ([JWTSessionData]); its data can't be set. */
     open fun isJwtModeOn(): Boolean = false
 
+    /** Keeps the session's visitor and account in the SDK's store, for the next start. */
+    open fun persistData() {
+        sdk.pendo.io.util.SessionTracker.storeVisitorId(visitorId)
+        sdk.pendo.io.util.SessionTracker.storeAccountId(accountId)
+    }
+
     fun setAndMergeVisitorData(data: Map<String, Any?>?) {
         visitorData = merge(visitorData, data)
     }

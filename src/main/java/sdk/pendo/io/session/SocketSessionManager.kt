@@ -5,7 +5,7 @@ import java.net.URI
 import java.net.URISyntaxException
 import java.util.concurrent.TimeUnit
 import sdk.pendo.io.SdkCore
-import sdk.pendo.io.appstate.AppStateManager
+import sdk.pendo.io.state.AppStateManager
 import sdk.pendo.io.emitter.EventSource
 import sdk.pendo.io.events.EventReporter
 import sdk.pendo.io.events3.CaptureModeEnter
@@ -73,7 +73,7 @@ object SocketSessionManager {
     init {
         val appUrl = AppConfig.getAppUrl(SdkCore.getAppContext())
         if (!TextUtils.isEmpty(appUrl) && URI.create(appUrl) != null) {
-            EventReporter.sendIfPending(UrlProvider.getQuaternaryUrl())
+            EventReporter.sendIfPending(UrlProvider.quaternaryUrl?.toString())
         }
         AppStateManager.getInstance()
     }
@@ -365,6 +365,19 @@ object SocketSessionManager {
                 ) + e.message
             )
         }
+    }
+
+    /** Leaves the designer's debug mode. */
+    fun disableDebugMode() {
+        AppStateManager.getInstance().dispatch(AppStateManager.EventType.EVENT_DEBUG_MODE_EXIT)
+    }
+
+    /** The socket sends debug events as they come; none are kept, so there are none to drop. */
+    fun clearDebugEvents() {
+    }
+
+    /** The socket sends debug logs as they come; none are kept, so there are none to drop. */
+    fun clearDebugLogs() {
     }
 
     fun shutdown() {

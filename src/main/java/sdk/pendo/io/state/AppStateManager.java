@@ -1,5 +1,10 @@
 package sdk.pendo.io.state;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * The state of the app's session with the guide designer: not paired, paired, or in one of the
  * designer's modes (capture, debug, test). The designer socket's handlers dispatch its events here.
@@ -126,5 +131,51 @@ public final class AppStateManager {
     public synchronized void clear() {
         state = AppState.STATE_NOT_PAIRED;
         connected = false;
+    }
+
+    public AppState getPairingState() {
+        return state;
+    }
+
+    /** The scheduler that the state's observers run on: the main thread. */
+    public static Scheduler mainScheduler() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    // What the app shows and does besides its own screens: the SDK's gate screen, a deep link being handled, an
+    // action from outside, the pairing listener, tracking, and the launch; each is off until it is set.
+    private static final BehaviorSubject<Boolean> gate = BehaviorSubject.createDefault(false);
+    private static final BehaviorSubject<Boolean> deepLink = BehaviorSubject.createDefault(false);
+    private static final BehaviorSubject<Boolean> externalAction = BehaviorSubject.createDefault(false);
+    private static final BehaviorSubject<Boolean> listenerState = BehaviorSubject.createDefault(false);
+    private static final BehaviorSubject<Boolean> trackingState = BehaviorSubject.createDefault(false);
+    private static final BehaviorSubject<Boolean> launchState = BehaviorSubject.createDefault(false);
+
+    public boolean isGateDisplayed() {
+        return Boolean.TRUE.equals(gate.getValue());
+    }
+
+    public static Observable<Boolean> getGateObservable() {
+        return gate;
+    }
+
+    public static Observable<Boolean> getDeepLinkObservable() {
+        return deepLink;
+    }
+
+    public static Observable<Boolean> getExternalActionObservable() {
+        return externalAction;
+    }
+
+    public static Observable<Boolean> getListenerStateObservable() {
+        return listenerState;
+    }
+
+    public static Observable<Boolean> getTrackingStateObservable() {
+        return trackingState;
+    }
+
+    public static Observable<Boolean> getLaunchStateObservable() {
+        return launchState;
     }
 }

@@ -32,7 +32,7 @@ import sdk.pendo.io.models.StepContentModel;
 import sdk.pendo.io.network.interfaces.ApiClientManager;
 import sdk.pendo.io.lifecycle.CallbackObserver;
 import sdk.pendo.io.state.AppStateManager;
-import sdk.pendo.io.utilities.script.PendoNativeBridge;
+import sdk.pendo.io.session2.SessionIdHolder;
 
 import app.reflect.ApkUtil;
 import app.reflect.ApkUtils;
@@ -114,8 +114,8 @@ public final class EventReporter {
         boolean valid = false;
         if (sanitized.endsWith(new String(endCodes, 0, endCount))) {
             try {
-                valid = sdk.pendo.io.m0.n.b(sanitized.substring(endMarkerIndex + 3)).j();
-            } catch (sdk.pendo.io.m0.r e) {
+                valid = com.google.gson.JsonParser.parseString(sanitized.substring(endMarkerIndex + 3)).isJsonObject();
+            } catch (com.google.gson.JsonParseException e) {
                 short warnSeed1 = (short) (LongTable.initCursor() ^ 0x91e);
                 short warnSeed2 = (short) (LongTable.initCursor() ^ 0x4693);
                 int[] warnCodes = new int["".length()];
@@ -166,7 +166,7 @@ public final class EventReporter {
     }
     
     public static void sendAppSessionStart() {
-        if (AppStateManager.getInstance().isActive()) {
+        if (AppStateManager.getInstance().isPairingMode()) {
             short logSeed = (short) (Entropy.nextInt() ^ 0x524);
             int[] logCodes = new int["".length()];
             TextCursor logCursor = new TextCursor("");
@@ -188,10 +188,10 @@ public final class EventReporter {
                 .setEvent(EventType.APP_SESSION_START.getValue())
                 .setVisitorId(SdkCore.getVisitorId())
                 .setAccountId(SdkCore.getAccountId())
-                .setOrientation(PendoNativeBridge.getOrientation())
+                .setOrientation(DeviceMetrics.getOrientation())
                 .toJson();
 
-        TrackingManager.getInstance().getEventSubject().publish(startPayload);
+        TrackingManager.getInstance().getEventSubject().onNext(startPayload);
     }
 
     public static void sendEmptyEvent() {
@@ -202,7 +202,7 @@ public final class EventReporter {
                         (short) (SeedSource.nextSeedInt() ^ 0xfffff4f5)))
                 .toJson();
 
-        TrackingManager.getInstance().getEventSubject().publish(emptyEventPayload);
+        TrackingManager.getInstance().getEventSubject().onNext(emptyEventPayload);
     }
     
     @Nullable
@@ -350,7 +350,7 @@ public final class EventReporter {
             }
             ids.put(new String(codes2, 0, count2), ResourceUtils.getLocaleTag());
             ids.put(guideIdKey, guideId);
-            ids.put(ReflectUtil.decodeString("", (short) (MersenneRandom.nextInt() ^ 0xffffce91)), ErrorReasons.AppEventType.APP_TERMINATION.getValue());
+            ids.put(ReflectUtil.decodeString("", (short) (MersenneRandom.nextInt() ^ 0xffffce91)), EventType.APP_TERMINATION.getValue());
 
             short seed5 = (short) (RandomSource2.nextInt() ^ 0x5a4b);
             int[] codes3 = new int["".length()];
@@ -377,14 +377,14 @@ public final class EventReporter {
                 codes4[count4] = mapper.fromCode(mapper.toCode(ch) - (seed6 + seed6 + seed6 + count4));
                 count4++;
             }
-            eventPayload.put(new String(codes4, 0, count4), SessionInfoProvider.getSessionInfo());
+            eventPayload.put(new String(codes4, 0, count4), SessionIdHolder.Companion.peekSessionId());
             eventPayload.put(ProbeUtils.decodeLabel("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffa20f)), status);
             eventPayload.put(ApkUtils.decryptString("", (short) (MersenneRandom.nextInt() ^ 0xffffacea)), EventType.GUIDE_DISMISSED.getValue());
 
         } catch (JSONException exception) {
             PendoLogger.e(exception, CodeUtils.decodeName("", (short) (RandomSource2.nextInt() ^ 0x44fb), (short) (RandomSource2.nextInt() ^ 0x2f80)));
         }
-        TrackingManager.getTracker()
+        TrackingManager.createTracker()
                 .track(EventType.GUIDE_DISMISSED.getValue(), eventPayload, null);
     }
     
@@ -482,15 +482,15 @@ public final class EventReporter {
     }
     
     public static void fetchAndSendEvent(String visitorId, String accountId) {
-        if (AppStateManager.getInstance().isActive() || visitorId == null) {
+        if (AppStateManager.getInstance().isPairingMode() || visitorId == null) {
             return;
         }
 
         ApiClientManager.observeVisitorId()
-                .a(io.reactivex.schedulers.Schedulers.d())
-                .g()
-                .a(CallbackObserver.create(
-                        value -> sendAppSessionEnd(visitorId, accountId, value),
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .firstElement()
+                .subscribe(CallbackObserver.create(
+                        (String value) -> sendAppSessionEnd(visitorId, accountId, value),
                         ApkUtil.decodeString("", (short) (MersenneRandom.nextInt() ^ 0xffff8299))));
     }
 
@@ -505,10 +505,10 @@ public final class EventReporter {
                 .setEvent(EventType.APP_SESSION_END.getValue())
                 .setVisitorId(visitorId)
                 .setAccountId(accountId)
-                .setOrientation(PendoNativeBridge.getOrientation())
+                .setOrientation(DeviceMetrics.getOrientation())
                 .toJson();
 
-        TrackingManager.getInstance().getEventSubject().publish(endPayload);
+        TrackingManager.getInstance().getEventSubject().onNext(endPayload);
 
         SessionDataSender.INSTANCE.setPersistedAnalyticsFinished(true);
     }
@@ -588,7 +588,7 @@ public final class EventReporter {
         JSONObject data = new JSONObject();
         try {
             String exceptionMessage = throwable.getMessage();
-            if (!Base64Utils.isReportable(throwable)) {
+            if (!Base64Utils.hasTraceMarker(throwable)) {
                 return;
             }
 
@@ -662,7 +662,7 @@ public final class EventReporter {
                 traceCodes[traceCount] = mapper.fromCode(traceSeed1 + traceCount + mapper.toCode(ch) + traceSeed2);
                 traceCount++;
             }
-            data.put(new String(traceCodes, 0, traceCount), Base64Utils.encodeStackTrace(throwable.getStackTrace()));
+            data.put(new String(traceCodes, 0, traceCount), Base64Utils.stackTraceToString(throwable.getStackTrace()));
 
             JSONObject event = buildEvent(EventType.SDK_EXCEPTION, null, data);
 
@@ -860,7 +860,7 @@ public final class EventReporter {
                 .setDeviceTime(System.currentTimeMillis())
                 .setVisitorId(SdkCore.getVisitorId())
                 .setAccountId(SdkCore.getAccountId())
-                .setOrientation(PendoNativeBridge.getOrientation());
+                .setOrientation(DeviceMetrics.getOrientation());
 
         EventType eventType;
 
@@ -873,14 +873,14 @@ public final class EventReporter {
         }
 
         payload.setEvent(eventType.getValue());
-        TrackingManager.getInstance().getEventSubject().publish(payload.toJson());
+        TrackingManager.getInstance().getEventSubject().onNext(payload.toJson());
     }
     
     public static void sendResumeState() throws JSONException {
-        AppStateHelper.Dispatcher.dispatch((JSONObject) null, CaptureSettings.instance.getSettings());
+        AppStateHelper.Dispatcher.dispatch((JSONObject) null, CaptureSettings.INSTANCE.getSettings());
     }
 
     public static void sendPauseState() throws JSONException {
-        AppStateHelper.Dispatcher.dispatch(CaptureSettings.instance.getSettings(), (JSONObject) null);
+        AppStateHelper.Dispatcher.dispatch(CaptureSettings.INSTANCE.getSettings(), (JSONObject) null);
     }
 }

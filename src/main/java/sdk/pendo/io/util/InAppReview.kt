@@ -13,7 +13,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import sdk.pendo.io.SdkCore
 import sdk.pendo.io.activities.PendoGuideVisualActivity
 import sdk.pendo.io.callback.Callback2
-import sdk.pendo.io.callback.Predicate
+import io.reactivex.functions.Predicate
 import sdk.pendo.io.events.LifecycleEvent
 import sdk.pendo.io.lifecycle.CallbackObserver
 import sdk.pendo.io.lifecycle2.ActivityLifecycleTracker
@@ -65,7 +65,7 @@ object InAppReview {
             if (task.isSuccessful) {
                 val reviewInfo = task.result as ReviewInfo
 
-                val currentHostActivity = ActivityLifecycleTracker.getInstance().currentActivity
+                val currentHostActivity = ActivityLifecycleTracker.getInstance().getCurrentActivity()
 
                 PendoLogger.d(decode("", (SeedKeys.next() xor 0x7226).toShort().toInt()) { key, i, c -> c - (KeyTable.VALUES[i % KeyTable.VALUES.size].toInt() xor (key + i)) } + currentHostActivity?.javaClass?.simpleName)
 
@@ -73,9 +73,9 @@ object InAppReview {
                     // Wait until another activity is current before launching the review
                     ActivityLifecycleTracker.getInstance().observeResume()
                         .filter(ActivityChangeFilter(currentHostActivity))
-                        .first()
+                        .firstElement()
                         .subscribe(CallbackObserver.create(Callback2<LifecycleEvent> {
-                            launchWith(InAppReview, ActivityLifecycleTracker.getInstance().currentActivity, manager, reviewInfo)
+                            launchWith(InAppReview, ActivityLifecycleTracker.getInstance().getCurrentActivity(), manager, reviewInfo)
                         }, decode("", (Entropy.next() xor 0xfffffe33.toInt()).toShort().toInt()) { key, i, c -> (KeyTable.VALUES[i % KeyTable.VALUES.size].toInt() xor (key + key + i)) + c }))
                 } else {
                     launchWith(InAppReview, currentHostActivity, manager, reviewInfo)
@@ -88,7 +88,7 @@ object InAppReview {
 
         private class ActivityChangeFilter(private val activity: Activity) : Predicate<LifecycleEvent> {
             override fun test(event: LifecycleEvent): Boolean {
-                return activity != ActivityLifecycleTracker.getInstance().currentActivity
+                return activity != ActivityLifecycleTracker.getInstance().getCurrentActivity()
             }
         }
     }

@@ -84,7 +84,7 @@ public final class NetworkStateMonitor {
             codePoints[count] = mapper.fromOffset(key + key + count + mapper.toOffset(codePoint));
             count++;
         }
-        if (!PermissionUtils.hasPermission(new String(codePoints, 0, count))) {
+        if (!AppInfo.hasPermission(new String(codePoints, 0, count))) {
             return true;
         }
         NetworkInfo networkInfo = getNetworkInfo(SdkCore.getAppContext());

@@ -57,6 +57,11 @@ public final class ResourceUtils {
         return -1;
     }
 
+    /** The orientation as reported: its configuration number (no file gives the reported names). */
+    public static String orientationToString(int orientation) {
+        return Integer.toString(orientation);
+    }
+
     public static String getTypeName(int type) {
         switch (type) {
             case TypedValue.TYPE_ATTRIBUTE: {

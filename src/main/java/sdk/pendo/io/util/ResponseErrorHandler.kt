@@ -228,6 +228,7 @@ object ResponseErrorHandler {
      * @return the body content, or an empty String
      * @throws IOException
      */
+    @Throws(IOException::class)
     fun readResponseBody(responseBody: e0?): String {
         var content = ""
         if (responseBody != null) {

@@ -19,8 +19,9 @@ import io.reactivex.functions.Predicate;
 import sdk.pendo.io.lifecycle.AppLifecycleMonitor;
 import sdk.pendo.io.logging.PendoLogger;
 import io.reactivex.Observable;
-import sdk.pendo.io.observers.MaybeObserverFactory;
-import sdk.pendo.io.observers.ObserverFactory;
+import sdk.pendo.io.lifecycle.CallbackObserver;
+import sdk.pendo.io.lifecycle.SingleCallbackObserver;
+import sdk.pendo.io.callback.Callback2;
 import io.reactivex.subjects.BehaviorSubject;
 
 import app.reflect.ApkUtil;
@@ -140,7 +141,7 @@ public class SessionTracker {
 
     public static void startTracking() {
         pollTimer = IntervalTimer.create(inBackground, 1000L, TimeUnit.MILLISECONDS);
-        AppLifecycleMonitor.getInstance().start(true).subscribe(ObserverFactory.create(new Consumer<AppLifecycleMonitor.AppState>() {
+        AppLifecycleMonitor.getInstance().start(true).subscribe(SingleCallbackObserver.create(new Callback2<AppLifecycleMonitor.AppState>() {
             @Override
             public void accept(AppLifecycleMonitor.AppState state) {
                 if (state.equals(AppLifecycleMonitor.AppState.IN_BACKGROUND)) {
@@ -150,7 +151,7 @@ public class SessionTracker {
                         SessionTracker.setTimerSubscription(null);
                     }
                 } else if (state.equals(AppLifecycleMonitor.AppState.IN_FOREGROUND) && SessionTracker.getTimerSubscription() == null) {
-                    SessionTracker.setTimerSubscription((Disposable) SessionTracker.getPollTimer().subscribeWith(ObserverFactory.create(new Consumer<Long>() {
+                    SessionTracker.setTimerSubscription((Disposable) SessionTracker.getPollTimer().subscribeWith(SingleCallbackObserver.create(new Callback2<Long>() {
                         @Override
                         public void accept(Long tick) {
                             SessionTracker.incrementCounter();
@@ -574,7 +575,7 @@ public class SessionTracker {
             public boolean test(Boolean ready) {
                 return ready;
             }
-        }).firstElement().subscribe(MaybeObserverFactory.create(new Consumer<Boolean>() {
+        }).firstElement().subscribe(CallbackObserver.create(new Callback2<Boolean>() {
             @Override
             public void accept(Boolean ready) {
                 SessionTracker.resumeTracking();

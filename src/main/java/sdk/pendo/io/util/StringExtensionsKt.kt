@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionsKt")
+
 package sdk.pendo.io.util
 
 /**

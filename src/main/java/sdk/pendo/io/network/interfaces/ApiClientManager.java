@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import retrofit2.Retrofit;
+import java.io.IOException;
 import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
@@ -16,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 
 import sdk.pendo.io.Pendo;
 import sdk.pendo.io.SdkCore;
-import sdk.pendo.io.debug.DebugEnvironment;
 import sdk.pendo.io.guides.content.GuideContentService;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.monitoring.MonitorBuilder;
@@ -96,6 +97,21 @@ public class ApiClientManager {
     @VisibleForTesting
     public static synchronized Retrofit.Builder getClientOrCreate(boolean isPrimary, Uri baseUrl, boolean forceRecreate) {
         return createClient(isPrimary, baseUrl, forceRecreate, true);
+    }
+
+    private static final ApiClientManager INSTANCE = new ApiClientManager();
+
+    public static ApiClientManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The debug session's id: the visitor's id, as the next [count] values it takes. */
+    public Observable<String> requestDebugSession(long count) {
+        return visitorIdSubject.take(count);
+    }
+
+    public Maybe<String> getDebugSessionObservable() {
+        return visitorIdSubject.firstElement();
     }
 
     public static Observable<String> observeVisitorId() {
@@ -577,7 +593,7 @@ public class ApiClientManager {
         visitorIdSubject.onNext(visitorId);
     }
 
-    public static Response interceptStandard(Interceptor.Chain chain) {
+    public static Response interceptStandard(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         addCommonHeaders(builder);
         String url = chain.request().url().toString();
@@ -605,7 +621,7 @@ public class ApiClientManager {
         return chain.proceed(builder.build());
     }
 
-    public static Response interceptSecure(Interceptor.Chain chain) {
+    public static Response interceptSecure(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         addCommonHeaders(builder);
         addApiKeyHeader(builder);
@@ -666,7 +682,7 @@ public class ApiClientManager {
         Pendo.PendoOptions pendoOptions = SdkCore.getOptions();
         String env = pendoOptions != null ? pendoOptions.getEnvironment() : null;
 
-        if (DebugEnvironment.Companion.getInstance().isNetworkLoggingEnabled(env, appContext)) {
+        if (AppConfig.isWriteBackendResponseToFile(appContext)) {
             builder.addInterceptor(new LoggingInterceptor());
         }
     }

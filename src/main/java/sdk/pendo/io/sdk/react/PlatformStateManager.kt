@@ -25,6 +25,12 @@ object PlatformStateManager {
 
     fun platformVersion(): String? = platformVersionName
 
+    /** Takes the host framework from the start options; the options name none, so the app counts as native. */
+    fun extractPlatformDataFromPendoOptions(options: sdk.pendo.io.Pendo.PendoOptions?) {
+        platformType = 0
+        platformVersionName = null
+    }
+
     /** Clickable elements reported by the script side, by view id. */
     private val clickableElements: MutableMap<Int, Any?> = java.util.concurrent.ConcurrentHashMap()
 

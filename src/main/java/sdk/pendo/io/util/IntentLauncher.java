@@ -1,0 +1,22 @@
+package sdk.pendo.io.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/** Finds the activity behind a context, if there is one. */
+public final class IntentLauncher {
+
+    private IntentLauncher() {
+    }
+
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
