@@ -18,16 +18,8 @@ public final class Pendo {
             return environment;
         }
 
-        public void setEnvironment(String environment) {
-            this.environment = environment;
-        }
-
         public boolean isDebugModeEnabled() {
             return debugModeEnabled;
-        }
-
-        public void setDebugModeEnabled(boolean debugModeEnabled) {
-            this.debugModeEnabled = debugModeEnabled;
         }
 
         private boolean includeAllGuidesContent;
@@ -38,26 +30,15 @@ public final class Pendo {
             return includeAllGuidesContent;
         }
 
-        public void setIncludeAllGuidesContent(boolean includeAllGuidesContent) {
-            this.includeAllGuidesContent = includeAllGuidesContent;
-        }
-
         /** Whether the init model is read from the app's assets instead of the server's answer (for tests). */
         public boolean isImportInitModelFromLocalFile() {
             return importInitModelFromLocalFile;
-        }
-
-        public void setImportInitModelFromLocalFile(boolean importInitModelFromLocalFile) {
-            this.importInitModelFromLocalFile = importInitModelFromLocalFile;
         }
 
         public boolean getDisableAnalytics() {
             return disableAnalytics;
         }
 
-        public void setDisableAnalytics(boolean disableAnalytics) {
-            this.disableAnalytics = disableAnalytics;
-        }
     }
 
     /** The start's visitor and account with their data, the options, and the callback for the start's phases. */
@@ -73,48 +54,25 @@ public final class Pendo {
             return visitorId;
         }
 
-        public void setVisitorId(String visitorId) {
-            this.visitorId = visitorId;
-        }
-
         public String getAccountId() {
             return accountId;
-        }
-
-        public void setAccountId(String accountId) {
-            this.accountId = accountId;
         }
 
         public Map<String, Object> getVisitorData() {
             return visitorData;
         }
 
-        public void setVisitorData(Map<String, Object> visitorData) {
-            this.visitorData = visitorData;
-        }
-
         public Map<String, Object> getAccountData() {
             return accountData;
-        }
-
-        public void setAccountData(Map<String, Object> accountData) {
-            this.accountData = accountData;
         }
 
         public PendoOptions getPendoOptions() {
             return pendoOptions;
         }
 
-        public void setPendoOptions(PendoOptions pendoOptions) {
-            this.pendoOptions = pendoOptions;
-        }
-
         public PendoPhasesCallbackInterface getCallbackInterface() {
             return callbackInterface;
         }
 
-        public void setCallbackInterface(PendoPhasesCallbackInterface callbackInterface) {
-            this.callbackInterface = callbackInterface;
-        }
     }
 }
