@@ -342,7 +342,7 @@ class PersonalizationTextProcessor {
                             (RandomSource.seedValue() xor 0xFFFFB065.toInt()).toShort()
                         )
                     ) {
-                        val visitorExternalData = SdkCore.getVisitorData2()
+                        val visitorExternalData = SdkCore.getVisitorExternalData()
                         lookupValue(propertySections[2], visitorExternalData)
                     } else {
                         // Builds the second prefix from the encoded code points.
@@ -360,7 +360,7 @@ class PersonalizationTextProcessor {
                             prefixCount++
                         }
                         if (propertySections[0] == String(prefixCodes, 0, prefixCount)) {
-                            val accountExternalData = SdkCore.getAccountData2()
+                            val accountExternalData = SdkCore.getAccountExternalData()
                             lookupValue(propertySections[2], accountExternalData)
                         } else {
                             null
