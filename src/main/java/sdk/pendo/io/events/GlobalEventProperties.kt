@@ -1,13 +1,14 @@
 package sdk.pendo.io.events
 
 import org.json.JSONObject
+import sdk.pendo.io.buffer.TrackingManager
 import sdk.pendo.io.init.AuthTokenCallback
 import sdk.pendo.io.models.SessionData
 import sdk.pendo.io.network.interfaces.GetAuthToken
 
 /**
- * The properties that every event of the session carries: the visitor's and the account's data. Track events and
- * interactions get them when they are recorded.
+ * The properties that every event of the session carries (the visitor's and the account's data, which the tracking
+ * stream adds to each event), and the recording of track events and interactions into that stream.
  */
 object GlobalEventProperties : AuthTokenCallback {
 
@@ -52,26 +53,16 @@ object GlobalEventProperties : AuthTokenCallback {
         initialized = true
     }
 
-    /** Adds the global properties to a track event's data (keys the event already has stay). */
+    /** Records a track event: it goes into the tracking stream, which adds the global properties to it. */
     fun recordEvent(eventData: JSONObject) {
         if (!initialized) return
-        merge(eventData)
+        TrackingManager.getInstance().getEventSubject().onNext(eventData)
     }
 
-    /** Adds the global properties to an interaction (a click's view data); with [override] they replace its keys. */
-    fun recordInteraction(json: JSONObject, override: Boolean) {
+    /** Records an interaction (a click's view data) the same way; [fromApp] when the app's own click handler saw it. */
+    fun recordInteraction(json: JSONObject, fromApp: Boolean) {
         if (!initialized) return
-        if (override) {
-            val properties = tracker.getPropertiesJson()
-            properties.keys().forEach { json.put(it, properties.opt(it)) }
-        } else {
-            merge(json)
-        }
-    }
-
-    private fun merge(json: JSONObject) {
-        val properties = tracker.getPropertiesJson()
-        properties.keys().forEach { if (!json.has(it)) json.put(it, properties.opt(it)) }
+        TrackingManager.getInstance().getEventSubject().onNext(json)
     }
 
     override fun onAuthTokenResponse(response: GetAuthToken.GetAuthTokenResponse?) {
