@@ -25,8 +25,4 @@ public final class SessionLifecycle {
 
     private SessionLifecycle() {
     }
-
-    public static boolean isOpen() {
-        return open;
-    }
 }
