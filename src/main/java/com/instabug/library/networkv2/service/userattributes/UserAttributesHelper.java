@@ -1,7 +1,7 @@
 package com.instabug.library.networkv2.service.userattributes;
 
 import com.instabug.library.model.UserAttributes;
-import com.instabug.library.model.h;
+import com.instabug.library.model.UserAttributeModel;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.networkv2.request.Request;
 import com.instabug.library.networkv2.request.RequestParameter;
@@ -73,11 +73,11 @@ public abstract class UserAttributesHelper {
     }
 
     public static List toAttributeList(Map<String, String> attributeMap) {
-        List<h> modelList = new ArrayList<>();
+        List<UserAttributeModel> modelList = new ArrayList<>();
         Set<Map.Entry<String, String>> entries = attributeMap.entrySet();
         for (final Map.Entry<String, String> entry : entries) {
-            List<h> attrList = modelList;
-            h modelUserAttribute = new h.b(entry.getKey(), entry.getValue()).a();
+            List<UserAttributeModel> attrList = modelList;
+            UserAttributeModel modelUserAttribute = new UserAttributeModel.Builder(entry.getKey(), entry.getValue()).build();
             attrList.add(modelUserAttribute);
         }
         return modelList;

@@ -64,7 +64,7 @@ public class UserAttributesResponseHandler implements Request.Callbacks {
             service.setUserToken(userToken);
 
             // save ttl
-            String responseBody = UserAttributesHelper.extractResponseBody(response);
+            String responseBody = UserAttributesHelper.getBodyString(response);
             try {
                 userAttributes = UserAttributesHelper.parseUserAttributes(responseBody);
             } catch (JSONException e) {
@@ -78,7 +78,7 @@ public class UserAttributesResponseHandler implements Request.Callbacks {
             // save attributes
             map = userAttributes.getMap();
             if (map != null) {
-                models = UserAttributesHelper.toModelList(map);
+                models = UserAttributesHelper.toAttributeList(map);
 
                 // save to cache through callback
                 callbacks.onSucceeded(models);
