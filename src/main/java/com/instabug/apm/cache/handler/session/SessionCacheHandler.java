@@ -703,8 +703,7 @@ public class SessionCacheHandler implements SessionCache {
 
     @Override
     public synchronized void addCount(@NonNull String sessionId, int count) {
-        Integer current = webViewTraceCounts.get(sessionId);
-        webViewTraceCounts.put(sessionId, (current == null ? 0 : current) + count);
+        webViewTraceCounts.merge(sessionId, count, Integer::sum);
     }
 
     @Override
@@ -724,8 +723,7 @@ public class SessionCacheHandler implements SessionCache {
 
     @Override
     public synchronized void incrementCount(@NonNull String sessionId, int count) {
-        Integer current = composeSpanCounts.get(sessionId);
-        composeSpanCounts.put(sessionId, (current == null ? 0 : current) + count);
+        composeSpanCounts.merge(sessionId, count, Integer::sum);
     }
 
     @Override
