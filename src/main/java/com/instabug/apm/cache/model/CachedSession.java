@@ -3,6 +3,7 @@ package com.instabug.apm.cache.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.instabug.apm.compose.compose_spans.model.SpanRecord;
 import com.instabug.library.model.common.Session;
 
 import java.util.List;
@@ -37,6 +38,10 @@ public class CachedSession implements Session {
     private List experiments;
     @Nullable
     private List fragments;
+    @Nullable
+    private List<SpanRecord> distributionSpans;
+    @Nullable
+    private DistributionSpanSummary distributionSpanSummary;
 
     public CachedSession(@NonNull String id, @Nullable String coreId, String os, String appVersion, String uuid,
                          long duration, long startTimestampMicros, long startNanoTime, String version,
@@ -172,5 +177,23 @@ public class CachedSession implements Session {
 
     public void setFragments(@Nullable List fragments) {
         this.fragments = fragments;
+    }
+
+    @Nullable
+    public List<SpanRecord> getDistributionSpans() {
+        return distributionSpans;
+    }
+
+    public void setDistributionSpans(@Nullable List<SpanRecord> distributionSpans) {
+        this.distributionSpans = distributionSpans;
+    }
+
+    @Nullable
+    public DistributionSpanSummary getDistributionSpanSummary() {
+        return distributionSpanSummary;
+    }
+
+    public void setDistributionSpanSummary(@Nullable DistributionSpanSummary distributionSpanSummary) {
+        this.distributionSpanSummary = distributionSpanSummary;
     }
 }

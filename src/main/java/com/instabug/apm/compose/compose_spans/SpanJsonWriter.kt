@@ -1,6 +1,7 @@
 package com.instabug.apm.compose.compose_spans
 
 import com.instabug.apm.cache.model.CachedSession
+import com.instabug.apm.compose.compose_spans.model.SpanRecord
 import com.instabug.apm.networking.mapping.sessions.SessionSubMapper
 import com.instabug.library.map.Mapper
 import org.json.JSONArray
@@ -15,9 +16,9 @@ import app.integrity.u4eb0u44a
 import app.integrity.u5d8_
 import app.integrity.u90a_
 
-internal class SpanJsonWriter(private val mapper: Mapper<Any, Any?>)
+internal class SpanJsonWriter(private val mapper: Mapper<List<SpanRecord>?, JSONArray?>)
     : SessionSubMapper {
-    override fun append(session: CachedSession, output: JSONObject) {
+    override fun mapToJson(session: CachedSession, output: JSONObject) {
         val summary = session.distributionSpanSummary
         if (summary == null || summary.maxCount <= 0) return
 
