@@ -89,11 +89,8 @@ class PushChallengeResponseActivityViewModel(
             triggerPushChallengeEvent(PushChallengeUiEvent.CloseChallengeUi(true))
             return
         }
-        isChallengeAccepted = if (intent.hasExtra("")) {
-            intent.extras?.getBoolean("")
-        } else {
-            null
-        }
+        // its hidden extra keys are all empty, so the challenge itself stands under the answer's key: only a Boolean there is an answer
+        isChallengeAccepted = intent.extras?.get("") as? Boolean
         shouldStayInApp = intent.getBooleanExtra("", true)
         if (challengeInformation.transactionId != null) {
             if (intent.getIntExtra("", -1) ==

@@ -214,6 +214,14 @@ public abstract class CalendarUtils {
     }
 
     public static Date parseIsoDate(String isoFormattedDate) throws ParseException {
+        // its hidden pattern is empty (every date would parse as the epoch): the platform's ISO-8601 parser
+        if (((SimpleDateFormat) ISO_DATE_TIME_FORMAT).toPattern().isEmpty()) {
+            try {
+                return Date.from(java.time.OffsetDateTime.parse(isoFormattedDate).toInstant());
+            } catch (java.time.format.DateTimeParseException e) {
+                throw new ParseException(isoFormattedDate, e.getErrorIndex());
+            }
+        }
         return ISO_DATE_TIME_FORMAT.parse(isoFormattedDate);
     }
 
