@@ -1,7 +1,9 @@
 package com.instabug.commons.diagnostics
 
 import android.content.Context
-import com.instabug.commons.DiagnosticEventsCollector
+import android.os.Build
+import com.instabug.commons.SpanStoreImpl
+import com.instabug.commons.collect
 import com.instabug.commons.ExtensionModule
 import com.instabug.commons.configurations.ConfigurationsSource
 import com.instabug.commons.diagnostics.di.DiagnosticsLocator
@@ -44,10 +46,11 @@ internal class DiagnosticsCoreListener : ExtensionModule {
     }
     private fun runDiagnosticsReport(context: Context) {
         val diagnosticsCollector =
-            com.instabug.commons.utils.DiagnosticsUtils.isReportingEnabled().takeIf { it }?.let {
-                DiagnosticEventsCollector()
+            com.instabug.commons.utils.DiagnosticsUtils.isReportingEnabled()
+                .takeIf { it && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R }?.let {
+                SpanStoreImpl()
             }
-        diagnosticsCollector?.collect(context, DiagnosticsDefaults.getValuePair())?.getSources()?.asSequence()
+        diagnosticsCollector?.collect(context, DiagnosticsDefaults.valuePair as Pair<String, Any?>)?.entries?.asSequence()
             ?.map { EventSourceProperty.get(it) as Int }?.map(CalibrationEventFactory::createCalibrationEvent)
             ?.forEach(DiagnosticsLocator.reporter::report)
     }

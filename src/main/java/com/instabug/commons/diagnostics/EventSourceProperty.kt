@@ -1,9 +1,9 @@
 package com.instabug.commons.diagnostics
 
-import com.instabug.commons.DiagnosticEventSource
+import com.instabug.commons.SpanEntry
 
 internal object EventSourceProperty {
 
     @JvmStatic
-    fun get(source: Any) = (source as DiagnosticEventSource).count
+    fun get(source: Any) = (source as SpanEntry).code
 }

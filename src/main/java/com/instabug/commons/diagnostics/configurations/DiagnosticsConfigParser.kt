@@ -1,6 +1,6 @@
 package com.instabug.commons.diagnostics.configurations
 
-import com.instabug.commons.configurations.d
+import com.instabug.commons.configurations.ConfigurationsSource
 import com.instabug.commons.diagnostics.di.DiagnosticsLocator
 import com.instabug.commons.logging.getOrReportError
 import org.json.JSONObject
@@ -16,9 +16,9 @@ import app.integrity.u909u5d7
  *  A configurations handler responsible for parsing diagnostics settings
  *  from the given configuration json.
  */
-class DiagnosticsConfigParser : d {
+class DiagnosticsConfigParser : ConfigurationsSource {
 
-    override fun a(json: String?) {
+    override fun parse(json: String?) {
         if (json != null) {
             kotlin.runCatching<Unit> {
                 val jso = JSONObject(json)
@@ -53,6 +53,7 @@ class DiagnosticsConfigParser : d {
                     setCrashReportingEnabled(it.optBoolean(String(codePoints, 0, index)))
                 }
             }.getOrReportError(
+                Unit,
                 run {
                     val first = (u44au44a.ח() xor 0xffffe4b2.toInt()).toShort()
                     val second = (u44au44a.ח() xor 0xffffd676.toInt()).toShort()
@@ -71,9 +72,9 @@ class DiagnosticsConfigParser : d {
         }
     }
 
-    override fun a() = Unit
+    override fun load() = Unit
 
     private fun setCrashReportingEnabled(enabled: Boolean) {
-        DiagnosticsLocator.configProvider.a(enabled)
+        DiagnosticsLocator.configProvider.setEnabled(enabled)
     }
 }

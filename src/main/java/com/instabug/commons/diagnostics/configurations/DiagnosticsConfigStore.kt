@@ -1,8 +1,8 @@
 package com.instabug.commons.diagnostics.configurations
 
-import com.instabug.commons.diagnostics.DataCollectionChecker
-import com.instabug.commons.preferences.PreferenceProperty
-import com.instabug.commons.preferences.PreferencePropertyFactory
+import com.instabug.commons.diagnostics.DiagnosticsDefaults
+import com.instabug.commons.preferences.PreferencesFactory
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 import com.instabug.crash.utils.CrashReportingUtility
 import com.instabug.library.Instabug
 
@@ -11,8 +11,9 @@ import com.instabug.library.Instabug
  */
 class DiagnosticsConfigStore : DiagnosticsConfig {
 
-    val preferences: PreferenceProperty<Boolean> =
-        PreferencePropertyFactory.createProperty(DataCollectionChecker.getDataCollectionPrefs())
+    @Suppress("UNCHECKED_CAST") // the stored flag and its default (true)
+    val preferences: PreferencesProperty<Boolean> =
+        PreferencesFactory.createProperty(DiagnosticsDefaults.flagPair as Pair<String, Any?>) as PreferencesProperty<Boolean>
 
     override fun setEnabled(enabled: Boolean) {
         isEnabledStored = enabled
