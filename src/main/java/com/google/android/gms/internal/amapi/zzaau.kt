@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 open class zzaau(context: CoroutineContext = EmptyCoroutineContext) : zzbkf(
     context
 ) {
-    open suspend fun zza(request: zzabj?): Any? {
+    open suspend fun zza(request: zzabj): Any? {
         throw NullPointerException()
     }
 
@@ -27,7 +27,7 @@ open class zzaau(context: CoroutineContext = EmptyCoroutineContext) : zzbkf(
             zzblk.zza(
                 context2, rawRegistry, zzaat(
                     this
-                )
+                ) as suspend (zzabh?) -> Any?
             )
         )
         return builder.zzb()
