@@ -13,7 +13,7 @@ import com.instabug.anr.di.AnrLocator
 import com.instabug.commons.configurations.ConfigurationsSource
 import com.instabug.commons.preferences.PreferencesFactory
 import com.instabug.commons.utils.PreferencesUtils
-import com.instabug.crash.CrashPrefSpecs
+import com.instabug.crash.CrashPreferences
 import com.instabug.library.Instabug
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.internal.sharedpreferences.corePreferences
@@ -36,7 +36,7 @@ internal class AnrFeaturesHandler : ConfigurationsSource {
             (SaltSource.value() xor 0x46e9).toShort(),
             (SaltSource.value() xor 0x43a1).toShort()
         )
-        isAnrEnabled = PreferencesUtils.getBoolean(key, CrashPrefSpecs.anrEnabledSpec.second, corePreferences)
+        isAnrEnabled = PreferencesUtils.getBoolean(key, CrashPreferences.getAnrEnabled().second, corePreferences)
 
         // Remember that the flag was copied
         markMigrated()
@@ -144,12 +144,12 @@ internal class AnrFeaturesHandler : ConfigurationsSource {
         }
 
     private fun isMigrated(): Boolean {
-        val (key, defaultValue) = CrashPrefSpecs.anrMigrationSpec
-        return PreferencesUtils.getBoolean(key, defaultValue, PreferencesFactory.get())
+        val (key, defaultValue) = CrashPreferences.getAnrMigrated()
+        return PreferencesUtils.getBoolean(key, defaultValue, PreferencesFactory.getSharedPreferences())
     }
 
     private fun markMigrated() {
-        PreferencesUtils.putBoolean(CrashPrefSpecs.anrMigrationSpec.first, true, PreferencesFactory.get())
+        PreferencesUtils.putBoolean(CrashPreferences.getAnrMigrated().first, true, PreferencesFactory.getSharedPreferences())
     }
 
     companion object

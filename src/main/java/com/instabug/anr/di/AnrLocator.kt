@@ -6,7 +6,7 @@ import com.instabug.anr.configuration.AnrReproConfiguration
 import com.instabug.anr.early_anr.EarlyAnrDetector
 import com.instabug.anr.early_anr.EarlyAnrProcessor
 import com.instabug.commons.DetectorsListenersRegistry
-import com.instabug.commons.DiagnosticEventsCollector
+import com.instabug.commons.SpanStoreImpl
 import com.instabug.commons.configurations.ConfigurationsSource
 import com.instabug.commons.di.CommonsLocator
 import com.instabug.library.SpansCacheDirectory
@@ -38,7 +38,7 @@ internal object AnrLocator {
     fun createEarlyAnrDetector(): EarlyAnrDetector {
         return EarlyAnrProcessor(
             getReproConfiguration(),
-            DiagnosticEventsCollector()
+            SpanStoreImpl()
         )
     }
 

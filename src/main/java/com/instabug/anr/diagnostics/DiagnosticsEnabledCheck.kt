@@ -4,7 +4,7 @@ import com.instabug.anr.di.AnrLocator
 
 internal class DiagnosticsEnabledCheck : () -> Boolean {
 
-    override fun invoke(): Boolean = AnrLocator.getConfiguration().isEnabled()
+    override fun invoke(): Boolean = AnrLocator.getConfiguration().isAnrReportingEnabled()
 
     companion object {
         val instance = DiagnosticsEnabledCheck()

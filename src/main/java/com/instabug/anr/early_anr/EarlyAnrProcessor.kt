@@ -4,9 +4,10 @@ import android.content.Context
 import com.instabug.anr.cache.AnrRecordDao
 import com.instabug.anr.configuration.AnrConfiguration
 import com.instabug.anr.model.AnrIncident
-import com.instabug.commons.DiagnosticEventSource
-import com.instabug.commons.SessionComponents
-import com.instabug.commons.SessionUploader
+import com.instabug.anr.model.AnrIncidentCreator
+import com.instabug.commons.SpanEntry
+import com.instabug.commons.SpanStore
+import com.instabug.commons.SpanUtils
 import com.instabug.commons.logging.logDebug
 import com.instabug.commons.logging.runOrReportError
 import com.instabug.commons.models.IncidentMetadata
@@ -27,11 +28,11 @@ import app.integrity.ue14u44a
 
 internal class EarlyAnrProcessor(
     private val configuration: AnrConfiguration,
-    private val incidentSource: SessionUploader,
+    private val incidentSource: SpanStore,
 ) : EarlyAnrDetector {
 
     override fun processEarlyAnrs(context: Context, cachedDisabledAnrIds: List<String>) {
-        runOrReportError(
+        (Result<Unit>::runOrReportError)(
             runCatching {
                 incidentSource
                     .takeIf { configuration.isAnrFullyEnabled() }
@@ -64,10 +65,11 @@ internal class EarlyAnrProcessor(
                         )
 
                         collectEarlyIncidents
-                            .filter { SessionComponents.isValid(it) && SessionComponents.isReportable(it) }
+                            // an ANR exit while in the foreground: the watchdog wasn't running yet to report it
+                            .filter { SpanUtils.isRelevant(it) && SpanUtils.isIgnored(it) }
                             .filterNot {
                                 cachedDisabledAnrIds.contains(
-                                    it.getId()
+                                    it.timestamp.toString()
                                 )
                             }
                             .mapNotNull {
@@ -97,10 +99,10 @@ internal class EarlyAnrProcessor(
     }
 
     private fun buildEarlyAnrModel(
-        eventSource: DiagnosticEventSource,
+        eventSource: SpanEntry,
         context: Context,
     ): AnrIncident? {
-        val stream = eventSource.getInputStreamProvider().invoke() ?: return null
+        val stream = eventSource.traceStream() ?: return null
 
         logDebug(
             u4e4b_.ต(
@@ -129,28 +131,30 @@ internal class EarlyAnrProcessor(
         val nonChangingState = State.getNonChangingState(context)
         nonChangingState.updateScreenShotAnalytics()
 
-        val incidentModel = AnrIncident.AnrIncidentFactory().createFromStream(
+        val incidentModel = AnrIncidentCreator().createIncidentFromStream(
             context,
             stream,
             nonChangingState,
             IncidentMetadata.Factory.create(),
-            eventSource.getDetails(),
+            // a past run's exit: the SDK kept no log file and no screenshots for it
+            "",
+            null,
         )
 
         return incidentModel
     }
 
     private fun collectIncidents(
-        uploader: SessionUploader,
+        uploader: SpanStore,
         context: Context,
-    ): List<DiagnosticEventSource>? {
+    ): List<SpanEntry>? {
         return if (isConfigTimestampCurrent()) {
-            uploader.getLatestIncidents(context, 5)
+            uploader.getSpans(context, 0L).entries.takeLast(5)
         } else {
-            uploader.getIncidentsSince(
+            uploader.getSpans(
                 context,
                 configuration.getLastCheckTime()
-            ).getIncidentList()
+            ).entries
         }
     }
 

@@ -120,7 +120,7 @@ public class AnrIncidentCreator {
                                                 @NonNull String logsFilePath,
                                                 @Nullable File currentSpanScreenshotsDir) throws JSONException, IOException {
         StreamParser streamParser = new StreamParser();
-        Pair<JSONObject, JSONArray> streamData = streamParser.parseStream(
+        Pair<JSONObject, JSONArray> streamData = (Pair<JSONObject, JSONArray>) streamParser.parseStream(
                 anrStream,
                 ApkUtils.decryptWithKeys("", (short) (RandomSource.seedValue() ^ 0xffff9e26), (short) (RandomSource.seedValue() ^ 0xffffc8a8)),
                 ReflectUtil.decodeStringOffset("", (short) (SeedSource.nextSeedInt() ^ 0xffff8830), (short) (SeedSource.nextSeedInt() ^ 0xffff9b6b))
@@ -149,11 +149,10 @@ public class AnrIncidentCreator {
                 anrStackTrace,
                 sessionID,
                 anrState,
-                anrIncidentMetadata,
-                null
+                anrIncidentMetadata
         );
-        AnrIncident.setLogs(anrIncident, logsFilePath);
-        AnrIncident.setType(anrIncident, Incident.Type.BG_ANR);
+        anrIncident.logs = logsFilePath;
+        anrIncident.type = Incident.Type.BG_ANR;
 
         if (anrIncident.getState() != null) {
             anrIncident.getState().setAppStatusToBackground();
@@ -177,7 +176,7 @@ public class AnrIncidentCreator {
             if (InstabugCore.getFeatureState(SecureUtils.decodeText("", (short) (SeedSource.nextSeedInt() ^ 0xffffe2e4))) == Feature.State.ENABLED) {
                 try {
                     incident.getState().updateUserEvents();
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     String tag = CryptoHelper.decodeFromKey("", (short) (Prng.nextSeedInt() ^ 0x47fc), (short) (Prng.nextSeedInt() ^ 0x217a));
                     short s1 = (short) (RandomSource.seedValue() ^ 0xffff9eb2);
                     short s2 = (short) (RandomSource.seedValue() ^ 0xffffae0b);
