@@ -1,9 +1,10 @@
 package com.instabug.bganr
 
 import com.instabug.anr.configuration.AnrConfiguration
-import com.instabug.commons.preferences.PreferencePropertyFactory
+import com.instabug.commons.preferences.PreferencesFactory
 import com.instabug.crash.configurations.CrashConfigurations
 import com.instabug.library.Instabug
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 
 /**
  * Cache implementation for storing the ANR enabled flag in a preference-backed property.
@@ -18,7 +19,9 @@ class ReportingConfiguration(
     private val crashConfiguration: CrashConfigurations,
     private val anrConfiguration: com.instabug.anr.configuration.AnrConfiguration
 ) : AnrCache {
-    private val preferenceStore = PreferencePropertyFactory.createProperty(DecodedFlagPair.getFlagPair())
+    @Suppress("UNCHECKED_CAST")
+    private val preferenceStore =
+        PreferencesFactory.createProperty(DefaultFlagHolder.getDefaultFlag() as Pair<String, Any?>) as PreferencesProperty<Boolean>
     private var enabled: Boolean by preferenceStore
 
     override fun isAnrEnabled(): Boolean {
@@ -30,6 +33,6 @@ class ReportingConfiguration(
     }
 
     override fun isEnabled(): Boolean {
-        return Instabug.isEnabled() && crashConfiguration.isCrashReportingEnabled() && anrConfiguration.isAnrEnabled() && isAnrEnabled()
+        return Instabug.isEnabled() && crashConfiguration.isActive() && anrConfiguration.isAnrEnabled && isAnrEnabled()
     }
 }
