@@ -12,13 +12,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sdk.pendo.io.R;
+import sdk.pendo.io.dialogs.CaptureProgressDialog;
 import sdk.pendo.io.lifecycle2.ActivityLifecycleTracker;
 
 /** The floating button that the SDK shows over the app's screen while the device is paired with the guide designer. */
 public class FloatingListenerButton extends ImageButton {
 
+    /** The progress dialog shown while a capture goes to the designer. */
+    private static CaptureProgressDialog progressDialog;
+
     public FloatingListenerButton(Context context) {
         super(context);
+    }
+
+    public static CaptureProgressDialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    public static void setProgressDialog(CaptureProgressDialog dialog) {
+        progressDialog = dialog;
+    }
+
+    /** Closes the progress dialog, if one is shown, and forgets it. */
+    public static void clearDialogFragment() {
+        CaptureProgressDialog dialog = progressDialog;
+        progressDialog = null;
+        if (dialog != null && dialog.isAdded()) {
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    /** The capture's flash is over: the button, hidden for the capture, shows again. */
+    public void flashFinished() {
+        setVisibility(VISIBLE);
     }
 
     /** Puts the button on the shown activity, and takes the buttons off again. */
