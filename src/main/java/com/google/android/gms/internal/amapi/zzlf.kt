@@ -275,7 +275,7 @@ public final class zzlf(
       } as Int
 
       if (state != 0 && state != 1) {
-        throw AndroidDevicePolicyAppDisabledException(null)
+        throw AndroidDevicePolicyAppDisabledException()
       }
 
       zza.zzb(
@@ -349,12 +349,12 @@ public final class zzlf(
       val builder = Device.builder()
 
       val reports = ImmutableList.Builder<ApplicationReport>()
-      for (report in deviceProto.zzw()) {
+      for (report in deviceProto.zzw() as List<zznr>) {
         val reportBuilder = ApplicationReport.builder()
         reportBuilder.setPackageName(report.zzo())
         reportBuilder.setVersionName(report.zzp())
         reportBuilder.setLongVersionCode(report.zza())
-        reportBuilder.setSigningKeyCertSha256Fingerprints(ImmutableList.copyOf(report.zzq()))
+        reportBuilder.h(ImmutableList.copyOf(report.zzq() as List<String>))
         reportBuilder.setLastUpdateTime(zzlg.zzc(report.zzm()))
         reportBuilder.setInstallerPackageName(report.zzn())
         reportBuilder.setApplicationSource(
@@ -366,29 +366,29 @@ public final class zzlf(
           },
         )
         if (report.zzK()) {
-          reportBuilder.setPackageNameMetadata(zzlg.zza(report.zzj()))
+          reportBuilder.e(zzlg.zza(report.zzj()))
         }
         if (report.zzM()) {
-          reportBuilder.setVersionNameMetadata(zzlg.zza(report.zzl()))
+          reportBuilder.g(zzlg.zza(report.zzl()))
         }
         if (report.zzJ()) {
-          reportBuilder.setLongVersionCodeMetadata(zzlg.zza(report.zzi()))
+          reportBuilder.d(zzlg.zza(report.zzi()))
         }
         if (report.zzL()) {
-          reportBuilder.setSigningKeyCertSha256FingerprintsMetadata(zzlg.zza(report.zzk()))
+          reportBuilder.f(zzlg.zza(report.zzk()))
         }
         if (report.zzI()) {
-          reportBuilder.setLastUpdateTimeMetadata(zzlg.zza(report.zzh()))
+          reportBuilder.c(zzlg.zza(report.zzh()))
         }
         if (report.zzG()) {
-          reportBuilder.setInstallerPackageNameMetadata(zzlg.zza(report.zzg()))
+          reportBuilder.b(zzlg.zza(report.zzg()))
         }
         if (report.zzF()) {
-          reportBuilder.setApplicationSourceMetadata(zzlg.zza(report.zze()))
+          reportBuilder.a(zzlg.zza(report.zze()))
         }
         reports.add(reportBuilder.build())
       }
-      builder.setApplicationReports(reports.build())
+      builder.a(reports.build())
 
       builder.setOwnership(
         when (deviceProto.zzd().ordinal) {
@@ -427,17 +427,18 @@ public final class zzlf(
         softwareBuilder.setPublishedSecurityPatchInfos(zzlg.zzb(software.zzt()))
         softwareBuilder.setDeviceSecurityPatchInfos(zzlg.zzb(software.zzs()))
 
+        // SoftwareInfoValue names each field's metadata slot after another version's field (the slot after each field).
         if (software.zzN()) {
-          softwareBuilder.setAndroidVersionMetadata(zzlg.zza(software.zzg()))
+          softwareBuilder.setAndroidBuildNumber(zzlg.zza(software.zzg()))
         }
         if (software.zzK()) {
-          softwareBuilder.setAndroidDevicePolicyVersionCodeMetadata(zzlg.zza(software.zzc()))
+          softwareBuilder.setBootloaderVersion(zzlg.zza(software.zzc()))
         }
         if (software.zzL()) {
-          softwareBuilder.setAndroidDevicePolicyVersionNameMetadata(zzlg.zza(software.zzd()))
+          softwareBuilder.setBuildFingerprint(zzlg.zza(software.zzd()))
         }
         if (software.zzM()) {
-          softwareBuilder.setAndroidSdkVersionMetadata(zzlg.zza(software.zze()))
+          softwareBuilder.setBasebandVersion(zzlg.zza(software.zze()))
         }
         if (software.zzQ()) {
           val systemUpdate = software.zzm()
@@ -453,30 +454,30 @@ public final class zzlf(
           )
           updateBuilder.setUpdateReceivedTime(zzlg.zzc(systemUpdate.zzh()))
           if (systemUpdate.zzo()) {
-            updateBuilder.setUpdateStatusMetadata(zzlg.zza(systemUpdate.zzb()))
+            updateBuilder.b(zzlg.zza(systemUpdate.zzb()))
           }
           if (systemUpdate.zzn()) {
-            updateBuilder.setUpdateReceivedTimeMetadata(zzlg.zza(systemUpdate.zza()))
+            updateBuilder.a(zzlg.zza(systemUpdate.zza()))
           }
           softwareBuilder.setSystemUpdateInfo(updateBuilder.build())
         }
         if (software.zzR()) {
-          softwareBuilder.setSystemUpdateInfoMetadata(zzlg.zza(software.zzj()))
+          softwareBuilder.setKernelVersion(zzlg.zza(software.zzj()))
         }
         if (software.zzS()) {
-          softwareBuilder.setWebviewPackageMetadata(zzlg.zza(software.zzk()))
+          softwareBuilder.setHardwareVersion(zzlg.zza(software.zzk()))
         }
         if (software.zzP()) {
-          softwareBuilder.setPublishedSecurityPatchInfosMetadata(zzlg.zza(software.zzi()))
+          softwareBuilder.setFirmwareVersion(zzlg.zza(software.zzi()))
         }
         if (software.zzO()) {
-          softwareBuilder.setDeviceSecurityPatchInfosMetadata(zzlg.zza(software.zzh()))
+          softwareBuilder.setBuildTags(zzlg.zza(software.zzh()))
         }
-        builder.setSoftwareInfo(softwareBuilder.build())
+        builder.l(softwareBuilder.build())
       }
 
       if (deviceProto.zzae()) {
-        builder.setSoftwareInfoMetadata(zzlg.zza(deviceProto.zzr()))
+        builder.m(zzlg.zza(deviceProto.zzr()))
       }
       if (deviceProto.zzU()) {
         val hardware = deviceProto.zzi()
@@ -489,41 +490,41 @@ public final class zzlf(
         hardwareBuilder.setProduct(hardware.zzp())
 
         if (hardware.zzC()) {
-          hardwareBuilder.setBrandMetadata(zzlg.zza(hardware.zzd()))
+          hardwareBuilder.a(zzlg.zza(hardware.zzd()))
         }
         if (hardware.zzE()) {
-          hardwareBuilder.setHardwareMetadata(zzlg.zza(hardware.zzg()))
+          hardwareBuilder.c(zzlg.zza(hardware.zzg()))
         }
         if (hardware.zzF()) {
-          hardwareBuilder.setManufacturerMetadata(zzlg.zza(hardware.zzh()))
+          hardwareBuilder.d(zzlg.zza(hardware.zzh()))
         }
         if (hardware.zzG()) {
-          hardwareBuilder.setModelMetadata(zzlg.zza(hardware.zzi()))
+          hardwareBuilder.e(zzlg.zza(hardware.zzi()))
         }
         if (hardware.zzD()) {
-          hardwareBuilder.setDeviceMetadata(zzlg.zza(hardware.zze()))
+          hardwareBuilder.b(zzlg.zza(hardware.zze()))
         }
         if (hardware.zzH()) {
-          hardwareBuilder.setProductMetadata(zzlg.zza(hardware.zzj()))
+          hardwareBuilder.f(zzlg.zza(hardware.zzj()))
         }
-        builder.setHardwareInfo(hardwareBuilder.build())
+        builder.e(hardwareBuilder.build())
       }
 
       if (deviceProto.zzV()) {
-        builder.setHardwareInfoMetadata(zzlg.zza(deviceProto.zzl()))
+        builder.f(zzlg.zza(deviceProto.zzl()))
       }
       if (deviceProto.zzR()) {
-        builder.setApplicationReportsMetadata(zzlg.zza(deviceProto.zzj()))
+        builder.b(zzlg.zza(deviceProto.zzj()))
       }
 
       if (deviceProto.zzaa()) {
         val network = deviceProto.zzt()
         val networkBuilder = NetworkInfo.builder()
         val paramsList = ImmutableList.Builder<NetworkInfo.NetworkParams>()
-        for (params in network.zze()) {
+        for (params in network.zze() as List<zzow>) {
           val paramsBuilder = NetworkInfo.NetworkParams.builder()
           val transports = ImmutableList.Builder<NetworkInfo.NetworkParams.NetworkTransport>()
-          for (transport in params.zzi()) {
+          for (transport in params.zzi() as List<zzot>) {
             transports.add(
               when (transport.ordinal) {
                 1 -> NetworkInfo.NetworkParams.NetworkTransport.WIFI
@@ -539,7 +540,7 @@ public final class zzlf(
               },
             )
           }
-          paramsBuilder.setNetworkTransport(transports.build())
+          paramsBuilder.d(transports.build())
 
           paramsBuilder.setWifiSecurityLevel(
             when (params.zzg().ordinal) {
@@ -560,26 +561,26 @@ public final class zzlf(
           )
 
           if (params.zzp()) {
-            paramsBuilder.setNetworkTransportMetadata(zzlg.zza(params.zza()))
+            paramsBuilder.a(zzlg.zza(params.zza()))
           }
           if (params.zzr()) {
-            paramsBuilder.setWifiSecurityLevelMetadata(zzlg.zza(params.zzc()))
+            paramsBuilder.c(zzlg.zza(params.zzc()))
           }
           if (params.zzq()) {
-            paramsBuilder.setPrivateDnsStateMetadata(zzlg.zza(params.zzb()))
+            paramsBuilder.b(zzlg.zza(params.zzb()))
           }
           paramsList.add(paramsBuilder.build())
         }
-        networkBuilder.setNetworkParams(paramsList.build())
+        networkBuilder.b(paramsList.build())
 
         if (network.zzi()) {
-          networkBuilder.setNetworkParamsMetadata(zzlg.zza(network.zza()))
+          networkBuilder.a(zzlg.zza(network.zza()))
         }
-        builder.setNetworkInfo(networkBuilder.build())
+        builder.i(networkBuilder.build())
       }
 
       if (deviceProto.zzab()) {
-        builder.setNetworkInfoMetadata(zzlg.zza(deviceProto.zzp()))
+        builder.j(zzlg.zza(deviceProto.zzp()))
       }
 
       if (deviceProto.zzS()) {
@@ -619,31 +620,31 @@ public final class zzlf(
         )
 
         if (settings.zzs()) {
-          settingsBuilder.setScreenLockComplexityMetadata(zzlg.zza(settings.zzj()))
+          settingsBuilder.c(zzlg.zza(settings.zzj()))
         }
         if (settings.zzq()) {
-          settingsBuilder.setEncryptionStatusMetadata(zzlg.zza(settings.zzh()))
+          settingsBuilder.a(zzlg.zza(settings.zzh()))
         }
         if (settings.zzr()) {
-          settingsBuilder.setGooglePlayProtectVerifyAppsStateMetadata(zzlg.zza(settings.zzi()))
+          settingsBuilder.b(zzlg.zza(settings.zzi()))
         }
-        builder.setDeviceSettings(settingsBuilder.build())
+        builder.c(settingsBuilder.build())
       }
 
       if (deviceProto.zzT()) {
-        builder.setDeviceSettingsMetadata(zzlg.zza(deviceProto.zzk()))
+        builder.d(zzlg.zza(deviceProto.zzk()))
       }
       if (deviceProto.zzac()) {
-        builder.setOwnershipMetadata(zzlg.zza(deviceProto.zzq()))
+        builder.k(zzlg.zza(deviceProto.zzq()))
       }
       if (deviceProto.zzX()) {
-        builder.setManagementModeMetadata(zzlg.zza(deviceProto.zzn()))
+        builder.h(zzlg.zza(deviceProto.zzn()))
       }
       if (deviceProto.zzW()) {
-        builder.setManagementAppPackageNameMetadata(zzlg.zza(deviceProto.zzm()))
+        builder.g(zzlg.zza(deviceProto.zzm()))
       }
       if (deviceProto.zzaf()) {
-        builder.setWorkProfileStateMetadata(zzlg.zza(deviceProto.zzs()))
+        builder.n(zzlg.zza(deviceProto.zzs()))
       }
 
       val device = builder.build()
@@ -712,7 +713,7 @@ public final class zzlf(
             zzlc.zzc,
             zzbqg.zza(zzbnf.zzc()).let { builder ->
               builder.zzb(zzbnd.zzc)
-              builder.zzc(e.zzb().zzb().zza())
+              builder.zzc(e.zzb().zzb().value())
               builder.zza()
             },
           )

@@ -71,7 +71,8 @@ public abstract class NetworkInfo {
             WIFI_SECURITY_UNSPECIFIED,
             OPEN,
             PERSONAL,
-            ENTERPRISE_EAP
+            ENTERPRISE_EAP,
+            ENTERPRISE_192
         }
 
         public enum PrivateDnsState {
