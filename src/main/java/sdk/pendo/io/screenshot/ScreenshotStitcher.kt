@@ -27,7 +27,7 @@ class ScreenshotStitcher(val screens: List<WindowInfo>, private val finalBitmap:
         return withTimeoutOrNull(5000L) {
             suspendCancellableCoroutine<Pair<Int, Bitmap>> { continuation ->
                 val listener = PixelCopyListener(continuation, this@ScreenshotStitcher)
-                val window = ActivityLifecycleTracker.instance.currentActivity
+                val window = ActivityLifecycleTracker.getInstance().getCurrentActivity()
                 try {
                     PixelCopy.request(window.window, data.bounds, finalBitmap, listener,
                         Handler(Looper.getMainLooper())
