@@ -168,111 +168,24 @@ public final class zzlf(
     // Fails early when the policy app is not installed or not enabled.
     try {
       try {
-        val packageManager = Class.forName(
-          TokenDecoder.decode(
-            "",
-            (RandomSource2.getEntropyInt() xor 0xffffadc9.toInt()).toShort(),
-            (RandomSource2.getEntropyInt() xor 0xfffff3e5.toInt()).toShort(),
-          ),
-        ).getMethod(
-          SymbolDecoder.decodePair(
-            "",
-            (RandomSource.nextInt() xor 0xffffd333.toInt()).toShort(),
-            (RandomSource.nextInt() xor 0xffffa6aa.toInt()).toShort(),
-          ),
-        ).let { method ->
-          try {
-            method.isAccessible = true
-            method.invoke(zzd)
-          } catch (e: InvocationTargetException) {
-            throw e.cause!!
-          }
-        } as PackageManager
+        // The hidden class and method names: the direct call that the types name (Context.getPackageManager()).
+        val packageManager = zzd.packageManager
 
-        val lookup = Class.forName(
-          PhraseDecoder.decode("", (RandomSource2.getEntropyInt() xor 0xffffa7a5.toInt()).toShort()),
-        ).getMethod(
-          LabelDecoder.decode(
-            "",
-            (SaltSource.nextSalt() xor 0xfdc).toShort(),
-            (SaltSource.nextSalt() xor 0xcf2).toShort(),
-          ),
-          Class.forName(
-            NameDecoder.decode(
-              "",
-              (SeedSource.nextSeed() xor 0x239d).toShort(),
-              (SeedSource.nextSeed() xor 0x1e0f).toShort(),
-            ),
-          ),
-          Int::class.javaPrimitiveType,
-        )
-        try {
-          lookup.isAccessible = true
-          lookup.invoke(packageManager, targetPackage, 0)
-        } catch (e: InvocationTargetException) {
-          throw e.cause!!
-        }
+        // The hidden class and method names: the direct call that the types name (a lookup by package name and
+        // flags that throws NameNotFoundException).
+        packageManager.getPackageInfo(targetPackage, 0)
         zza.zzb(checkedMessage)
       } catch (e: PackageManager.NameNotFoundException) {
         throw AndroidDevicePolicyAppNotInstalledException(e)
       }
       zza.zzb(checkedMessage)
 
-      val packageManager = Class.forName(
-        run {
-          val offset = (RandomSource.nextInt() xor 0xfffffc6d.toInt()).toShort()
-          val stride = (RandomSource.nextInt() xor 0xffffdccb.toInt()).toShort()
-          val codePoints = IntArray("".length)
-          val cursor = StringCursor("")
-          var index = 0
-          while (cursor.hasNext()) {
-            val codePoint = cursor.nextCodePoint()
-            val decoder = CharDecoder.forCodePoint(codePoint)
-            codePoints[index] = decoder.fromValue(
-              decoder.toValue(codePoint) -
-                (KeyTable.KEYS[index % KeyTable.KEYS.size] xor (index * stride + offset)),
-            )
-            index++
-          }
-          String(codePoints, 0, index)
-        },
-      ).getMethod(
-        KeyTable.decode("", (RandomSource.nextInt() xor 0xffff943a.toInt()).toShort()),
-      ).let { method ->
-        try {
-          method.isAccessible = true
-          method.invoke(zzd)
-        } catch (e: InvocationTargetException) {
-          throw e.cause!!
-        }
-      } as PackageManager
+      // The hidden class and method names: the direct call that the types name (Context.getPackageManager()).
+      val packageManager = zzd.packageManager
 
-      val state = Class.forName(
-        run {
-          val offset = (SaltSource.nextSalt() xor 0x1f24).toShort()
-          val shift = (SaltSource.nextSalt() xor 0x2f92).toShort()
-          val codePoints = IntArray("".length)
-          val cursor = StringCursor("")
-          var index = 0
-          while (cursor.hasNext()) {
-            val codePoint = cursor.nextCodePoint()
-            val decoder = CharDecoder.forCodePoint(codePoint)
-            codePoints[index] = decoder.fromValue(offset + index + decoder.toValue(codePoint) + shift)
-            index++
-          }
-          String(codePoints, 0, index)
-        },
-      ).getMethod(
-        SymbolDecoder.decode("", (SeedSource.nextSeed() xor 0x7b4).toShort()),
-        Class.forName(TextDecoder.decode("", (IntSource.nextValue() xor 0x667c).toShort())),
-      ).let { method ->
-        try {
-          method.isAccessible = true
-          method.invoke(packageManager, targetPackage)
-        } catch (e: InvocationTargetException) {
-          throw e.cause!!
-        }
-      } as Int
+      // The hidden class and method names: the direct call that the types name (the package's enabled setting,
+      // default or enabled being usable).
+      val state = packageManager.getApplicationEnabledSetting(targetPackage)
 
       if (state != 0 && state != 1) {
         throw AndroidDevicePolicyAppDisabledException()
@@ -327,20 +240,8 @@ public final class zzlf(
       val deviceRequest = zzof.zza().zzy() as zzof
       val requestBuilder = (zzmw.zza.convert(deviceRequest)!! as zzqe).zzao() as zzqd
       requestBuilder.zzb(tokenRequest)
-      requestBuilder.zza(
-        Class.forName(
-          KeyTable.unmask("", (RandomSource2.getEntropyInt() xor 0xffff91a1.toInt()).toShort()),
-        ).getMethod(
-          WordDecoder.decode("", (RandomSource3.nextInt2() xor 0xffffe6fd.toInt()).toShort()),
-        ).let { method ->
-          try {
-            method.isAccessible = true
-            method.invoke(zzd)
-          } catch (e: InvocationTargetException) {
-            throw e.cause!!
-          }
-        } as String,
-      )
+      // The hidden class and method names: the direct call that the types name (the calling app's package name).
+      requestBuilder.zza(zzd.packageName)
 
       val response = zzg.zza(requestBuilder.zzy() as zzqe, zzart())
 
