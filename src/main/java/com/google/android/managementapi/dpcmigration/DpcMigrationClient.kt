@@ -36,7 +36,7 @@ interface DpcMigrationClient {
    */
   @NonNull
   fun getMigrationAttempt(@NonNull getMigrationAttemptRequest: GetDpcMigrationAttemptRequest):
-    ListenableFuture<DpcMigrationAttempt>
+    ListenableFuture<DpcMigrationAttempt?>
 
   /**
    * Fetches the details of the attempt identified by [getMigrationAttemptRequest].
@@ -45,7 +45,7 @@ interface DpcMigrationClient {
    */
   @NonNull
   suspend fun getMigrationAttemptAwait(@NonNull getMigrationAttemptRequest: GetDpcMigrationAttemptRequest):
-    DpcMigrationAttempt
+    DpcMigrationAttempt?
 
   /** Lists the migration attempts. */
   @NonNull fun listMigrationAttempts(): ListenableFuture<List<DpcMigrationAttempt>>

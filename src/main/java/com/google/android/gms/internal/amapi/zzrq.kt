@@ -146,7 +146,7 @@ class zzrq(context: Context) : DpcMigrationClient {
     val targetResult: zzti
     try {
       zza(request, requestContext, listOf(zzbqv.zzc), isPending = true)
-      targetResult = zzf.zza(serviceData, zzart())
+      targetResult = zzf.zza(serviceData, zzart()) as zzti
       zza(request, requestContext, listOf(zzbqv.zzc), isSuccess = true)
     } catch (exception: zzaty) {
       if (exception.zzb() == zzatx.zze) {
@@ -159,7 +159,8 @@ class zzrq(context: Context) : DpcMigrationClient {
     zza(request, requestContext, listOf(zzbqv.zzb), isSuccess = true)
 
     if (targetResult.zzd()) {
-      val attempt = zzrw.zza(zzsc.zza(targetResult.zza()))
+      // The file facades' top-level functions (zzrw, zzsc, zzss, zzamt, zzkq) are called by their package name: Kotlin can't name a file facade.
+      val attempt = com.google.android.gms.internal.amapi.zza(com.google.android.gms.internal.amapi.zza(targetResult.zza()))
       return attempt
     } else {
       return null
@@ -179,7 +180,7 @@ class zzrq(context: Context) : DpcMigrationClient {
     val targetResult: zztm
     try {
       zzb(requestContext, listOf(zzbqv.zzc), isPending = true)
-      targetResult = zzf.zzb(serviceData, zzart())
+      targetResult = zzf.zzb(serviceData, zzart()) as zztm
     } catch (exception: zzaty) {
       if (exception.zzb() == zzatx.zze) {
         zzb(requestContext, zzb, errorCode = zzbrj.zzn)
@@ -189,18 +190,18 @@ class zzrq(context: Context) : DpcMigrationClient {
       throw DpcMigrationInternalException(exception)
     }
     zzb(requestContext, zzb, isSuccess = true)
-    return zzrw.zzc(targetResult)
+    return com.google.android.gms.internal.amapi.zzc(targetResult)
   }
 
-  override fun migrateDeviceManagementToAndroidManagementApi(adminComponent: ComponentName, adminReceiver: ComponentName, request: DpcMigrationRequest): ListenableFuture<DpcMigrationAttempt?> {
+  override fun migrateDeviceManagementToAndroidManagementApi(adminComponent: ComponentName, adminReceiver: ComponentName, request: DpcMigrationRequest): ListenableFuture<DpcMigrationAttempt> {
     return zzf().future { migrateDeviceManagementToAndroidManagementApiAwait(adminComponent, adminReceiver, request) }
   }
 
-  override suspend fun migrateDeviceManagementToAndroidManagementApiAwait(adminComponent: ComponentName, adminReceiver: ComponentName, request: DpcMigrationRequest): DpcMigrationAttempt? {
+  override suspend fun migrateDeviceManagementToAndroidManagementApiAwait(adminComponent: ComponentName, adminReceiver: ComponentName, request: DpcMigrationRequest): DpcMigrationAttempt {
     var enterpriseIdentifier: String = ""
     val requestContext = zzabu.zza(zzanf.zzh)
     try {
-      val parsedToken = zzamt.zza(request.migrationToken, null)
+      val parsedToken = com.google.android.gms.internal.amapi.zza(request.migrationToken, null)
       enterpriseIdentifier = parsedToken.zzg()
     } catch (exception: zzams) {
       // The identifier stays empty when the token can't be parsed.
@@ -536,7 +537,7 @@ class zzrq(context: Context) : DpcMigrationClient {
         }
         log.zzb(PhraseCipher.decode("", (KeySalt.value() xor 0x56d9).toShort(), (KeySalt.value() xor 0x61a9).toShort()))
         val parsedToken = try {
-          zzamt.zza(request.migrationToken, null)
+          com.google.android.gms.internal.amapi.zza(request.migrationToken, null)
         } catch (exception: zzams) {
           zzj(requestContext, zzbrj.zzb, "")
           throw DpcMigrationTokenParseException
@@ -560,11 +561,11 @@ class zzrq(context: Context) : DpcMigrationClient {
           for (account in accounts) {
             if (account.name == managedAccountEmail) {
               zza.zzb(KeyTable.restore("", (KeyShift.value() xor 0x46a2).toShort()))
-              val migrationRequest = zzrw.zzb(request, adminComponent, adminReceiver, requestContext)
+              val migrationRequest = com.google.android.gms.internal.amapi.zzb(request, adminComponent, adminReceiver, requestContext)
               val response: zzui
               try {
                 zzc(requestContext, enterpriseIdentifier, zzbqv.zzc, isPending = true)
-                response = zzf.zzc(migrationRequest, zzart())
+                response = zzf.zzc(migrationRequest, zzart()) as zzui
               } catch (exception: zzaty) {
                 zzc(requestContext, enterpriseIdentifier, zzbqv.zzc, errorCode = zzbrj.zzq)
                 zzc(requestContext, enterpriseIdentifier, zzbqv.zzb, errorCode = zzbrj.zzq)
@@ -602,7 +603,7 @@ class zzrq(context: Context) : DpcMigrationClient {
                   else -> DpcMigrationUnknownException
                 }
               }
-              val attempt = zzrw.zza(zzsc.zza(response.zza()))
+              val attempt = com.google.android.gms.internal.amapi.zza(com.google.android.gms.internal.amapi.zza(response.zza()))
               val notPreparing = attempt.state != DpcMigrationAttempt.State.PREPARING_FOR_MIGRATION
               var errorCode: zzbrj? = null
               if (notPreparing) {

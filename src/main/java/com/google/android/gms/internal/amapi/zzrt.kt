@@ -66,11 +66,12 @@ internal class zzrt(
     zzf = value as String
   }
 
-  override suspend fun zza(profileInfo: zztb): Any? {
+  override suspend fun zza(profileInfo: zztb): Any {
     val sink = zzrs.zza.convert(profileInfo.zzc().zzc())!! as zzbrl
     zzrt.zzc(profileInfo, this, sink, zzbqv.zzc, true)
 
-    val attempt: DpcMigrationAttempt = zzrw.zza(zzsc.zza(profileInfo.zzc()))
+    // The file facades' top-level functions (zzrw, zzsc, zzss, zzamt, zzkq) are called by their package name: Kotlin can't name a file facade.
+    val attempt: DpcMigrationAttempt = com.google.android.gms.internal.amapi.zza(com.google.android.gms.internal.amapi.zza(profileInfo.zzc()))
 
     if (attempt.state == DpcMigrationAttempt.State.MIGRATING) {
       val devicePolicyManager = zze
@@ -323,7 +324,7 @@ internal class zzrt(
         String(codes, 0, n)
       }
       zza.zzb(nameLabel + profileInfo.zzc().zzi())
-      val profile = zzss.zza(profileInfo)
+      val profile = com.google.android.gms.internal.amapi.zza(profileInfo)
       zza.zzb(
         TextDecoder.unmask(
           "",
@@ -333,7 +334,7 @@ internal class zzrt(
       )
       zza.zzb(event.toString())
 
-      migrator.zzc.zzc(event, zzss.zza(profileInfo))
+      migrator.zzc.zzc(event, com.google.android.gms.internal.amapi.zza(profileInfo))
     }
   }
 }

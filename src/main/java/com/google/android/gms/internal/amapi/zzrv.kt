@@ -58,7 +58,7 @@ object zzrv {
                 zzb.zzb(decodeString("") { code, index -> code - (index * step xor key) })
                 zzb(currentConfiguredNetworks, wifiManager, dataSource)
             } else {
-                ruleList.zzc()
+                ruleList.zzc() as List<zzuk>
             }
 
         if (requestedNetworks.isEmpty()) {
@@ -192,7 +192,7 @@ object zzrv {
     ): List<zzuk> {
         return currentConfiguredNetworks
             ?.map { (networkId, ssid) ->
-                val networkBuilder = zzst.zza(zzuk.zzb())
+                val networkBuilder = zzuk.zzb().zza()
                 networkBuilder.zzb(networkId)
                 networkBuilder.zzc(ssid)
                 networkBuilder.zza()

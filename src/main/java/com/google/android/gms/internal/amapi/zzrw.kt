@@ -17,20 +17,21 @@ fun zzb(
     zzd(request.migrationToken)
     zza(
       request.configuredWifiNetworks.map { configuredWifiNetwork ->
-        zzst.zza(zzuk.zzb()).apply {
+        zzuk.zzb().zza().apply {
           zzb(configuredWifiNetwork.networkId.toInt())
           zzc(configuredWifiNetwork.ssid)
         }.zza()
       },
     )
-    zze(zzkq.zzb(target))
-    zzb(zzkq.zzb(header))
+    // The file facades' top-level functions (zzrw, zzsc, zzss, zzamt, zzkq) are called by their package name: Kotlin can't name a file facade.
+    zze(com.google.android.gms.internal.amapi.zzb(target))
+    zzb(com.google.android.gms.internal.amapi.zzb(header))
     zzc(setting)
   }.zzy() as zzto
 }
 
 fun zzc(response: zztm): List<DpcMigrationAttempt> {
-  return response.zzc().map { zza(zza(it)) }
+  return (response.zzc() as List<zzsz>).map { zza(zza(it)) }
 }
 
 fun zza(attempt: zzsg): DpcMigrationAttempt {
