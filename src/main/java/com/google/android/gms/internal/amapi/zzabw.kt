@@ -17,4 +17,8 @@ class zzabw(context: Context) : zzabt() {
     override fun zze(event: zzbna, context: zzang) {
         zza.zza("$event ${context.zzg()}")
     }
+
+    override fun zzg(event: zzbqe, context: zzang) {
+        zza.zza("$event ${context.zzg()}")
+    }
 }

@@ -19,6 +19,13 @@ public abstract class EnvironmentEvent {
         @NonNull
         public abstract Builder setEventCase(@NonNull EventCase eventCase);
 
+        /** Sets the event to the install consent's acceptance. */
+        @NonNull
+        public Builder setAndroidDevicePolicyInstallConsentAccepted(
+                @NonNull AndroidDevicePolicyInstallConsentAccepted androidDevicePolicyInstallConsentAccepted) {
+            return setEventCase(EventCaseFactory.create(androidDevicePolicyInstallConsentAccepted));
+        }
+
         @NonNull
         public abstract EnvironmentEvent build();
     }
@@ -44,6 +51,11 @@ public abstract class EnvironmentEvent {
         @NonNull
         public static Builder builder() {
             return new AndroidDevicePolicyInstallConsentAcceptedBuilderImpl();
+        }
+
+        @NonNull
+        public static AndroidDevicePolicyInstallConsentAccepted getDefaultInstance() {
+            return builder().build();
         }
 
         public abstract static class Builder {
