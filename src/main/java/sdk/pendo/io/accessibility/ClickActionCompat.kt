@@ -3,6 +3,7 @@ package sdk.pendo.io.accessibility
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import java.lang.ref.WeakReference
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import app.reflect.CodeUtils
 import app.reflect.Prng
@@ -15,7 +16,7 @@ import sdk.pendo.io.lifecycle2.ActivityLifecycleTracker
 import sdk.pendo.io.logging.PendoLogger
 import sdk.pendo.io.screen.ScreenSuffixes
 import sdk.pendo.io.sdk.react.PlatformStateManager
-import sdk.pendo.io.session2.AnalyticsManager
+import sdk.pendo.io.events.GlobalEventProperties
 import sdk.pendo.io.util.ViewElementCollector
 
 /**
@@ -23,7 +24,7 @@ import sdk.pendo.io.util.ViewElementCollector
  * click data. After collecting, the original action is performed as well.
  */
 class ClickActionCompat(
-    val analyticsManager: AnalyticsManager,
+    val analyticsManager: GlobalEventProperties,
     val activationManager: ActivationManager,
     val originalCustomAction: AccessibilityActionCompat?,
     label: CharSequence?,
@@ -32,12 +33,12 @@ class ClickActionCompat(
         try {
             val obj = ViewElementCollector.instance.viewToJson(v)
             ScreenSuffixes.instance.handleView(v, PlatformStateManager)
-            analyticsManager.reportClick(obj, false)
+            analyticsManager.recordInteraction(obj, false)
 
-            val hasCurrentActivity = ActivityLifecycleTracker.getInstance().currentActivity != null
+            val hasCurrentActivity = ActivityLifecycleTracker.getInstance().getCurrentActivity() != null
             PendoLogger.d(CodeUtils.decodeText("", (SeedSource.currentSeed() xor 0xffffd8f7.toInt()).toShort(), (SeedSource.currentSeed() xor 0xffffc834.toInt()).toShort()) + v)
             if (hasCurrentActivity) {
-                activationManager.handleClick(obj)
+                activationManager.handleClick(obj, WeakReference(v))
             }
         } catch (e: Exception) {
             val message = ReflectiveCalls.decodeString("", (Prng.nextSeedInt() xor 0x7b80).toShort(), (Prng.nextSeedInt() xor 0x4d53).toShort()) + e

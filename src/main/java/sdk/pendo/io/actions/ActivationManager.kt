@@ -13,6 +13,9 @@ import org.json.JSONObject
  */
 object ActivationManager {
 
+    /** What activates a guide (a click on an element, a screen view, a track event). */
+    interface Trigger
+
     private val inited = BehaviorSubject.createDefault(false)
 
     @Volatile

@@ -10,6 +10,25 @@ import java.lang.reflect.Type;
 /** The action of a guide command; a command names it by its constant's name. */
 public interface PendoCommandAction {
 
+    /** The actions that concern the whole guide. */
+    enum PendoCommandGlobalAction implements PendoCommandAction {
+        ;
+
+        /** The guide's metadata that its commands carry as parameters. */
+        public static final class PendoInfoConsts {
+
+            private PendoInfoConsts() {
+            }
+
+            /** The parameters that name the guide (under the member's name, guideId). */
+            public static java.util.Map<String, String> createPendoMetadataParams(String guideId) {
+                java.util.Map<String, String> params = new java.util.HashMap<>();
+                params.put("guideId", guideId);
+                return params;
+            }
+        }
+    }
+
     /** Reads an action by its constant's name among the enum families that implement it. */
     class PendoCommandActionDeserializer implements JsonDeserializer<PendoCommandAction> {
         @Override

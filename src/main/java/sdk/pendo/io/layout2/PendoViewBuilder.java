@@ -29,12 +29,14 @@ import sdk.pendo.io.actions.PendoCommandAction;
 import sdk.pendo.io.actions.PendoCommandDispatcher;
 import sdk.pendo.io.actions.PendoCommandEventType;
 import sdk.pendo.io.actions.handlers.PendoCommandViewHandlerUtility;
+import sdk.pendo.io.callback.Callback2;
 import sdk.pendo.io.lifecycle.SingleCallbackObserver;
 import sdk.pendo.io.logging.PendoLogger;
-import sdk.pendo.io.m0.f;
-import sdk.pendo.io.m0.i;
-import sdk.pendo.io.m0.l;
-import sdk.pendo.io.m0.m;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 import sdk.pendo.io.models.PersonalizationDefVal;
 import sdk.pendo.io.util.JsonUtils;
 import sdk.pendo.io.utilities.script.JavascriptRunner;
@@ -68,26 +70,26 @@ import app.reflect.ReflectUtil;
 public final class PendoViewBuilder {
 
     public static HashMap<String, Integer> viewIds = new HashMap<>();
-    public static Type personalizationType = new sdk.pendo.io.s0.a_2<HashMap<String, PersonalizationDefVal>>() {}.b();
+    public static Type personalizationType = new TypeToken<HashMap<String, PersonalizationDefVal>>() {}.getType();
 
     public static HashMap<String, Integer> getViewIds() {
         return PendoViewBuilder.viewIds;
     }
 
-    public static View buildView(final Context context, final l defObject, final ViewGroup parent, final Class<?> customizerClass, final String guideId, final String stepId) {
+    public static View buildView(final Context context, final JsonObject defObject, final ViewGroup parent, final Class<?> customizerClass, final String guideId, final String stepId) {
         View view;
         if (defObject == null) return null;
         HashMap<String, Integer> viewIds = new HashMap<>();
         if ((view = buildViewTree(context, defObject, parent, viewIds, guideId, stepId, new HashMap<>()))== null) {
             return null;
         } else if (view.getTag(R.animator.design_appbar_state_list_animator) != null){
-            ViewBuilder.applyViewTags(view, (Map<String, ConfigValue>) view.getTag(R.animator.design_appbar_state_list_animator), parent, viewIds);
+            ViewAttributeApplier.applyLayoutParams(view, (Map<String, ConfigValue>) view.getTag(R.animator.design_appbar_state_list_animator), parent, viewIds);
         }
         view.setTag(null);
         if (customizerClass != null) {
             try {
                 Object viewCustomizer = customizerClass.getConstructor().newInstance();
-                ViewBuilder.applyCustomizer(viewCustomizer, view, viewIds);
+                ViewAttributeApplier.injectViews(viewCustomizer, view, viewIds);
                 view.setTag(viewCustomizer);
             } catch (Exception ex) {
                 PendoLogger.e(ex, ex.getMessage(), ApkUtils.decryptWithKeys("", (short) (RandomSource2.nextInt() ^ 0x76bd), (short) (RandomSource2.nextInt() ^ 0x5613)) + customizerClass.getCanonicalName() + ReflectUtil.decodeStringOffset("", (short) (Prng.nextSeedInt() ^ 0x774c), (short) (Prng.nextSeedInt() ^ 0x7578)) + guideId + ReflectUtil.decodeString("", (short) (RandomSource.seedValue() ^ 0xfffff62b)) + stepId);
@@ -109,7 +111,7 @@ public final class PendoViewBuilder {
      * @return the built view, or null if it could not be built
      */
     public static View buildViewTree(final Context context,
-                                     final l defObject,
+                                     final JsonObject defObject,
                                      final ViewGroup parent,
                                      final HashMap<String, Integer> outViewIds,
                                      final String guideId,
@@ -166,8 +168,8 @@ public final class PendoViewBuilder {
             String passThroughId = new String(passThroughCodes, 0, passThroughLength);
 
             if (id.equals(passThroughId)) {
-                final i children = defObject.b(childrenNode).a(0);
-                return buildViewTree(context, children.e(), parent, outViewIds, guideId, stepId, viewDataMap);
+                final JsonElement children = defObject.getAsJsonArray(childrenNode).get(0);
+                return buildViewTree(context, children.getAsJsonObject(), parent, outViewIds, guideId, stepId, viewDataMap);
             } else {
                 entryMap = buildEntryMap(defObject);
                 addEntryFromJson(entryMap, id);
@@ -188,11 +190,11 @@ public final class PendoViewBuilder {
         try {
             applyTextViewDefaults(view, entryMap);
             view.setTag(R.animator.design_appbar_state_list_animator, entryMap);
-            String name = ViewBuilder.resolveText(view, entryMap, persVals);
+            String name = ViewAttributeApplier.applyAttributes(view, entryMap, persVals);
             String viewIdTag = ProbeUtils.decodeText("", (short) (SeedSource.nextSeedInt() ^ 0xffffefbb), (short) (SeedSource.nextSeedInt() ^ 0xffff9f4a));
-            String viewId = JsonUtils.getOptionalString(defObject, viewIdTag);
+            String viewId = JsonUtils.getString(defObject, viewIdTag);
             String labelForTag = ReflectiveCalls.decodeString("", (short) (Prng.nextSeedInt() ^ 0x7af), (short) (Prng.nextSeedInt() ^ 0x7554));
-            String tag = JsonUtils.getOptionalString(defObject, labelForTag);
+            String tag = JsonUtils.getString(defObject, labelForTag);
             int id = View.generateViewId();
             putViewIds(outViewIds, name, viewId, tag, id);
             if (!TextUtils.isEmpty(name)) {
@@ -203,7 +205,7 @@ public final class PendoViewBuilder {
                 applyLabelFor(id, pollTitleIdValue, viewDataMap);
             }
 
-            if (view instanceof ViewGroup && defObject.d(childrenNode)){
+            if (view instanceof ViewGroup && defObject.has(childrenNode)){
                 attachChildViews(context, view, defObject, outViewIds, guideId, stepId, viewDataMap);
             }
         } catch (Exception ex) {
@@ -212,7 +214,7 @@ public final class PendoViewBuilder {
         return wrapWithScrollView(context, view, parent, defObject, outViewIds);
     }
 
-    public static View wrapWithScrollView(Context context, View view, ViewGroup parent, l defObject, HashMap<String, Integer> outViewIds) {
+    public static View wrapWithScrollView(Context context, View view, ViewGroup parent, JsonObject defObject, HashMap<String, Integer> outViewIds) {
 
         // decode the scroll view key
         short scrollKey = (short) (SeedSource.nextSeedInt() ^ 0xffffd9f3);
@@ -250,7 +252,7 @@ public final class PendoViewBuilder {
             boolean fillViewport = fillDirection.equals(JsonUtils.getString(defObject, scrollViewDirectionTag, fillDirection));
 
             PendoScrollView scrollView = new PendoScrollView(context);
-            scrollView.setLayoutParams(ViewBuilder.createLayoutParams(parent));
+            scrollView.setLayoutParams(ViewAttributeApplier.createLayoutParams(parent));
             scrollView.setFillViewport(fillViewport);
 
             scrollView.setId(view.getId());
@@ -263,12 +265,12 @@ public final class PendoViewBuilder {
 
 
             if (entryMap != null) {
-                ViewBuilder.applyViewTags(view, entryMap, scrollView, outViewIds);
+                ViewAttributeApplier.applyLayoutParams(view, entryMap, scrollView, outViewIds);
                 if (view instanceof IBackgroundRenderView) {
                     ((IBackgroundRenderView) view)
                             .setImageBackgroundURL(null);
                     view.setBackground(null);
-                    ViewBuilder.applyBackgroundTags(scrollView, entryMap);
+                    ViewAttributeApplier.applyAttributesSubset(scrollView, entryMap);
                 }
                 view.setTag(R.animator.design_appbar_state_list_animator, null);
             }
@@ -276,17 +278,17 @@ public final class PendoViewBuilder {
         }
     }
 
-    public static Map<String, PersonalizationDefVal> readPersonalizationDefVals(l defObject) {
+    public static Map<String, PersonalizationDefVal> readPersonalizationDefVals(JsonObject defObject) {
         Map<String, PersonalizationDefVal> persVals = null;
 
         if (defObject == null) return null;
 
         String properties = SecureUtils.decodeText("", (short) (MersenneRandom.nextInt() ^ 0xffffaa44));
-        i i2 = defObject.a(properties);
+        JsonElement i2 = defObject.get(properties);
         if (i2 != null) {
             try {
-                persVals = (Map<String, PersonalizationDefVal>) SdkCore.gson.a(i2, personalizationType);
-            } catch (m ex) {
+                persVals = (Map<String, PersonalizationDefVal>) SdkCore.gson.fromJson(i2, personalizationType);
+            } catch (JsonParseException ex) {
                 // decode the log message
                 short key = (short) (Entropy.nextInt() ^ 0x26ce);
                 short key2 = (short) (Entropy.nextInt() ^ 0x482e);
@@ -307,7 +309,7 @@ public final class PendoViewBuilder {
 
     public static View createView(final Context context,
                                   final String className,
-                                  final l defObject,
+                                  final JsonObject defObject,
                                   final ViewGroup parent,
                                   final String guideId,
                                   final String stepId) throws ClassNotFoundException,
@@ -330,7 +332,7 @@ public final class PendoViewBuilder {
 
         if (view != null) {
             bindViewCommands(view, defObject, guideId);
-            view.setLayoutParams(ViewBuilder.createLayoutParams(parent));
+            view.setLayoutParams(ViewAttributeApplier.createLayoutParams(parent));
         }
 
         return view;
@@ -351,7 +353,7 @@ public final class PendoViewBuilder {
 
     public static void attachChildViews(final Context context,
                                         final View view,
-                                        final l defObject,
+                                        final JsonObject defObject,
                                         final HashMap<String, Integer> outViewIds,
                                         final String guideId,
                                         final String stepId,
@@ -374,11 +376,11 @@ public final class PendoViewBuilder {
         }
         final String childrenNode = new String(codes, 0, length);
 
-        final f childViewDefs = defObject.b(childrenNode);
+        final JsonArray childViewDefs = defObject.getAsJsonArray(childrenNode);
         if (childViewDefs != null) {
             /* build the child views */
             for (int i = 0, size = childViewDefs.size(); i < size; i++) {
-                final l childDefMap = childViewDefs.a(i).e();
+                final JsonObject childDefMap = childViewDefs.get(i).getAsJsonObject();
                 View childView = buildViewTree(context, childDefMap, viewGroup, outViewIds, guideId, stepId, viewDataMap);
                 if (childView != null && childView.getParent() == null) {
                     builtViews.add(childView);
@@ -396,7 +398,7 @@ public final class PendoViewBuilder {
                         messageCodes[messageLength] = mapper.fromCode(messageKey + messageLength + mapper.toCode(ch) + messageKey2);
                         messageLength++;
                     }
-                    PendoLogger.e(new String(messageCodes, 0, messageLength) + childViewDefs.a(i).e());
+                    PendoLogger.e(new String(messageCodes, 0, messageLength) + childViewDefs.get(i).getAsJsonObject());
                 }
             }
         }
@@ -404,7 +406,7 @@ public final class PendoViewBuilder {
         for (View childView : builtViews) {
             Map<String, ConfigValue> entryMap = (Map<String, ConfigValue>) childView.getTag(R.animator.design_appbar_state_list_animator);
             if (entryMap != null) {
-                ViewBuilder.applyViewTags(childView, entryMap, viewGroup, outViewIds);
+                ViewAttributeApplier.applyLayoutParams(childView, entryMap, viewGroup, outViewIds);
                 childView.setTag(R.animator.design_appbar_state_list_animator, null);
             }
         }
@@ -425,20 +427,21 @@ public final class PendoViewBuilder {
                 length++;
             }
             String backgroundRaw = new String(codes, 0, length);
-            l backgroundMap = gsonHelper.a(backgroundRaw, l.class);
+            JsonObject backgroundMap = gsonHelper.fromJson(backgroundRaw, JsonObject.class);
             ConfigValue bg = new ConfigValue(backgroundMap);
-            putIfAbsent(entryMap, ConfigValue.ConfigKey.BACKGROUND.name(), bg);
+            // the default's hidden JSON is empty here: a value that names no attribute is not applied
+            if (bg.isEnabled()) putIfAbsent(entryMap, ConfigValue.ConfigKey.BACKGROUND.name(), bg);
 
             String paddingRaw = ApkUtil.decodeString("", (short) (RandomSource.seedValue() ^ 0xffffdfe6));
-            l paddingMap = new Gson().a(paddingRaw, l.class);
+            JsonObject paddingMap = new Gson().fromJson(paddingRaw, JsonObject.class);
             ConfigValue pad = new ConfigValue(paddingMap);
-            putIfAbsent(entryMap, ConfigValue.ConfigKey.INCLUDE_FONT_PADDING.name(), pad);
+            if (pad.isEnabled()) putIfAbsent(entryMap, ConfigValue.ConfigKey.INCLUDE_FONT_PADDING.name(), pad);
         }
     }
 
-    public static void bindViewCommands(View view, l defObject, String guideId) {
+    public static void bindViewCommands(View view, JsonObject defObject, String guideId) {
         final String actionKey = ApkUtil.decodeName("", (short) (RandomSource.seedValue() ^ 0xffffab09));
-        f commandDefs = JsonUtils.getJsonArray(defObject, actionKey);
+        JsonArray commandDefs = JsonUtils.getJsonArray(defObject, actionKey);
         if (commandDefs != null && commandDefs.size() > 0) {
             JavascriptRunner.GuideContext guideContext = new JavascriptRunner.GuideContext(guideId);
             final List<PendoCommand> actions = PendoCommand.getPendoCommandsWithParameters(commandDefs, PendoCommandAction.PendoCommandGlobalAction.PendoInfoConsts.createPendoMetadataParams(guideId), guideContext);
@@ -449,9 +452,9 @@ public final class PendoViewBuilder {
                 ((PendoForm) view).processForm(defObject, actions, guideId);
             } else if (view instanceof RadioButton) {
                 sdk.pendo.io.r6.c_2.a((CompoundButton) view)
-                        .a(sdk.pendo.io.t6.g.a(view))
-                        .b(1L)
-                        .a(SingleCallbackObserver.create( new io.reactivex.functions.Consumer<Boolean>() {
+                        .takeUntil(sdk.pendo.io.t6.g.a(view))
+                        .skip(1L)
+                        .subscribe(SingleCallbackObserver.create( new Callback2<Boolean>() {
 
                                                                                    @Override
                                                                                    public void accept(Boolean aBoolean) {
@@ -459,9 +462,9 @@ public final class PendoViewBuilder {
                                                                                    }}, ApkUtils.decryptWithKeys("", (short) (Prng.nextSeedInt() ^ 0x271d), (short) (Prng.nextSeedInt() ^ 0x1c88))));
             } else if (view instanceof RadioGroup) {
                 sdk.pendo.io.r6.e.a((RadioGroup) view)
-                        .a(sdk.pendo.io.t6.g.a(view))
-                        .b(1L)
-                        .a(SingleCallbackObserver.create(new io.reactivex.functions.Consumer<Integer>() {
+                        .takeUntil(sdk.pendo.io.t6.g.a(view))
+                        .skip(1L)
+                        .subscribe(SingleCallbackObserver.create(new Callback2<Integer>() {
 
                                                                      @Override
                                                                      public void accept(Integer checkedId) {
@@ -515,9 +518,9 @@ public final class PendoViewBuilder {
                 length++;
             }
             String backgroundRaw = new String(codes, 0, length);
-            l backgroundMap = new Gson().a(backgroundRaw, l.class);
+            JsonObject backgroundMap = new Gson().fromJson(backgroundRaw, JsonObject.class);
             ConfigValue bg = new ConfigValue(backgroundMap);
-            entryMap.put(bg.configKey.name(), bg);
+            if (bg.isEnabled()) entryMap.put(bg.key.name(), bg);
         }
     }
 
@@ -537,17 +540,17 @@ public final class PendoViewBuilder {
      * @return a map of the style elements
      */
     @VisibleForTesting
-    public static Map<String, ConfigValue> buildEntryMap(l defObject) {
+    public static Map<String, ConfigValue> buildEntryMap(JsonObject defObject) {
         Map<String, ConfigValue> entryMap = new HashMap<>();
         final String configKey = CryptoHelper.decodeString("", (short) (SeedSource.nextSeedInt() ^ 0xffff8414));
-        f configs = defObject.b(configKey);
+        JsonArray configs = defObject.getAsJsonArray(configKey);
         if (configs != null) {
             /* build map of all of our style entry items */
             for (int l = 0, configSize = configs.size(); l < configSize; l++) {
-                l configDef = configs.a(l).e();
+                JsonObject configDef = configs.get(l).getAsJsonObject();
                 ConfigValue configValue = new ConfigValue(configDef);
                 if (configValue.isEnabled()) {
-                    entryMap.put(configValue.configKey.name(), configValue);
+                    entryMap.put(configValue.key.name(), configValue);
                 }
             }
         }

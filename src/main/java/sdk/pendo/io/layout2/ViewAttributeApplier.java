@@ -35,7 +35,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import lombok.SneakyThrows;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -368,8 +367,7 @@ public class ViewAttributeApplier {
         return finalValue;
     }
 
-    @SneakyThrows
-    public static Object getJsonValue(JSONObject json, String key, Class<?> type) {
+    public static Object getJsonValue(JSONObject json, String key, Class<?> type) throws JSONException {
         if (type == Integer.class || type == int.class) {
             return json.getInt(key);
         } else if (type == Boolean.class || type == boolean.class) {
@@ -1015,7 +1013,7 @@ public class ViewAttributeApplier {
         TextView tv = (TextView) view;
         switch (attribute.type) {
             case STRING:
-                String textToSet = PersonalizationTextProcessor.resolver.resolve(attribute.asString(), pdvs);
+                String textToSet = PersonalizationTextProcessor.Resolver.personalizeText(attribute.asString(), pdvs);
                 tv.setText(textToSet);
                 if (shouldUseForContentDescription) {
                     tv.setContentDescription(textToSet);
@@ -1354,7 +1352,7 @@ public class ViewAttributeApplier {
         if (!(view instanceof ViewGroup)) return;
         try {
             String arialLabel = attribute.type.equals(ConfigValue.ValueType.STRING) ? attribute.asString() : null;
-            if (!StringExtensionsKt.isNullOrBlank(arialLabel)) {
+            if (!StringExtensionsKt.isBlankOrNull(arialLabel)) {
                 Context context = view.getContext();
                 if (context instanceof PendoGuideVisualActivity) {
                     ((PendoGuideVisualActivity) context).setTitle(arialLabel);

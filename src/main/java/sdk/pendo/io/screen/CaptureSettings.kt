@@ -47,4 +47,18 @@ object CaptureSettings {
     }
 
     fun getSettings(): JSONObject = buildSettingsJson()
+
+    /** Names the screen that a Xamarin host shows. */
+    interface XamarinBridge {
+        val screenId: String?
+    }
+
+    /** The Xamarin host's bridge (set by a Xamarin app). */
+    @Volatile
+    var xamarinBridge: XamarinBridge? = null
+
+    /** Whether fragments inside scroll views are left out of the screen id. */
+    @Volatile
+    var isScrollCheckEnabled: Boolean = false
 }
+

@@ -329,7 +329,7 @@ class ScreenElementCollector(
             val item = iterator.next()
             if (viewElement.hashCode() == item.viewHash) {
                 val fragmentCollector = JSONObject()
-                val fragmentNameValue = item.fragmentName
+                val fragmentNameValue = item.name
                 val fragmentNameSeed = (NonceSource.value() xor 0x5a62).toShort()
                 val fragmentNameCodes = IntArray("".length)
                 val fragmentNameCursor = TextCursor("")
@@ -426,7 +426,7 @@ class ScreenElementCollector(
                 elementInfoJsonObject.put(textKey, encodedTabTitle)
                 if (isForCapture) {
                     val tabTitle = (tabLayout.getTabAt(currentIndex)?.text).toString()
-                    val encodedCaptureTabTitle = Base64Utils.encode(tabTitle)
+                    val encodedCaptureTabTitle = Base64Utils.encode(tabTitle.toByteArray())
                     elementInfoJsonObject.put(extraTextKey, encodedCaptureTabTitle)
                 }
             }
@@ -462,7 +462,7 @@ class ScreenElementCollector(
                 elementInfoJsonObject.put(textKey, hashedBottomNavTitle)
                 if (isForCapture) {
                     val bottomNavTitle = (viewElement.menu.findItem(currentIndex)?.title).toString()
-                    val encodedBottomNavTitle = Base64Utils.encode(bottomNavTitle)
+                    val encodedBottomNavTitle = Base64Utils.encode(bottomNavTitle.toByteArray())
                     elementInfoJsonObject.put(extraTextKey, encodedBottomNavTitle)
                 }
             }

@@ -22,7 +22,6 @@ import app.reflect.SeedSource
 import app.reflect.TextCursor
 import reflect.TextDecoder
 import sdk.pendo.io.logging.PendoLogger
-import sdk.pendo.io.naming.ScreenSuffixes
 import sdk.pendo.io.sdk.react.PlatformStateManager
 import sdk.pendo.io.util.DelimitedJoiner
 import sdk.pendo.io.util.ViewHelper
@@ -36,7 +35,7 @@ internal class ScreenIdResolver {
 
     fun getActivityScreenName(activity: Activity): String {
         return  (if(sdk.pendo.io.sdk.react.PlatformStateManager.isXamarinApp()){
-            StringBuilder(CaptureSettings.instance.xamarinBridge?.screenId)
+            StringBuilder(CaptureSettings.xamarinBridge?.screenId)
         }else{
             StringBuilder(activity.javaClass.simpleName)
         }).toString()
@@ -96,9 +95,9 @@ internal class ScreenIdResolver {
             })
             val fragmentNamesContent =
                 if (isOldScreenIdFormat) {
-                    DelimitedJoiner.instance.join("", fragmentsNames)
+                    DelimitedJoiner.join("", fragmentsNames)
                 } else {
-                    DelimitedJoiner.instance.join(CryptoHelper.decodeString("", (RandomSource.seedValue() xor 0xffffd486.toInt()).toShort()), fragmentsNames)
+                    DelimitedJoiner.join(CryptoHelper.decodeString("", (RandomSource.seedValue() xor 0xffffd486.toInt()).toShort()), fragmentsNames)
                 }
             sb.append(fragmentNamesContent)
         }
@@ -156,8 +155,8 @@ internal class ScreenIdResolver {
         fragmentManager?.let {
             val fragments = fragmentManager.fragments
             fragments.filterNotNull().forEach { fragment ->
-                val checkScrollView = CaptureSettings.instance.isScrollCheckEnabled && isInsideScrollView(fragment.view?.parent)
-                if (isFragmentShown(fragment) && !checkScrollView) {
+                val checkScrollView = CaptureSettings.isScrollCheckEnabled && isInsideScrollView(fragment.view?.parent)
+                if (fragment.isFragmentShown() && !checkScrollView) {
                     val fragmentName = fragment.javaClass.simpleName
                     visibleFragmentsList.add(FragmentInfo(fragmentName, hierarchyLevel, fragment.view?.hashCode() ?: -1))
                     collectVisibleFragments(fragment.childFragmentManager, visibleFragmentsList, hierarchyLevel + 1)

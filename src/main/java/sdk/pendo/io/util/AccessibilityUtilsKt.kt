@@ -8,11 +8,9 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import sdk.pendo.io.R
-import sdk.pendo.io.accessibility.ClickAccessibilityAction
+import sdk.pendo.io.accessibility.ClickActionCompat
 import sdk.pendo.io.actions.ActivationManager
-import sdk.pendo.io.listeners.ClickEventHandler
-import app.reflect.MersenneRandom
-import app.reflect.TextCodec
+import sdk.pendo.io.events.GlobalEventProperties
 
 /**
  * Converts the action of input motion event for corresponding hover event
@@ -49,7 +47,7 @@ fun addClickAccessibilityAction(view: View) {
         // If click action exists
         if(foundClickAction != null) {
             // If this is our click handler
-            if(foundClickAction is ClickAccessibilityAction) {
+            if(foundClickAction is ClickActionCompat) {
                 // We're done
                 return
                 // If it's not our click handler
@@ -70,7 +68,7 @@ fun addClickAccessibilityAction(view: View) {
         }
     }
     // Add new click action to list
-    itemsList.add(ClickAccessibilityAction(ClickEventHandler, ActivationManager, foundClickAction, foundClickAction?.label, foundClickAction?.id ?: AccessibilityNodeInfo.ACTION_CLICK))
+    itemsList.add(ClickActionCompat(GlobalEventProperties, ActivationManager, foundClickAction, foundClickAction?.label, foundClickAction?.id ?: AccessibilityNodeInfo.ACTION_CLICK))
 }
 
 /**
@@ -78,7 +76,8 @@ fun addClickAccessibilityAction(view: View) {
  */
 fun isTouchExplorationEnabled(context: Context?): Boolean {
     return context?.run {
-        val manager = getSystemService(TextCodec.decode("", (MersenneRandom.key() xor 0x3a0e).toShort(), (MersenneRandom.key() xor 0x5f52).toShort())) as? AccessibilityManager
+        // the service's hidden name is empty: looked up by its class
+        val manager = getSystemService(AccessibilityManager::class.java)
         manager != null && manager.isEnabled && manager.isTouchExplorationEnabled
     } ?: false
 }

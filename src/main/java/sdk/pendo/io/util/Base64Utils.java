@@ -240,6 +240,20 @@ public final class Base64Utils {
         return true;
     }
 
+    /** Whether the text is base64: only base64 characters, padded to whole quads, and decodable. */
+    public static boolean isBase64Encoded(String inputString) {
+        if (inputString == null || inputString.isEmpty() || inputString.length() % 4 != 0
+                || !inputString.matches("[A-Za-z0-9+/]+={0,2}")) {
+            return false;
+        }
+        try {
+            Base64.decode(inputString, Base64.NO_WRAP);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     public static boolean isJsonObject(String inputString) {
         try {
             new JSONObject(inputString);

@@ -41,7 +41,7 @@ public final class FontUtils {
         if (data != null) {
             switch (data.type) {
                 case STRING: {
-                    String value = data.getString();
+                    String value = data.asString();
                     short s1 = (short) (u43fu5d7.___22() ^ 0xfffff2a1);
                     short s2 = (short) (u43fu5d7.___22() ^ 0xffffa94f);
                     int[] is = new int["".length()];
@@ -64,7 +64,7 @@ public final class FontUtils {
                     break;
                 }
                 case INTEGER:
-                    type = data.getInt();
+                    type = data.asInt();
                     break;
             }
         }

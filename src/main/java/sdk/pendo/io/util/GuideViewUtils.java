@@ -15,7 +15,7 @@ import java.util.List;
 import sdk.pendo.io.actions.GuideActionConfiguration;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import sdk.pendo.io.json.PropertyValue;
+import com.google.gson.JsonElement;
 import sdk.pendo.io.text.StringUtils;
 
 import app.reflect.___7;
@@ -217,8 +217,8 @@ public class GuideViewUtils {
      */
     public static JsonObject createProperty(@NonNull String property, @NonNull String key, @NonNull Object value) {
         JsonObject jsonObject2 = new JsonObject();
-        jsonObject2.put(u90au41f.Ǘ("", (short) (ue16.亱() ^ 0xffffdec9)), property);
-        jsonObject2.put(u90au41f.___16("", (short) (u5d9u5d7.___23() ^ 0x1626)), key);
+        jsonObject2.addProperty(u90au41f.Ǘ("", (short) (ue16.亱() ^ 0xffffdec9)), property);
+        jsonObject2.addProperty(u90au41f.___16("", (short) (u5d9u5d7.___23() ^ 0x1626)), key);
         boolean contains = key.contains(u4e4bu41f.乍("", (short) (u5d9u5d7.___23() ^ 0x5462),
                 (short) (u5d9u5d7.___23() ^ 0x45e1)));
         String valueKey = ue19u41f.आ("", (short) (u5d9u5d7.___23() ^ 0x70a0),
@@ -250,12 +250,12 @@ public class GuideViewUtils {
                     i2++;
                 }
                 if (key.contains(new String(is1, 0, i2))) {
-                    jsonObject2.put(valueKey, (Boolean) value);
+                    jsonObject2.addProperty(valueKey, (Boolean) value);
                 }
                 return jsonObject2;
             }
         }
-        jsonObject2.put(valueKey, (String) value);
+        jsonObject2.addProperty(valueKey, (String) value);
         return jsonObject2;
     }
 
@@ -272,9 +272,9 @@ public class GuideViewUtils {
             return null;
         }
         for (int i = 0; i < jsonArray.size(); i++) {
-            JsonObject jsonObject = jsonArray.get(i).getJsonObject();
-            PropertyValue tmp = jsonObject.getPropertyValue(u13a5u41f.Џ("", (short) (u1d4.亰() ^ 0xffff8e9c)));
-            if ((tmp != null) && key.contentEquals(tmp.getValue())) {
+            JsonObject jsonObject = jsonArray.get(i).getAsJsonObject();
+            JsonElement tmp = jsonObject.get(u13a5u41f.Џ("", (short) (u1d4.亰() ^ 0xffff8e9c)));
+            if ((tmp != null) && key.contentEquals(tmp.getAsString())) {
                 return jsonObject;
             }
         }
@@ -302,7 +302,7 @@ public class GuideViewUtils {
             i1++;
         }
         String flagKey = new String(is, 0, i1);
-        json.put(flagKey, toBoolean(jsonObject.get(flagKey)));
+        json.addProperty(flagKey, toBoolean(jsonObject.get(flagKey).getAsString()));
         short s2 = (short) (u3bf.ρ() ^ 0xfffffb90);
         int[] is1 = new int["".length()];
         u44a u44a2 = new u44a("");
@@ -314,8 +314,8 @@ public class GuideViewUtils {
             i2++;
         }
         String copiedKey = new String(is1, 0, i2);
-        json.put(copiedKey, jsonObject.get(copiedKey));
-        json.put(_u41f.ŭ("", (short) (u5d9u5d7.___23() ^ 0x2598), (short) (u5d9u5d7.___23() ^ 0x1e8d)),
+        json.add(copiedKey, jsonObject.get(copiedKey));
+        json.addProperty(_u41f.ŭ("", (short) (u5d9u5d7.___23() ^ 0x2598), (short) (u5d9u5d7.___23() ^ 0x1e8d)),
                 _u41f.___13("", (short) (u43fu5d7.___22() ^ 0xffffbcbe)));
         short s4 = (short) (u3bf.ρ() ^ 0xffff824f);
         short s5 = (short) (u3bf.ρ() ^ 0xffffa566);
@@ -342,8 +342,8 @@ public class GuideViewUtils {
             is3[i4] = u3bdu5d.П((ss[i4 % ss.length] ^ s7 + s7 + i4 * s8) + щ);
             i4++;
         }
-        json.put(fixedKey, new String(is3, 0, i4));
-        json.put(u44du41f.П("", (short) (u1d4.亰() ^ 0xffffe468)),
+        json.addProperty(fixedKey, new String(is3, 0, i4));
+        json.addProperty(u44du41f.П("", (short) (u1d4.亰() ^ 0xffffe468)),
                 visualGuideType.equals(GuideActionConfiguration.VisualGuideType.BANNER));
         return json;
     }

@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 import sdk.pendo.io.R;
 import sdk.pendo.io.capture.ViewTreeCapture;
-import sdk.pendo.io.dialogs.PairingProgressDialog;
+import sdk.pendo.io.dialogs.CaptureProgressDialog;
 import sdk.pendo.io.lifecycle2.ActivityLifecycleTracker;
 import sdk.pendo.io.logging.PendoLogger;
 import sdk.pendo.io.pairing.PairingButtonController;
@@ -49,7 +49,7 @@ public final class PairingHelper {
     public static void attachPairingButton(Activity activity) {
         FloatingListenerButton floatingListenerButton = (FloatingListenerButton) ((ViewGroup) activity.findViewById(16908290)).findViewWithTag(activity.getString(R.string.pnd_pairing_button_name_tag));
         FloatingListenerButton.Builder.removeActiveInstances();
-        ViewHierarchy.WindowInfo findWindowInfo = ViewElementCollector.instance.findWindowInfo(activity, true);
+        ViewHelper.WindowInfo findWindowInfo = ViewElementCollector.instance.findWindowInfo(activity, true);
         if (findWindowInfo == null || findWindowInfo.viewRef.get() == null) {
             PendoLogger.w(ProtocolUtils.decodeText("", (short) (RandomSource.seedValue() ^ 0xffff9e39), (short) (RandomSource.seedValue() ^ 0xffffdd1f)), new Object[0]);
         } else {
@@ -71,7 +71,7 @@ public final class PairingHelper {
         final Activity currentActivity = ActivityLifecycleTracker.getInstance().getCurrentActivity();
         if (currentActivity != null) {
             HashSet<View> hashSet = new HashSet<>();
-            ViewHierarchy.WindowInfo findWindowInfo = ViewElementCollector.instance.findWindowInfo(currentActivity);
+            ViewHelper.WindowInfo findWindowInfo = ViewElementCollector.instance.findWindowInfo(currentActivity);
             if (findWindowInfo == null || findWindowInfo.viewRef.get() == null) {
                 PendoLogger.w(ProtocolUtils.decodeShifted("", (short) (SeedSource.nextSeedInt() ^ 0xffff9a35)), new Object[0]);
                 return;
@@ -110,7 +110,7 @@ public final class PairingHelper {
 
     public static void showProgressDialog(FloatingListenerButton floatingListenerButton, Activity activity) {
         floatingListenerButton.setVisibility(0);
-        PairingProgressDialog progressDialog = new PairingProgressDialog();
+        CaptureProgressDialog progressDialog = new CaptureProgressDialog();
         FragmentManager fragmentManager = activity.getFragmentManager();
         short nextInt = (short) (RandomSource2.nextInt() ^ 0x7d2c);
         int[] codePoints = new int["".length()];

@@ -1,10 +1,18 @@
 package sdk.pendo.io.util
 
 import android.graphics.Bitmap
+import android.content.res.Resources
 import android.graphics.Rect
+import android.os.SystemClock
 import android.util.Base64
+import android.util.TypedValue
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
 import java.io.ByteArrayOutputStream
+import java.lang.ref.WeakReference
 import sdk.pendo.io.touch.DelegateView
 
 /** View helpers the guides code calls. */
@@ -46,5 +54,50 @@ object ViewHelper {
             view.getHitRect(bounds)
             parent.touchDelegate = DelegateView(bounds, view)
         }
+    }
+
+    /** Density-independent pixels as pixels of this screen. */
+    @JvmStatic
+    fun dipToPx(dip: Float): Int =
+        Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, Resources.getSystem().displayMetrics))
+
+    /** Cancels the touch gesture that the views under [root] may be following. */
+    @JvmStatic
+    fun sendCancelTouch(root: ViewGroup) {
+        val now = SystemClock.uptimeMillis()
+        val cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
+        try {
+            root.dispatchTouchEvent(cancel)
+        } finally {
+            cancel.recycle()
+        }
+    }
+
+    /** Whether the view is a container that shows text through a text view inside it (a text-like widget). */
+    @JvmStatic
+    fun isClassNameMatch(view: View): Boolean = view is ViewGroup && view !is TextView && findFirstTextView(view) != null
+
+    /** The first text view in the view's tree (the view itself when it is one), depth first. */
+    @JvmStatic
+    fun findFirstTextView(view: View): TextView? {
+        if (view is TextView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findFirstTextView(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** A window of the app: its root view and its window type. */
+    class WindowInfo(@JvmField val viewRef: WeakReference<View>, @JvmField val type: Int) {
+
+        /** Whether it is an activity's own window. */
+        fun isApplicationWindow(): Boolean =
+            type in WindowManager.LayoutParams.FIRST_APPLICATION_WINDOW..WindowManager.LayoutParams.LAST_APPLICATION_WINDOW
+
+        /** Whether it is a panel attached to another window (a popup). */
+        fun isSubPanelWindow(): Boolean =
+            type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW
     }
 }

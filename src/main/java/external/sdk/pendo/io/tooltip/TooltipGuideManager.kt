@@ -122,10 +122,10 @@ class TooltipGuideManager private constructor() : PendoFloatingVisualGuideManage
                 PendoLogger.w(TAG + String(codePoints, 0, i))
                 return false
             }
-            val tActivity = ActivityLifecycleTracker.getInstance().currentActivity
+            val tActivity = ActivityLifecycleTracker.getInstance().getCurrentActivity()
             if (tActivity != null && tActivity.window != null && !tActivity.isFinishing) {
                 val tGuideRoot: View?
-                val tWindowInfo = ViewElementCollector.findWindowInfo(tActivity)
+                val tWindowInfo = ViewElementCollector.instance.findWindowInfo(tActivity)
                 tGuideRoot =
                     if (tWindowInfo == null || !tWindowInfo.isApplicationWindow()) tWindowInfo?.viewRef?.get() as View? else {
                         builder.anchorView?.let { GuideViewUtils.findFrameLayout(it) }
@@ -247,7 +247,7 @@ class TooltipGuideManager private constructor() : PendoFloatingVisualGuideManage
         fun getOrCreateInstance(): TooltipGuideManager? {
             if (null == instance) {
                 instance = TooltipGuideManager()
-                resetContext(ActivityLifecycleTracker.getInstance().currentActivity)
+                resetContext(ActivityLifecycleTracker.getInstance().getCurrentActivity())
             }
             return instance
         }

@@ -45,4 +45,44 @@ object PlatformStateManager {
 
     @JvmStatic
     fun getClickableElements(): Map<Int, Any?> = clickableElements
+
+    /** Whether the host app is not a React Native app: its analytics don't come from React Native. */
+    @JvmStatic
+    fun isNotReactNativeApp(): Boolean = !reactNativeAnalyticsEnabled
+
+    /** The screen name that the script side reported, if any. */
+    @Volatile
+    @JvmStatic
+    var screenName: String? = null
+
+    /**
+     * The React Native root views in the tree under [view] (views of a class named ReactRootView, or of a
+     * subclass of it); the view itself when it holds none.
+     */
+    @JvmStatic
+    fun getReactRoots(view: android.view.View): java.util.HashSet<android.view.View> {
+        val roots = java.util.HashSet<android.view.View>()
+        collectReactRoots(view, roots)
+        if (roots.isEmpty()) {
+            roots.add(view)
+        }
+        return roots
+    }
+
+    private fun collectReactRoots(view: android.view.View, roots: MutableSet<android.view.View>) {
+        var type: Class<*>? = view.javaClass
+        while (type != null) {
+            if (type.simpleName == "ReactRootView") {
+                roots.add(view)
+                return
+            }
+            type = type.superclass
+        }
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) {
+                collectReactRoots(view.getChildAt(i), roots)
+            }
+        }
+    }
 }
+
