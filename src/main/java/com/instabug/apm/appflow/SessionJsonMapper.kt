@@ -21,9 +21,9 @@ internal class SessionJsonMapper(
     private val mapper: Mapper<List<Session>?, JSONArray?>
 ) : SessionSubMapper {
 
-    companion object
+    companion object;
 
-    override fun putSessionInto(cachedSession: CachedSession, json: JSONObject) {
+    override fun mapToJson(cachedSession: CachedSession, json: JSONObject) {
         cachedSession.spanSummary
             ?.takeIf { it.hasItemsToSend(cachedSession.sessions?.count() ?: 0) }
             ?.also { summary ->

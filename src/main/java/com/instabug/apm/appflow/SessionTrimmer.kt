@@ -11,9 +11,9 @@ internal class SessionTrimmer(
     private val sessionHandler: AppFlowEventHandler,
     private val configuration: AppFlowConfig,
 ) : SessionMappingStore {
-    override fun applySessionLimit(sessionId: String, cachedSession: CachedSession) {
+    override fun attachSpans(sessionId: String, cachedSession: CachedSession) {
         val originalSessions = sessionHandler.getAttributes(sessionId)
-        val trimmedSessions = originalSessions.trimSessions(configuration.maxSessions)
+        val trimmedSessions = originalSessions.trimSessions(configuration.maxItems)
         updateSessionCounts(cachedSession.spanSummary, trimmedSessions.size, originalSessions.size)
         cachedSession.sessions = trimmedSessions
     }

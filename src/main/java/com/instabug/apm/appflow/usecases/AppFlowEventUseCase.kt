@@ -21,13 +21,13 @@ import com.instabug.library.core.eventbus.AppStateEvent
 class AppFlowEventUseCase(
     @JvmField val appFlowHandler: AppFlowEventHandler,
     @JvmField val logger: InternalLogger,
-    @JvmField val primarySanitizer: SanitizationHandler,
-    @JvmField val secondarySanitizer: SanitizationHandler,
-    @JvmField val sanitizer: Sanitizer,
+    @JvmField val primarySanitizer: SanitizationHandler<Unit>,
+    @JvmField val secondarySanitizer: SanitizationHandler<String?>,
+    @JvmField val sanitizer: Sanitizer<String?>,
     @JvmField val appStateProvider: Provider<AppStateEvent?>,
     @JvmField val backgroundCheck: UseCase<Long, Boolean?>
-) : UseCase<AppEvent, Unit> {
-    override fun invoke(input: AppEvent) {
+) : UseCase<AppEvent<String?>, Unit> {
+    override fun invoke(input: AppEvent<String?>) {
         handleEvent(input)
     }
 
@@ -40,7 +40,7 @@ class AppFlowEventUseCase(
      * 3. Map with [EventMapper] and pass the event time to [backgroundCheck].
      * 4. Log via [logSession] and record via [evaluateEvent].
      */
-    fun handleEvent(event: AppEvent) {
+    fun handleEvent(event: AppEvent<String?>) {
         takeIf { isEnabled() } ?: return // Skip if the primary check fails
 
         ValidationUtils.isValidModel(secondarySanitizer, event)
@@ -48,7 +48,7 @@ class AppFlowEventUseCase(
 
         val sanitized = SanitizationUtils.sanitizeModel(sanitizer, event) ?: return
 
-        val mapped: AppEvent = EventMapper.map(sanitized) ?: return
+        val mapped: AppEvent<String> = EventMapper.map(sanitized) ?: return
 
         backgroundCheck.invoke(mapped.timing.timeStampMillis)
 
@@ -71,9 +71,9 @@ class AppFlowEventUseCase(
     }
 
     /** Logs the flow name when the handler reports success for it. */
-    private fun logSession(event: AppEvent) = run {
+    private fun logSession(event: AppEvent<String>) = run {
         val flowName = event.payload as String?
-        appFlowHandler.setCounter(flowName, 2)
+        appFlowHandler.setCounter(event.payload, 2)
             ?.takeIf { it }
             ?.let {
                 flowName?.let { AppFlowLogWriter.logSession(logger, flowName) }
@@ -81,7 +81,7 @@ class AppFlowEventUseCase(
     }
 
     /** Passes the flow name, timestamps and background state to the handler. */
-    private fun evaluateEvent(event: AppEvent): Boolean? {
-        return appFlowHandler.recordDuration( event.payload as String?, event.timing.timeStampMicro, event.timing.microTime, isBackground(appStateProvider))
+    private fun evaluateEvent(event: AppEvent<String>): Boolean? {
+        return appFlowHandler.recordDuration( event.payload, event.timing.timeStampMicro, event.timing.microTime, isBackground(appStateProvider))
     }
 }

@@ -2,8 +2,8 @@ package com.instabug.apm.appflow.usecases
 
 import com.instabug.apm.appflow.handler.AppFlowEventHandler
 import com.instabug.apm.appflow.log.AppFlowLogWriter
-import com.instabug.apm.appflow.validate.isValidModel
-import com.instabug.apm.appflow.validate.sanitizeModel
+import com.instabug.apm.appflow.validate.SanitizationUtils
+import com.instabug.apm.appflow.validate.ValidationUtils
 import com.instabug.apm.logger.internal.InternalLogger
 import com.instabug.apm.model.AppEvent
 import com.instabug.apm.model.EventMapper
@@ -14,23 +14,23 @@ internal class FlowEventUseCase(
     private val handler: AppFlowEventHandler,
     private val logger: InternalLogger,
     private val validator: SanitizationHandler<Unit>,
-    private val sanitizer: SanitizationHandler<AppEvent<String?>>,
-    private val rawSanitizer: Sanitizer,
+    private val sanitizer: SanitizationHandler<String?>,
+    private val rawSanitizer: Sanitizer<String?>,
     private val timerPhase: UseCase<Long, Boolean?>,
 ) : UseCase<AppEvent<String?>, Unit> {
     override fun invoke(input: AppEvent<String?>) {
         takeIf { isEnabled() }
-            ?.let { input.takeIf { sanitizer.isValidModel(it) } }
-            ?.let { rawSanitizer.sanitizeModel(it) }
+            ?.let { input.takeIf { ValidationUtils.isValidModel(sanitizer, it) } }
+            ?.let { SanitizationUtils.sanitizeModel(rawSanitizer, it) }
             ?.let { EventMapper.map(it) }
-            ?.takeIf { !it.shouldLogFlow(input.category) }
+            ?.takeIf { !it.shouldLogFlow(input.payload) }
             ?.let { checkFlowEvent(it) }
             ?.takeIf { !it }
-            ?.let { input.category?.logMessage() }
+            ?.let { input.payload?.logMessage() }
     }
 
-    private fun AppEvent<String?>.shouldLogFlow(tag: String?): Boolean =
-        (timerPhase(timeCapture.timeStampMillis) == true)
+    private fun AppEvent<String>.shouldLogFlow(tag: String?): Boolean =
+        (timerPhase(timing.timeStampMillis) == true)
             .also {
                 if (it) tag.logMessage()
             }
@@ -43,10 +43,10 @@ internal class FlowEventUseCase(
 
     private fun isEnabled() = validator.isValid(Unit)
 
-    private fun checkFlowEvent(event: AppEvent<String?>) =
+    private fun checkFlowEvent(event: AppEvent<String>) =
         handler.setTimestamp(
-            event.category,
-            event.timeCapture.microTime
+            event.payload,
+            event.timing.microTime
         )
 
 }

@@ -7,6 +7,6 @@ import com.instabug.apm.sanitization.SanitizationHandler
  * a helper to validate a given [AppEvent] with a [SanitizationHandler] of [String]
  * */
 internal object ValidationUtils {
-    fun isValidModel(handler: SanitizationHandler<String>, model: AppEvent): Boolean =
-        handler.validate(model.name)
+    fun isValidModel(handler: SanitizationHandler<String?>, model: AppEvent<String?>): Boolean =
+        handler.validate(model.payload)
 }

@@ -42,6 +42,10 @@ public class CachedSession implements Session {
     private List<SpanRecord> distributionSpans;
     @Nullable
     private DistributionSpanSummary distributionSpanSummary;
+    @Nullable
+    private List<Session> sessions;
+    @Nullable
+    private FragmentSpanSummary spanSummary;
 
     public CachedSession(@NonNull String id, @Nullable String coreId, String os, String appVersion, String uuid,
                          long duration, long startTimestampMicros, long startNanoTime, String version,
@@ -195,5 +199,24 @@ public class CachedSession implements Session {
 
     public void setDistributionSpanSummary(@Nullable DistributionSpanSummary distributionSpanSummary) {
         this.distributionSpanSummary = distributionSpanSummary;
+    }
+
+    /** The app flows attached to the session for its report. */
+    @Nullable
+    public List<Session> getSessions() {
+        return sessions;
+    }
+
+    public void setSessions(@Nullable List<Session> sessions) {
+        this.sessions = sessions;
+    }
+
+    @Nullable
+    public FragmentSpanSummary getSpanSummary() {
+        return spanSummary;
+    }
+
+    public void setSpanSummary(@Nullable FragmentSpanSummary spanSummary) {
+        this.spanSummary = spanSummary;
     }
 }

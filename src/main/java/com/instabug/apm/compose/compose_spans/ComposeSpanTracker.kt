@@ -9,7 +9,7 @@ import com.instabug.apm.handler.session.SessionHandler
 import com.instabug.library.map.Mapper
 import com.instabug.library.util.collections.LimitedLinkedHashmap
 
-class ComposeSpanTracker(
+internal class ComposeSpanTracker(
     val spanReporter: ComposeSpanReporter,
     val sessionHandler: SessionHandler,
     val spanMapper: Mapper<SpanTrace, SpanRecord>,
@@ -51,8 +51,8 @@ class ComposeSpanTracker(
             spanKey,
             SpanTrace(
                 name = mappedName,
-                flag = event.static && configuration.isFlaggedCompositionEnabled(),
-                initialStampMicro = event.metrics.timeStampMicro
+                active = event.static && configuration.isFlaggedCompositionEnabled(),
+                startTime = event.metrics.timeStampMicro
             )
         )
     }
@@ -71,8 +71,8 @@ class ComposeSpanTracker(
     private fun reportSpan(span: SpanTrace) {
         val spanRecord = spanMapper.map(span) ?: return
         val sessionId =
-            sessionHandler.currentSession()?.id
-        spanReporter.report(spanRecord, sessionId)
+            sessionHandler.currentSession?.id
+        spanReporter.recordSpan(spanRecord, sessionId)
     }
 
     private fun buildSpanKey(event: SpanType): String = "${event.identityHash}" + "" + event.name

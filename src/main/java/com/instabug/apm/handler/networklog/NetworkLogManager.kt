@@ -7,11 +7,11 @@ import decoder.CharMapper
 import decoder.RandomSource
 
 internal class NetworkLogManager(
-    @JvmField val delegate: a_2,
+    @JvmField val delegate: NetworkLogHandler,
     @JvmField val sanitizer: Sanitizer<APMNetworkLog>,
-    @JvmField val logger: com.instabug.apm.logger.internal.a_2,
-) : a_2 by delegate {
-    override fun b(networkLog: APMNetworkLog): Long {
+    @JvmField val logger: com.instabug.apm.logger.internal.InternalLogger,
+) : NetworkLogHandler by delegate {
+    override fun insertNetworkLog(networkLog: APMNetworkLog): Long {
         val sanitizedLog = try {
             sanitizer.sanitize(networkLog)
         } catch (e: Throwable) {
@@ -26,12 +26,12 @@ internal class NetworkLogManager(
                 codes[index] = mapper.fromCode(mapper.toCode(code) - (key1 + index) + key2)
                 index++
             }
-            logger.d(
+            logger.debugWithSdk(
                 String(codes, 0, index),
                 e,
             )
             null
         } ?: return -1
-        return delegate.b(sanitizedLog)
+        return delegate.insertNetworkLog(sanitizedLog)
     }
 }

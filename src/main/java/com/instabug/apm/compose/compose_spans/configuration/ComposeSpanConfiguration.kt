@@ -12,4 +12,7 @@ interface ComposeSpanConfiguration {
 
     /** The most spans kept in all. */
     val maxTotalSpans: Int
+
+    /** Whether a composition flagged as static starts an active span. */
+    fun isFlaggedCompositionEnabled(): Boolean
 }

@@ -3,49 +3,49 @@ package com.instabug.apm.compose.compose_spans.model
 import com.instabug.apm.model.EventTimeMetricCapture
 
 /**
- * Compose span kinds; each subtype passes its own fixed [maxCaptures] value.
+ * Compose span kinds; each subtype passes its own fixed [typeCode] value.
  */
-sealed class SpanType(val typeCode: Int, val name: String, val maxCaptures: Int, val capture: EventTimeMetricCapture) {
+sealed class SpanType(val identityHash: Int, val name: String, val typeCode: Int, val metrics: EventTimeMetricCapture) {
     class StartupSpan(
-        typeCode: Int,
+        identityHash: Int,
         name: String,
-        capture: EventTimeMetricCapture,
-    ) : SpanType(typeCode, name, 1, capture)
+        metrics: EventTimeMetricCapture,
+    ) : SpanType(identityHash, name, 1, metrics)
 
     class FlaggedSpan(
-        typeCode: Int,
+        identityHash: Int,
         name: String,
-        capture: EventTimeMetricCapture,
-        val active: Boolean,
-    ) : SpanType(typeCode, name, 0, capture)
+        metrics: EventTimeMetricCapture,
+        val static: Boolean,
+    ) : SpanType(identityHash, name, 0, metrics)
 
     class TapSpan(
-        typeCode: Int,
+        identityHash: Int,
         name: String,
-        capture: EventTimeMetricCapture,
-    ) : SpanType(typeCode, name, 2, capture)
+        metrics: EventTimeMetricCapture,
+    ) : SpanType(identityHash, name, 2, metrics)
 
     class ScrollSpan(
-        typeCode: Int,
+        identityHash: Int,
         name: String,
-        capture: EventTimeMetricCapture,
-    ) : SpanType(typeCode, name, 3, capture)
+        metrics: EventTimeMetricCapture,
+    ) : SpanType(identityHash, name, 3, metrics)
 
     class RenderSpan(
-        typeCode: Int,
+        identityHash: Int,
         name: String,
-        capture: EventTimeMetricCapture,
-    ) : SpanType(typeCode, name, 4, capture)
+        metrics: EventTimeMetricCapture,
+    ) : SpanType(identityHash, name, 4, metrics)
 
     class NavigationSpan(
-        typeCode: Int,
+        identityHash: Int,
         name: String,
-        capture: EventTimeMetricCapture,
-    ) : SpanType(typeCode, name, 5, capture)
+        metrics: EventTimeMetricCapture,
+    ) : SpanType(identityHash, name, 5, metrics)
 
     class FrameSpan(
-        typeCode: Int,
+        identityHash: Int,
         name: String,
-        capture: EventTimeMetricCapture,
-    ) : SpanType(typeCode, name, 6, capture)
+        metrics: EventTimeMetricCapture,
+    ) : SpanType(identityHash, name, 6, metrics)
 }

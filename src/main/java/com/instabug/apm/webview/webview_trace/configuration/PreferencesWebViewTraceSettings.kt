@@ -130,6 +130,9 @@ internal class PreferencesWebViewTraceSettings(
     // every trace is taken when the sampling rate is full
     override fun alwaysReport(): Boolean = getSamplingRate() >= 1f
 
+    // No setting of the features response names a viewport threshold: every visible area counts.
+    override fun getViewportAreaThreshold(): Float = 0f
+
     override fun reset() {
         traceEnabledPreference.clear()
         maxPagesPreference.clear()

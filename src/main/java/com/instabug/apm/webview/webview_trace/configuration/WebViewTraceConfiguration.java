@@ -33,5 +33,8 @@ public interface WebViewTraceConfiguration {
     /** Whether the WebView traces are reported also when they didn't complete. */
     boolean alwaysReport();
 
+    /** The share of the display that a WebView's viewport must exceed to be measured. */
+    float getViewportAreaThreshold();
+
     void reset();
 }

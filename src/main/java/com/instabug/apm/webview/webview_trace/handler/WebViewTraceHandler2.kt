@@ -28,7 +28,7 @@ internal class WebViewTraceHandler2(
     private val eventSink: EventSink,
     private val traceTimer: ViewportChecker,
     private val vitalMonitor: WebVitalsBridge,
-    private val factory: ParameterizedFactory,
+    private val factory: ParameterizedFactory<WebVitalsListener, Long>,
     private val executor: Executor,
     private val backgroundExecutor: Executor,
     private val config: TraceConfig
@@ -40,7 +40,7 @@ internal class WebViewTraceHandler2(
 
     override fun scheduleFlush() {
         executor.execute {
-            eventSink.flush(timestamp)
+            eventSink.finishTrace(timestamp)
         }
     }
 
@@ -57,7 +57,7 @@ internal class WebViewTraceHandler2(
     }
 
     private fun sendEvent(eventTime: Long, event: BaseTraceEvent) =
-        eventSink.record(eventTime, event)
+        eventSink.onEvent(eventTime, event)
 
     private fun scheduleVisibilityCheck(view: WebView) =
         backgroundExecutor.execute {
@@ -89,13 +89,13 @@ internal class WebViewTraceHandler2(
         }
 
     private fun isOutsideWindow(eventTime: Long): Boolean =
-        eventSink.isInsideWindow(eventTime).not()
+        eventSink.isTraceOpen(eventTime).not()
 
     private fun measureViewArea(view: WebView): Boolean? =
         traceTimer.isAreaAboveThreshold(view.width, view.height)
 
     private fun isWindowElapsed(eventTime: Long): Boolean =
-        eventSink.isWindowElapsed(eventTime)
+        eventSink.isTraceReady(eventTime)
 
     private fun updateViewVisibility(view: WebView) {
         captured = vitalMonitor.registerJsInterface(view)
