@@ -1,15 +1,13 @@
 package com.instabug.bug;
 
-import com.instabug.bug.view.disclaimer.Disclaimer;
+import com.instabug.bug.di.BugDependencies;
+import com.instabug.bug.invocation.InvocationCache;
 import com.instabug.library.Feature;
 import com.instabug.library.invocation.InstabugInvocationEvent;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class BugReporting {
 
@@ -21,8 +19,6 @@ public class BugReporting {
     private static volatile int shakingThreshold = 650;
     private static final List<Integer> reportTypes = Collections.synchronizedList(new ArrayList<>());
     private static final List<Integer> options = Collections.synchronizedList(new ArrayList<>());
-    private static final List<InstabugInvocationEvent> invocationEvents = Collections.synchronizedList(new ArrayList<>());
-    private static final Map<String, Disclaimer> userConsents = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public static void setState(Feature.State newState) {
         state = newState;
@@ -36,8 +32,7 @@ public class BugReporting {
     }
 
     public static void setInvocationEvents(InstabugInvocationEvent... events) {
-        invocationEvents.clear();
-        invocationEvents.addAll(Arrays.asList(events));
+        InvocationCache.getInstance().setInvocationEvents(events);
     }
 
     public static void setViewHierarchyState(Feature.State newState) {
@@ -63,7 +58,7 @@ public class BugReporting {
     }
 
     public static void addUserConsent(String key, String description, boolean mandatory, boolean checked, String actionType) {
-        userConsents.put(key, new Disclaimer(key, description).setAgreed(checked));
+        BugDependencies.getUserConsentManager().addUserConsent(key, description, mandatory, checked, actionType);
     }
 
     public static void setShakingThreshold(int threshold) {

@@ -68,6 +68,15 @@ public class Instabug {
     public static void show() {
         if (isEnabled()) {
             InstabugSDKLogger.d(TAG, "show");
+            // the SDK's prompt with the registered products' options
+            java.util.ArrayList<com.instabug.library.core.plugin.PluginPromptOption> options = new java.util.ArrayList<>();
+            for (com.instabug.library.core.plugin.Plugin plugin : com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.getPlugins()) {
+                options.addAll(plugin.getPromptOptions());
+            }
+            if (applicationContext != null && !options.isEmpty()) {
+                applicationContext.startActivity(com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity
+                        .createIntent(applicationContext, null, null, options, false));
+            }
         }
     }
 
@@ -211,6 +220,10 @@ public class Instabug {
             built = true;
             InstabugStateProvider.getInstance().setState(
                     state == Feature.State.ENABLED ? InstabugState.ENABLED : InstabugState.DISABLED);
+            // the products register with the core: bug reporting
+            com.instabug.bug.BugPlugin bugPlugin = new com.instabug.bug.BugPlugin();
+            bugPlugin.init(application);
+            com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.register(bugPlugin);
         }
     }
 }

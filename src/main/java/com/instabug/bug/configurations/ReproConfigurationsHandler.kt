@@ -69,7 +69,7 @@ internal object ReproConfigurationsHandler : BugConfigurations {
     }
 
     private fun applyReproStepsConfig(reportingSettings: JSONObject) {
-        bugConfigurationsProvider.setReproStepsEnabled(
+        bugConfigurationsProvider.setReproEnabled(
             reportingSettings.optJSONObject(run {
                 val offset = (StepKey.key() xor 0x1751).toShort().toInt()
                 val step = (StepKey.key() xor 0x589c).toShort().toInt()
@@ -93,7 +93,7 @@ internal object ReproConfigurationsHandler : BugConfigurations {
     }
 
     private fun applyProactiveReporting(reportingSettings: JSONObject) {
-        BugDependencies.getProactiveReportingConfigs()
+        BugDependencies.getJsonConfigHandler()
             .handle(
                 reportingSettings.optJSONObject(run {
                     val first = (SaltKey.key() xor 0xffffa44d.toInt()).toShort().toInt()
@@ -113,10 +113,10 @@ internal object ReproConfigurationsHandler : BugConfigurations {
     }
 
     private fun applySdkSettings(reportingSettings: JSONObject) {
-        bugConfigurationsProvider.screenshotsAvailable = reportingSettings.optBoolean(
+        bugConfigurationsProvider.setSdkFlag(reportingSettings.optBoolean(
             ShortDecoder.decode("", (StepKey.key() xor 0x127a).toShort()), true
-        )
-        bugConfigurationsProvider.setReproStepsThreshold(
+        ))
+        bugConfigurationsProvider.setShakeThreshold(
             reportingSettings.optInt(
                 StringDecoder.decodeWithKeys(
                     "",

@@ -1,7 +1,8 @@
 package com.instabug.bug.configurations
 
 import android.content.SharedPreferences
-import com.instabug.bug.preferences.BugPreferences
+import com.instabug.bug.preferences.createProperty
+import com.instabug.bug.preferences.getBugPreferences
 import com.instabug.bug.preferences.PreferenceDefaults
 import com.instabug.bug.settings.BugSettings
 import com.instabug.library.core.InstabugCore
@@ -20,11 +21,11 @@ internal object ReproConfigurationsImpl : BugConfigProvider {
     private var minReproDuration: Int = MIN_REPRO_DURATION
     private var reproDuration: Int = REPRO_DURATION
 
-    private var shakeThreshold: Int by corePref("", 6)
+    private var storedShakeThreshold: Int by corePref("", 6)
 
-    private var reproNote: String by BugPreferences.createProperty(PreferenceDefaults.EMPTY_STRING)
+    private var storedReproNote: String by createProperty(PreferenceDefaults.emptyString)
 
-    private var reproStartTime: Long
+    private var storedReproStartTime: Long
         get() = getPrefs()?.getLong("", 0L) ?: 0L
         set(value) {
             getEditor()?.putLong("", value)?.apply()
@@ -37,7 +38,7 @@ internal object ReproConfigurationsImpl : BugConfigProvider {
         }
 
     private var reproStepsEnabledSdk: Boolean = true
-    private var reproScreenshotsAvailable: Boolean by BugPreferences.createProperty(PreferenceDefaults.TRUE_FLAG)
+    private var storedReproScreenshotsAvailable: Boolean by createProperty(PreferenceDefaults.trueFlag)
     private var reproScreenShotsEnabledSdk: Boolean = true
 
     private val isReproEnabledPref: Boolean
@@ -49,7 +50,7 @@ internal object ReproConfigurationsImpl : BugConfigProvider {
     private val isScreenshotFeatureAvailable: Boolean
         get() = InstabugCore.isFeatureAvailable("")
 
-    private fun getPrefs() = BugPreferences.getBugPreferences()
+    private fun getPrefs() = getBugPreferences()
 
     private fun getEditor(): SharedPreferences.Editor? {
         return getPrefs()?.edit()
@@ -66,16 +67,16 @@ internal object ReproConfigurationsImpl : BugConfigProvider {
     }
 
     override fun setReproNote(value: String) {
-        reproNote = value
+        storedReproNote = value
     }
 
-    override fun getReproNote(): String = reproNote
+    override fun getReproNote(): String = storedReproNote
 
     override fun setShakeThreshold(value: Int) {
-        shakeThreshold = value
+        storedShakeThreshold = value
     }
 
-    override fun getShakeThreshold(): Int = shakeThreshold
+    override fun getShakeThreshold(): Int = storedShakeThreshold
 
     override fun getMinReproDuration(): Int = minReproDuration
 
@@ -106,7 +107,7 @@ internal object ReproConfigurationsImpl : BugConfigProvider {
 
     override fun isReproScreenShotsEnabledSDK(): Boolean = reproScreenShotsEnabledSdk
 
-    override fun isReproScreenshotsAvailable(): Boolean = reproScreenshotsAvailable
+    override fun isReproScreenshotsAvailable(): Boolean = storedReproScreenshotsAvailable
 
     override fun isReproScreenshotsEnabled(): Boolean {
         return isReproScreenShotsEnabledSDK() &&
@@ -120,7 +121,7 @@ internal object ReproConfigurationsImpl : BugConfigProvider {
     }
 
     override fun setReproScreenshotsAvailable(value: Boolean) {
-        reproScreenshotsAvailable = value
+        storedReproScreenshotsAvailable = value
     }
 
     override fun setReproStepsEnabledSDK(value: Boolean) {
@@ -136,15 +137,15 @@ internal object ReproConfigurationsImpl : BugConfigProvider {
     }
 
     override fun setReproStartTime(value: Long) {
-        reproStartTime = value
+        storedReproStartTime = value
     }
 
     override fun scheduleReproWindow(durationSeconds: Int) {
-        reproEndTime = reproStartTime + (durationSeconds * 1000L)
+        reproEndTime = storedReproStartTime + (durationSeconds * 1000L)
     }
 
     override fun isReproWindowActive(): Boolean {
-        val start = reproStartTime
+        val start = storedReproStartTime
         val end = reproEndTime
         val now = System.currentTimeMillis()
 

@@ -31,6 +31,10 @@ public class Bug implements Serializable {
     private ArrayList<String> categories = new ArrayList<>();
     @Nullable
     private String attachmentPath;
+    @Nullable
+    private String message;
+    @Nullable
+    private String viewHierarchy;
     private boolean viewHierarchyEnabled;
 
     @Nullable
@@ -123,5 +127,25 @@ public class Bug implements Serializable {
 
     public void setViewHierarchyEnabled(boolean viewHierarchyEnabled) {
         this.viewHierarchyEnabled = viewHierarchyEnabled;
+    }
+
+    /** The user's comment on the report. */
+    @Nullable
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(@Nullable String message) {
+        this.message = message;
+    }
+
+    /** The shown screen's view hierarchy (JSON) when the report started. */
+    @Nullable
+    public String getViewHierarchy() {
+        return viewHierarchy;
+    }
+
+    public void setViewHierarchy(@Nullable String viewHierarchy) {
+        this.viewHierarchy = viewHierarchy;
     }
 }

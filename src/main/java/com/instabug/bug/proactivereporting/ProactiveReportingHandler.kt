@@ -13,7 +13,7 @@ import com.instabug.library.util.threading.PoolProvider
 import app.integrity.TaskRegistry
 import java.util.concurrent.TimeUnit
 
-class ProactiveReportingHandler(private val configs: ProactiveReportingConfigsProvider) :
+internal class ProactiveReportingHandler(private val configs: ProactiveReportingConfigsProvider) :
     FrustratingExperienceListener {
 
     private val pendingExternalIds: MutableMap<Long, String> = LinkedHashMap()

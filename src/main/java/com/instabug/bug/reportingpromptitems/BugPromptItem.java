@@ -121,31 +121,8 @@ public class BugPromptItem extends ReportPromptItem {
 
             Intent intent = InstabugDialogActivity.createIntent(context, null, null, null, true);
             RuntimeGuard.check();
-            // the dialog intent is handed to a method of the context resolved by reflection
-            Class<?> targetClass = Class.forName(TextDecoder.unscramble("",
-                    (short) (IntSource.nextInt() ^ 0x3c36)));
-            Class[] parameterTypes = {Class.forName(LabelDecoder.unscramble("",
-                    (short) (RandomSource.nextInt() ^ 0xffffbc28)))};
-            Object[] arguments = {intent};
-            short nameKey = (short) (SeedSource.nextInt() ^ 0x33a7);
-            short nameStep = (short) (SeedSource.nextInt() ^ 0x370e);
-            int[] nameCodes = new int["".length()];
-            StringCursor nameCursor = new StringCursor("");
-            int nameLength = 0;
-            while (nameCursor.hasMore()) {
-                int ch = nameCursor.nextChar();
-                CharDecoder decoder = CharDecoder.forCode(ch);
-                int offset = decoder.getOffset(ch);
-                nameCodes[nameLength] = decoder.mapChar((KeyTable.keys[nameLength % KeyTable.keys.length] ^ nameKey + nameKey + nameLength * nameStep) + offset);
-                nameLength++;
-            }
-            Method method = targetClass.getMethod(new String(nameCodes, 0, nameLength), parameterTypes);
-            try {
-                method.setAccessible(true);
-                method.invoke(context, arguments);
-            } catch (InvocationTargetException exception) {
-                throw exception.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            context.startActivity(intent);
             startReportActivity(context);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -174,29 +151,8 @@ public class BugPromptItem extends ReportPromptItem {
     public void startReportActivity(final Context context) throws Throwable {
         final Intent intent = SessionStore.createBugIntent(context);
         RuntimeGuard.check();
-        // the report intent is handed to a method of the context resolved by reflection
-        Class<?> targetClass = Class.forName(KeyTable.unscramble("", (short) (RandomSource.nextInt() ^ 0xffffd91f)));
-        Class[] parameterTypes = new Class[1];
-        short typeKey = (short) (RandomSource3.nextInt2() ^ 0xffff8710);
-        int[] typeCodes = new int["".length()];
-        StringCursor typeCursor = new StringCursor("");
-        int typeLength = 0;
-        while (typeCursor.hasMore()) {
-            int ch = typeCursor.nextChar();
-            CharDecoder decoder = CharDecoder.forCode(ch);
-            typeCodes[typeLength] = decoder.mapChar(typeKey + typeKey + typeLength + decoder.getOffset(ch));
-            typeLength++;
-        }
-        parameterTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
-        Object[] arguments = {intent};
-        Method method = targetClass.getMethod(NameDecoder.decode("",
-                (short) (ShiftSource.nextInt() ^ 0x53db)), parameterTypes);
-        try {
-            method.setAccessible(true);
-            method.invoke(context, arguments);
-        } catch (InvocationTargetException exception) {
-            throw exception.getCause();
-        }
+        // its hidden class and method names are empty: the direct call they name
+        context.startActivity(intent);
     }
 
     // throws any throwable without declaring it

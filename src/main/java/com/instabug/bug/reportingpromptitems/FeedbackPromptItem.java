@@ -121,30 +121,8 @@ public class FeedbackPromptItem extends ReportPromptItem {
             captureViewHierarchy();
             Intent intent = InstabugDialogActivity.createIntent(context, null, null, null, true);
             Guard.check();
-            // start the dialog intent through a reflectively resolved method
-            short classKey = (short) (Mask.value() ^ 0x36d3);
-            short classStep = (short) (Mask.value() ^ 0x7b84);
-            int[] classCodePoints = new int["".length()];
-            CodePointCursor classCursor = new CodePointCursor("");
-            int classLength = 0;
-            while (classCursor.hasNext()) {
-                int codePoint = classCursor.next();
-                CodePointCodec codec = CodePointCodec.of(codePoint);
-                classCodePoints[classLength] = codec.fromValue(codec.toValue(codePoint) - (classLength * classStep ^ classKey));
-                classLength++;
-            }
-            Class<?> targetClass = Class.forName(new String(classCodePoints, 0, classLength));
-            Class<?>[] parameterTypes = new Class[]{Class.forName(SplitDecoder.decode("",
-                    (short) (Nonce.value() ^ 0xffffee5e), (short) (Nonce.value() ^ 0xfffffc63)))};
-            Object[] arguments = {intent};
-            Method method = targetClass.getMethod(OffsetDecoder.decode("", (short) (Seed.value() ^ 0xffffe8a5),
-                    (short) (Seed.value() ^ 0xffffa88c)), parameterTypes);
-            try {
-                method.setAccessible(true);
-                method.invoke(context, arguments);
-            } catch (InvocationTargetException ite) {
-                throw ite.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            context.startActivity(intent);
 
             launchBugReportActivity(context);
         } catch (Throwable throwable) {
@@ -155,28 +133,8 @@ public class FeedbackPromptItem extends ReportPromptItem {
     private void launchBugReportActivity(final Context context) throws Throwable {
         Intent intent = SessionStore.createReportIntent(context);
         Guard.check();
-        short classKey = (short) (Tweak.value() ^ 0x3d1e);
-        short classOffset = (short) (Tweak.value() ^ 0x4349);
-        int[] classCodePoints = new int["".length()];
-        CodePointCursor classCursor = new CodePointCursor("");
-        int classLength = 0;
-        while (classCursor.hasNext()) {
-            int codePoint = classCursor.next();
-            CodePointCodec codec = CodePointCodec.of(codePoint);
-            classCodePoints[classLength] = codec.fromValue(classKey + classLength + codec.toValue(codePoint) - classOffset);
-            classLength++;
-        }
-        Class<?> targetClass = Class.forName(new String(classCodePoints, 0, classLength));
-        Class<?>[] parameterTypes = new Class[]{Class.forName(StringDecoder.unmask("", (short) (Pepper.value() ^ 0x344d)))};
-        Object[] arguments = {intent};
-        Method method = targetClass.getMethod(SimpleDecoder.decode("", (short) (Shift.value() ^ 0xffffc733)),
-                parameterTypes);
-        try {
-            method.setAccessible(true);
-            method.invoke(context, arguments);
-        } catch (InvocationTargetException ite) {
-            throw ite.getCause();
-        }
+        // its hidden class and method names are empty: the direct call they name
+        context.startActivity(intent);
     }
 
 

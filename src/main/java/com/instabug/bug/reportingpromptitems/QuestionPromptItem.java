@@ -111,29 +111,8 @@ public class QuestionPromptItem extends ReportPromptItem {
             captureViewHierarchy();
             Intent intent = InstabugDialogActivity.createIntent(context, null, null, null, true);
             RuntimeGuard.check();
-            // the dialog intent is handed to a method of the context resolved by reflection
-            Class<?> targetClass = Class.forName(NameDecoder.decode("",
-                    (short) (MaskSource.nextInt() ^ 0xffff9eca)));
-            Class[] parameterTypes = {Class.forName(TextDecoder.decode("",
-                    (short) (IntSource.nextInt() ^ 0x623c), (short) (IntSource.nextInt() ^ 0x688a)))};
-            Object[] arguments = {intent};
-            short nameKey = (short) (SaltSource.nextInt() ^ 0x19b5);
-            int[] nameCodes = new int["".length()];
-            StringCursor nameCursor = new StringCursor("");
-            int nameLength = 0;
-            while (nameCursor.hasMore()) {
-                int ch = nameCursor.nextChar();
-                CharDecoder decoder = CharDecoder.forCode(ch);
-                nameCodes[nameLength] = decoder.mapChar(decoder.getOffset(ch) - (nameKey + nameKey + nameLength));
-                nameLength++;
-            }
-            Method method = targetClass.getMethod(new String(nameCodes, 0, nameLength), parameterTypes);
-            try {
-                method.setAccessible(true);
-                method.invoke(context, arguments);
-            } catch (InvocationTargetException exception) {
-                throw exception.getCause();
-            }
+            // its hidden class and method names are empty: the direct call they name
+            context.startActivity(intent);
             startReportActivity(context);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -163,50 +142,8 @@ public class QuestionPromptItem extends ReportPromptItem {
     public void startReportActivity(final Context context) throws Throwable {
         final Intent intent = SessionStore.createIntent(context);
         RuntimeGuard.check();
-        // the report intent is handed to a method of the context resolved by reflection
-        short classKey = (short) (RandomSource3.nextInt2() ^ 0xffff981d);
-        int[] classCodes = new int["".length()];
-        StringCursor classCursor = new StringCursor("");
-        int classLength = 0;
-        while (classCursor.hasMore()) {
-            int ch = classCursor.nextChar();
-            CharDecoder decoder = CharDecoder.forCode(ch);
-            int offset = decoder.getOffset(ch);
-            classCodes[classLength] = decoder.mapChar((KeyTable.keys[classLength % KeyTable.keys.length] ^ classKey + classKey + classLength) + offset);
-            classLength++;
-        }
-        Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
-        Class[] parameterTypes = new Class[1];
-        short typeKey = (short) (MaskSource.nextInt() ^ 0xffffeb43);
-        int[] typeCodes = new int["".length()];
-        StringCursor typeCursor = new StringCursor("");
-        int typeLength = 0;
-        while (typeCursor.hasMore()) {
-            int ch = typeCursor.nextChar();
-            CharDecoder decoder = CharDecoder.forCode(ch);
-            typeCodes[typeLength] = decoder.mapChar(decoder.getOffset(ch) - (typeKey + typeKey + typeKey + typeLength));
-            typeLength++;
-        }
-        parameterTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
-        Object[] arguments = {intent};
-        short nameKey = (short) (RandomSource3.nextInt2() ^ 0xfffff823);
-        short nameShift = (short) (RandomSource3.nextInt2() ^ 0xffffe759);
-        int[] nameCodes = new int["".length()];
-        StringCursor nameCursor = new StringCursor("");
-        int nameLength = 0;
-        while (nameCursor.hasMore()) {
-            int ch = nameCursor.nextChar();
-            CharDecoder decoder = CharDecoder.forCode(ch);
-            nameCodes[nameLength] = decoder.mapChar(decoder.getOffset(ch) - (nameKey + nameLength) + nameShift);
-            nameLength++;
-        }
-        Method method = targetClass.getMethod(new String(nameCodes, 0, nameLength), parameterTypes);
-        try {
-            method.setAccessible(true);
-            method.invoke(context, arguments);
-        } catch (InvocationTargetException exception) {
-            throw exception.getCause();
-        }
+        // its hidden class and method names are empty: the direct call they name
+        context.startActivity(intent);
     }
 
     // throws any throwable without declaring it

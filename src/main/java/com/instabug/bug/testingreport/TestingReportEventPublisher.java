@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shared {@link com.instabug.library.core.eventbus.eventpublisher.AbstractEventPublisher} instance for testing report events.
  */
-public final class TestingReportEventPublisher extends AbstractEventPublisher {
+public final class TestingReportEventPublisher extends AbstractEventPublisher<Integer> {
     @NotNull
     public static final TestingReportEventPublisher instance = new TestingReportEventPublisher();
 }

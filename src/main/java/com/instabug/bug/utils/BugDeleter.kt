@@ -3,7 +3,7 @@ package com.instabug.bug.utils
 import android.content.Context
 import com.instabug.bug.di.BugDependencies
 import com.instabug.bug.model.Bug
-import com.instabug.bug.testingreport.TestingReportEventBus
+import com.instabug.bug.testingreport.TestingReportEventPublisher
 import com.instabug.library.Instabug
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.internal.storage.DiskUtils
@@ -137,7 +137,7 @@ object BugDeleter {
             }
             InstabugSDKLogger.i(tag, String(codes, 0, index))
             removeBug(bug)
-            TestingReportEventBus.post(1)
+            TestingReportEventPublisher.instance.post(1)
         }
     }
 
@@ -194,7 +194,7 @@ object BugDeleter {
             .executeAsync(object : DiskOperationCallback<Boolean> {
                 override fun onSuccess(success: Boolean?) {
                     deleteBug(bug)
-                    TestingReportEventBus.post(1)
+                    TestingReportEventPublisher.instance.post(1)
                 }
 
                 override fun onFailure(throwable: Throwable) {
@@ -217,7 +217,7 @@ object BugDeleter {
                         KeyTable.decode("", (NonceSource.key() xor 0xffffbdbb.toInt()).toShort()),
                         failureMessage, throwable
                     )
-                    TestingReportEventBus.post(1)
+                    TestingReportEventPublisher.instance.post(1)
                 }
             })
     }

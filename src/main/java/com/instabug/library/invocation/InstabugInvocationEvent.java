@@ -2,5 +2,6 @@ package com.instabug.library.invocation;
 
 public enum InstabugInvocationEvent {
     NONE,
-    SHAKE
+    SHAKE,
+    SCREENSHOT
 }

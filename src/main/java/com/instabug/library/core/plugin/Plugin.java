@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 /**
  * One of the SDK's products (bug reporting, chats, surveys, feature requests ...) as the core
@@ -27,6 +28,11 @@ public abstract class Plugin {
     public Context getAppContext() {
         WeakReference<Context> reference = contextWeakReference;
         return reference == null ? null : reference.get();
+    }
+
+    /** The options that the product adds to the SDK's prompt (none unless it has some). */
+    public ArrayList<PluginPromptOption> getPromptOptions() {
+        return new ArrayList<>();
     }
 
     public int getState() {

@@ -80,6 +80,11 @@ public class PoolProvider {
         return task;
     }
 
+    /** Runs the task once, after the delay (milliseconds). */
+    public static ScheduledFuture<?> postDelayedTask(Runnable runnable, long delay) {
+        return getInstance().scheduledExecutor.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+    }
+
     public static ScheduledFuture<?> postDelayedTaskAtFixedDelay(long initialDelay, long delay, Runnable runnable) {
         return getInstance().scheduledExecutor.scheduleWithFixedDelay(runnable, initialDelay, delay, TimeUnit.MILLISECONDS);
     }

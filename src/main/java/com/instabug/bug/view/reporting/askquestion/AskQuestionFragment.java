@@ -3,8 +3,9 @@ package com.instabug.bug.view.reporting.askquestion;
 import android.os.Bundle;
 
 import com.instabug.bug.R;
-import com.instabug.bug.view.reporting.b;
-import com.instabug.bug.view.reporting.f;
+import com.instabug.bug.di.BugDependencies;
+import com.instabug.bug.view.reporting.ReportingFragment;
+import com.instabug.bug.view.reporting.ReportingPresenterContract;
 import com.instabug.library.util.InstabugSDKLogger;
 
 import app.integrity.CharDecoder;
@@ -18,7 +19,7 @@ import app.integrity.SeedKeyProviderB;
 import app.integrity.SeededRandom;
 import app.integrity.StringCursor;
 
-public class AskQuestionFragment extends b {
+public class AskQuestionFragment extends ReportingFragment {
 
     public static String fragmentTag = KeyTable.decode("", (short) (RandomSource.nextInt() ^ 0xfffffd71));
 
@@ -31,22 +32,22 @@ public class AskQuestionFragment extends b {
     }
 
     @Override
-    public f X() {
-        return com.instabug.bug.di.a.a(this);
+    public ReportingPresenterContract createPresenter() {
+        return BugDependencies.getReportingController(this);
     }
 
     @Override
-    public int Z() {
+    public int getCloseButtonContentDescription() {
         return R.string.ibg_core_ic_close_ask_question_content_description;
     }
 
     @Override
-    public int c0() {
+    public int getSendButtonContentDescription() {
         return R.string.ibg_question_send_content_description;
     }
 
     @Override
-    public String i() {
+    public String getHint() {
         if (isAdded()) {
             return getLocalizedString(R.string.IBGAskQuestionHint);
         }
@@ -78,7 +79,7 @@ public class AskQuestionFragment extends b {
     }
 
     @Override
-    public String k() {
+    public String getHeaderText() {
         if (isAdded()) {
             return getLocalizedString(R.string.askAQuestionHeader);
         }

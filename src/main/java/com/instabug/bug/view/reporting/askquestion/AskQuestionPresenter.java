@@ -1,8 +1,8 @@
 package com.instabug.bug.view.reporting.askquestion;
 
-import com.instabug.bug.userConsent.h;
-import com.instabug.bug.view.reporting.c;
-import com.instabug.bug.view.reporting.g;
+import com.instabug.bug.userConsent.UserConsentCoordinator;
+import com.instabug.bug.view.reporting.ReportingController;
+import com.instabug.bug.view.reporting.ReportingRequest;
 import com.instabug.library.InstabugCustomTextPlaceHolder;
 import com.instabug.library.util.PlaceHolderUtils;
 
@@ -10,38 +10,38 @@ import app.integrity.CharDecoder;
 import integrity.RandomSource;
 import app.integrity.StringCursor;
 
-public class AskQuestionPresenter extends c {
-    public AskQuestionPresenter(g view, h userConsentCoordinator) {
+public class AskQuestionPresenter extends ReportingController {
+    public AskQuestionPresenter(ReportingRequest view, UserConsentCoordinator userConsentCoordinator) {
         super(view, userConsentCoordinator);
     }
 
     @Override
     public String getTitle() {
-        g request;
+        ReportingRequest request;
         String header = "";
-        if (!(this.view == null || (request = (g) this.view.get()) == null)) {
-            header = request.k();
+        if (!(this.view == null || (request = (ReportingRequest) this.view.get()) == null)) {
+            header = request.getHeaderText();
         }
         return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.REPORT_QUESTION, header);
     }
 
     @Override
-    public String j() {
-        g request;
+    public String getCommentHint() {
+        ReportingRequest request;
         String hint = "";
-        if (!(this.view == null || (request = (g) this.view.get()) == null)) {
-            hint = request.i();
+        if (!(this.view == null || (request = (ReportingRequest) this.view.get()) == null)) {
+            hint = request.getHint();
         }
         return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.COMMENT_FIELD_HINT_FOR_QUESTION, hint);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasReportData() {
         return false;
     }
 
     @Override
-    public String x() {
+    public String getScreenName() {
         // Decode obfuscated string
         short key = (short) (RandomSource.nextInt() ^ 0xffff822a);
         int[] codePoints = new int["".length()];

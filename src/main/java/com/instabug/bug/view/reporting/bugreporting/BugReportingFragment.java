@@ -3,15 +3,16 @@ package com.instabug.bug.view.reporting.bugreporting;
 import android.os.Bundle;
 
 import com.instabug.bug.R;
-import com.instabug.bug.view.reporting.b;
-import com.instabug.bug.view.reporting.f;
+import com.instabug.bug.di.BugDependencies;
+import com.instabug.bug.view.reporting.ReportingFragment;
+import com.instabug.bug.view.reporting.ReportingPresenterContract;
 
 import app.integrity.CertificateUtils;
 import app.integrity.MiscUtil;
 import integrity.RandomSource2;
 import app.integrity.SeedKeyProviderB;
 
-public class BugReportingFragment extends b {
+public class BugReportingFragment extends ReportingFragment {
 
     public static String fragmentTag = MiscUtil.decodeText("8", (short) (RandomSource2.getEntropyInt() ^ 0xffffa972));
 
@@ -24,27 +25,27 @@ public class BugReportingFragment extends b {
     }
 
     @Override
-    public f X() {
-        return com.instabug.bug.di.a.a(this);
+    public ReportingPresenterContract createPresenter() {
+        return BugDependencies.getReportingController(this);
     }
 
     @Override
-    public int Z() {
+    public int getCloseButtonContentDescription() {
         return R.string.ibg_core_ic_close_bug_report_content_description;
     }
 
     @Override
-    public int c0() {
+    public int getSendButtonContentDescription() {
         return R.string.ibg_report_send_content_description;
     }
 
     @Override
-    public String i() {
+    public String getHint() {
         return getLocalizedString(R.string.IBGReportBugHint);
     }
 
     @Override
-    public String k() {
+    public String getHeaderText() {
         return getLocalizedString(R.string.IBGPromptOptionsReportBug);
     }
 }

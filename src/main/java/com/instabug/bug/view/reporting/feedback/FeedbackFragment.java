@@ -3,15 +3,16 @@ package com.instabug.bug.view.reporting.feedback;
 import android.os.Bundle;
 
 import com.instabug.bug.R;
-import com.instabug.bug.view.reporting.b;
-import com.instabug.bug.view.reporting.f;
+import com.instabug.bug.di.BugDependencies;
+import com.instabug.bug.view.reporting.ReportingFragment;
+import com.instabug.bug.view.reporting.ReportingPresenterContract;
 
 import app.integrity.CertificateUtils;
 import integrity.RandomSource;
 import integrity.RandomSource2;
 import app.integrity.SecurityChecks;
 
-public class FeedbackFragment extends b {
+public class FeedbackFragment extends ReportingFragment {
 
     public static String fragmentTag = SecurityChecks.decodeString("", (short) (RandomSource.nextInt() ^ 0xfffff0ca), (short) (RandomSource.nextInt() ^ 0xffffb982));
 
@@ -24,27 +25,27 @@ public class FeedbackFragment extends b {
     }
 
     @Override
-    public f X() {
-        return com.instabug.bug.di.a.a(this);
+    public ReportingPresenterContract createPresenter() {
+        return BugDependencies.getReportingController(this);
     }
 
     @Override
-    public int Z() {
+    public int getCloseButtonContentDescription() {
         return R.string.ibg_core_ic_close_suggest_improvement_content_description;
     }
 
     @Override
-    public int c0() {
+    public int getSendButtonContentDescription() {
         return R.string.ibg_suggestion_send_content_description;
     }
 
     @Override
-    public String i() {
+    public String getHint() {
         return getLocalizedString(R.string.IBGSuggestImprovementHint);
     }
 
     @Override
-    public String k() {
+    public String getHeaderText() {
         return getLocalizedString(R.string.instabug_str_feedback_header);
     }
 }

@@ -1,8 +1,10 @@
 package com.instabug.bug.view.reporting.feedback;
 
-import com.instabug.bug.userConsent.h;
-import com.instabug.bug.view.reporting.c;
-import com.instabug.bug.view.reporting.g;
+import com.instabug.bug.settings.BugSettings;
+import com.instabug.bug.extendedbugreport.ExtendedBugReport;
+import com.instabug.bug.userConsent.UserConsentCoordinator;
+import com.instabug.bug.view.reporting.ReportingController;
+import com.instabug.bug.view.reporting.ReportingRequest;
 import com.instabug.library.InstabugCustomTextPlaceHolder;
 import com.instabug.library.util.PlaceHolderUtils;
 
@@ -10,39 +12,39 @@ import app.integrity.CharDecoder;
 import app.integrity.KeySource;
 import app.integrity.StringCursor;
 
-public class FeedbackPresenter extends c {
-    public FeedbackPresenter(g view, h userConsentCoordinator) {
+public class FeedbackPresenter extends ReportingController {
+    public FeedbackPresenter(ReportingRequest view, UserConsentCoordinator userConsentCoordinator) {
         super(view, userConsentCoordinator);
     }
 
     @Override
     public String getTitle() {
-        g request;
+        ReportingRequest request;
         String header = "";
-        if (!(this.view == null || (request = (g) this.view.get()) == null)) {
-            header = request.k();
+        if (!(this.view == null || (request = (ReportingRequest) this.view.get()) == null)) {
+            header = request.getHeaderText();
         }
         return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.REPORT_FEEDBACK, header);
     }
 
     @Override
-    public String j() {
-        g request;
+    public String getCommentHint() {
+        ReportingRequest request;
         String hint = "";
-        if (!(this.view == null || (request = (g) this.view.get()) == null)) {
-            hint = request.i();
+        if (!(this.view == null || (request = (ReportingRequest) this.view.get()) == null)) {
+            hint = request.getHint();
         }
         return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.COMMENT_FIELD_HINT_FOR_FEEDBACK, hint);
     }
 
     @Override
-    public boolean t() {
-        return !com.instabug.bug.settings.b.h().g().isEmpty()
-                || com.instabug.bug.settings.b.h().f() != com.instabug.bug.extendedbugreport.a.a_2.a;
+    public boolean hasReportData() {
+        return !BugSettings.getInstance().getExtraFields().isEmpty()
+                || BugSettings.getInstance().getExtendedReportType() != ExtendedBugReport.ExtendedReportType.DISABLED;
     }
 
     @Override
-    public String x() {
+    public String getScreenName() {
         // Decode obfuscated string
         short key = (short) (KeySource.nextKey() ^ 0x3419);
         int[] codePoints = new int["".length()];

@@ -1,0 +1,3 @@
+package com.instabug.bug.userConsent
+
+class UserConsentRepositoryImpl : UserConsentRepository
