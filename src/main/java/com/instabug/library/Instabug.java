@@ -207,7 +207,7 @@ public class Instabug {
             applicationContext = application.getApplicationContext();
             InstabugInternalTrackingDelegate.init(application);
             SettingsManager.getInstance().setAppToken(applicationToken);
-            SettingsManager.getInstance().onSessionStarted(System.currentTimeMillis());
+            CoreSessionManager.getInstance().startSession();
             built = true;
             InstabugStateProvider.getInstance().setState(
                     state == Feature.State.ENABLED ? InstabugState.ENABLED : InstabugState.DISABLED);

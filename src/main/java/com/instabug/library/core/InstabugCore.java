@@ -22,7 +22,6 @@ public final class InstabugCore {
     private static final String PREFERENCES_NAME = "instabug_core";
     private static final String ENCRYPTOR_VERSION_KEY = "ib_encryptor_version";
 
-    private static volatile Session runningSession;
     private static volatile int encryptorVersion = -1;
     private static volatile boolean v3SessionEnabled;
     private static volatile String latestV3SessionId;
@@ -35,7 +34,7 @@ public final class InstabugCore {
     }
 
     public static Session getRunningSession() {
-        return runningSession;
+        return com.instabug.library.CoreSessionManager.getInstance().getRunningSession();
     }
 
     public static Locale getLocale(Context context) {
@@ -218,7 +217,7 @@ public final class InstabugCore {
     public static String getLatestV3SessionId() {
         String id = latestV3SessionId;
         if (id != null) return id;
-        Session session = runningSession;
+        Session session = getRunningSession();
         return session == null ? null : session.getId();
     }
 

@@ -22,14 +22,14 @@ public class BatchUploadCallbacks implements Request.Callbacks {
     public final List sessions;
 
     public void handleSuccess(RequestResponse response) {
-        SessionSyncManager.logDebug(
+        SessionSyncManager.log(
                 owner,
                 ReflectUtil.decodeStringOffset("", (short) (LongTable.initCursor() ^ 0x2050), (short) (LongTable.initCursor() ^ 0x3142)) + batch.getSessions().size() + ReflectUtil.decodeString("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffff84fc))
         );
-        SessionSyncManager.getRateLimiter(owner).reset(0L);
+        SessionSyncManager.getRateLimiter(owner).snooze(0);
         SessionSyncManager.getSessionStore(owner)
-                .removeSessions(sessions)
-                .commit(sessions);
+                .updateSessionsState(sessions)
+                .deleteSessions(sessions);
     }
 
     public void handleFailure(Throwable t) {

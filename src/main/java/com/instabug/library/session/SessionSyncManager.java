@@ -120,7 +120,7 @@ public class SessionSyncManager {
             return;
         }
 
-        List<CoreSession> sessions = SessionMapper.toModels(sessionDTOS);
+        List<CoreSession> sessions = SessionMapper.toModels((List<com.instabug.library.model.session.SessionLocalEntity>) sessionDTOS);
         List<SessionsBatchDTO> batches;
         final int syncMode = sessionsConfig.getSyncMode();
         short prefixKey = (short) (u43fu5d7.___22() ^ 0xffffbc62);
@@ -135,7 +135,7 @@ public class SessionSyncManager {
         }
         String messagePrefix = new String(prefixCodes, 0, prefixCount);
         if (syncMode == 1) {
-            batches = sessionBatcher.split(sessions, 1);
+            batches = sessionBatcher.batch(sessions, 1);
             short key = (short) (u3bfu5d7.亰() ^ 0x7101);
             int[] codes = new int["".length()];
             u44a cursor = new u44a("");
@@ -149,7 +149,7 @@ public class SessionSyncManager {
             logDebugMessage(messagePrefix + batches.size() + new String(codes, 0, count));
         } else {
             final int maxSessionsPerRequest = sessionsConfig.getMaxSessionsPerRequest();
-            batches = sessionBatcher.split(sessions, maxSessionsPerRequest);
+            batches = sessionBatcher.batch(sessions, maxSessionsPerRequest);
             short key = (short) (u5da.乊() ^ 0x4285);
             int[] codes = new int["".length()];
             u44a cursor = new u44a("");
@@ -200,12 +200,12 @@ public class SessionSyncManager {
      */
     private void syncBatches(List<SessionsBatchDTO> sessionsBatches) {
         for (SessionsBatchDTO sessionBatch : sessionsBatches) {
-            if (rateLimiter.isRateLimited()) {
+            if (rateLimiter.isSnoozed()) {
                 // If rate limited, handle the batch without uploading
                 syncBatch(sessionBatch);
             } else {
                 // If not rate limited, upload the batch to the network
-                rateLimiter.setRateLimitPeriod(System.currentTimeMillis());
+                rateLimiter.setStartTime(System.currentTimeMillis());
                 uploadBatch(sessionBatch);
             }
         }
@@ -219,13 +219,13 @@ public class SessionSyncManager {
 
     private void syncBatch(@NonNull SessionsBatchDTO batch) {
         List<String> sessionIds = SessionMapper.toIDs(batch);
-        sessionStore.updateSessionStates(sessionIds).deleteSessions(sessionIds);
+        sessionStore.updateSessionsState(sessionIds).deleteSessions(sessionIds);
         logSyncStatus();
     }
 
 
     private void applyRateLimit(RateLimitedException e, @NonNull SessionsBatchDTO sessionsBatch) {
-        rateLimiter.setRateLimitPeriod(e.getPeriod());
+        rateLimiter.snooze(e.getPeriod());
 
         syncBatch(sessionsBatch);
     }
@@ -392,7 +392,7 @@ public class SessionSyncManager {
     }
 
     public static SessionSyncManager create(@NonNull Context context) {
-        SessionBatcherImpl sessionBatcher = new SessionBatcherImpl();
+        SessionBatcher sessionBatcher = new SessionBatcher();
         PreferencesUtils preferencesUtils = SessionUtils.createPreferencesUtils(context);
         SessionStore sessionStore = SessionUtils.createSessionHandler();
         SessionUploader sessionUploader = SessionUploader.getInstance(context);

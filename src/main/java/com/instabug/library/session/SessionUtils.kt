@@ -47,7 +47,7 @@ internal object SessionUtils {
     }
 
     @JvmStatic
-    internal fun getSessionDataStore(): SnoozeController {
+    fun getSessionDataStore(): SnoozeController {
         return SnoozeManager.INSTANCE
     }
 
