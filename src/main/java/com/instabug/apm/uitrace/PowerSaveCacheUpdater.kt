@@ -1,15 +1,15 @@
 package com.instabug.apm.uitrace
 
-import com.instabug.apm.cache.model.CacheTiming
+import com.instabug.apm.cache.model.UiTrace
 import com.instabug.apm.util.powermanagement.PowerSaveEvent
 
-class PowerSaveCacheUpdater(private val cache: CacheTiming) : PowerSaveEvent {
+class PowerSaveCacheUpdater(private val cache: UiTrace) : PowerSaveEvent {
 
     override fun onPowerSaveModeChanged(isActive: Boolean) {
-        if (isActive) cache.powerSaveActive = true
+        if (isActive) cache.powerSaveMode = true
     }
 
     override fun onPowerSaveModeChanged(maxDuration: Int) {
-        cache.capValue = if (cache.capValue == -1) maxDuration else minOf(maxDuration, cache.capValue)
+        cache.batteryLevel = if (cache.batteryLevel == -1) maxDuration else minOf(maxDuration, cache.batteryLevel)
     }
 }

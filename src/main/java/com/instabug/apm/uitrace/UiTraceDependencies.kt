@@ -1,7 +1,7 @@
 package com.instabug.apm.uitrace
 
-import com.instabug.apm.cache.model.CacheTiming
-import com.instabug.apm.uitrace.uihangs.FrameHangMonitor
+import com.instabug.apm.cache.model.UiTrace
+import com.instabug.apm.handler.uitrace.uihang.UiHangTracker
 import com.instabug.apm.util.powermanagement.PowerSaveEvent
 import com.instabug.apm.webview.webview_trace.handler.TraceListener
 
@@ -11,8 +11,8 @@ import com.instabug.apm.webview.webview_trace.handler.TraceListener
  * Instances are created by [UiTraceDependenciesFactory].
  */
 class UiTraceDependencies(
-    val session: CacheTiming,
+    val session: UiTrace,
     val webViewHandler: TraceListener?,
     var powerManager: PowerSaveEvent,
-    var uiHangsDetector: FrameHangMonitor,
+    var uiHangsDetector: UiHangTracker,
 )

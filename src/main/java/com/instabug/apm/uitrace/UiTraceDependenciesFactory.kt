@@ -1,7 +1,7 @@
 package com.instabug.apm.uitrace
 
-import com.instabug.apm.cache.model.CacheTiming
-import com.instabug.apm.uitrace.uihangs.FrameHangMonitor
+import com.instabug.apm.cache.model.UiTrace
+import com.instabug.apm.handler.uitrace.uihang.UiHangTracker
 import com.instabug.apm.util.powermanagement.PowerSaveEvent
 import com.instabug.apm.webview.webview_trace.handler.TraceListener
 import com.instabug.library.factory.Factory
@@ -9,24 +9,26 @@ import com.instabug.library.factory.ParameterizedFactory
 
 /**
  * Factory that assembles [UiTraceDependencies] for the given timestamp:
- * a new [CacheTiming], an optional WebView trace handler (only when a handler factory is set),
+ * a new [UiTrace], an optional WebView trace handler (only when a handler factory is set),
  * a [PowerSaveEvent] bound to the cache model and a UI hangs detector.
  */
 class UiTraceDependenciesFactory(
-    private val webViewHandlerFactory: ParameterizedFactory<TraceListener>?,
-    private val powerManagerFactory: ParameterizedFactory<PowerSaveEvent>,
-    private val uiHangsDetectorFactory: Factory<FrameHangMonitor>,
-) : ParameterizedFactory<UiTraceDependencies> {
+    private val webViewHandlerFactory: ParameterizedFactory<TraceListener?, Any?>?,
+    private val powerManagerFactory: ParameterizedFactory<PowerSaveEvent?, Any?>,
+    private val uiHangsDetectorFactory: Factory<UiHangTracker>,
+) : ParameterizedFactory<UiTraceDependencies, Any?> {
 
     fun createDependencies(timestamp: Long): UiTraceDependencies {
-        val session = CacheTiming()
-        session.timestamp = timestamp
+        val session = UiTrace()
+        session.startTimestamp = timestamp
+        // no battery level reported yet: the power-save updater keeps the lowest level from the first one on
+        session.batteryLevel = -1
 
         return UiTraceDependencies(
             session = session,
-            webViewHandler = webViewHandlerFactory?.create(session.traceTimestamp),
+            webViewHandler = webViewHandlerFactory?.create(session.startTimestamp),
             powerManager = powerManagerFactory.create(session) as PowerSaveEvent,
-            uiHangsDetector = uiHangsDetectorFactory.create() as FrameHangMonitor,
+            uiHangsDetector = uiHangsDetectorFactory.create() as UiHangTracker,
         )
     }
 

@@ -1,16 +1,16 @@
 package com.instabug.apm.uitrace
 
-import com.instabug.apm.cache.model.CacheTiming
+import com.instabug.apm.cache.model.UiTrace
 import com.instabug.apm.util.powermanagement.PowerSaveEvent
 import com.instabug.library.factory.ParameterizedFactory
 
-class UiTraceUpdaterFactory : ParameterizedFactory<PowerSaveEvent> {
+class UiTraceUpdaterFactory : ParameterizedFactory<PowerSaveEvent?, Any?> {
 
-    fun createTracker(cache: CacheTiming): PowerSaveCacheUpdater {
+    fun createTracker(cache: UiTrace): PowerSaveCacheUpdater {
         return PowerSaveCacheUpdater(cache = cache)
     }
 
     override fun create(param: Any?): PowerSaveEvent? {
-        return createTracker(param as CacheTiming)
+        return createTracker(param as UiTrace)
     }
 }

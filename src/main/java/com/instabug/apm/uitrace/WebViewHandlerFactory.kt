@@ -1,6 +1,6 @@
 package com.instabug.apm.uitrace
 
-import com.instabug.apm.di.Provider2
+import com.instabug.apm.di.Provider
 import com.instabug.apm.webview.webview_trace.configuration.WebViewTraceConfiguration
 import com.instabug.apm.webview.webview_trace.handler.TraceListener
 import com.instabug.apm.webview.webview_trace.manager.WebViewTraceApi
@@ -13,10 +13,10 @@ import com.instabug.library.factory.ParameterizedFactory
  * Returns `null` when the feature-flag is off or if the underlying factory produces no value.
  */
 class WebViewHandlerFactory(
-    private val handlerFactory: ParameterizedFactory<TraceListener>,
-    private val webViewConfigProvider: Provider2,
-    private val webViewManagerProvider: Provider2,
-) : ParameterizedFactory<TraceListener?> {
+    private val handlerFactory: ParameterizedFactory<TraceListener, Long>,
+    private val webViewConfigProvider: Provider<*>,
+    private val webViewManagerProvider: Provider<*>,
+) : ParameterizedFactory<TraceListener?, Any?> {
 
     fun createWebViewHandler(timestamp: Long): TraceListener? {
         val factory = handlerFactory.takeIf {
@@ -24,7 +24,7 @@ class WebViewHandlerFactory(
             config?.enabled == true
         }
         return factory?.create(timestamp)?.also { handler ->
-            (webViewManagerProvider.invoke() as WebViewTraceApi?)?.attach(handler)
+            (webViewManagerProvider.invoke() as WebViewTraceApi?)?.addTrace(handler)
         }
     }
 

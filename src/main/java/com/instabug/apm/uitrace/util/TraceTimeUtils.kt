@@ -1,6 +1,6 @@
 package com.instabug.apm.uitrace.util
 
-import com.instabug.apm.cache.model.CacheTiming
+import com.instabug.apm.cache.model.UiTrace
 import java.util.concurrent.TimeUnit
 
 /*
@@ -19,7 +19,7 @@ class TraceTimeUtils {
          * @return The duration in seconds.
          */
         @JvmStatic
-        fun getDurationSeconds(timing: CacheTiming): Long =
+        fun getDurationSeconds(timing: UiTrace): Long =
             TimeUnit.MICROSECONDS.toSeconds(timing.duration)
 
         /*
@@ -29,8 +29,8 @@ class TraceTimeUtils {
          * @return The total duration in milliseconds.
          */
         @JvmStatic
-        fun getDurationMillis(timing: CacheTiming): Long {
-            val totalMicros = timing.wallMicros + timing.cpuMicros
+        fun getDurationMillis(timing: UiTrace): Long {
+            val totalMicros = timing.frameDropsDuration + timing.largeFrameDropsDuration
             return TimeUnit.MICROSECONDS.toMillis(totalMicros)
         }
     }

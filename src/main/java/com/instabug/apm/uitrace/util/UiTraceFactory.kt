@@ -1,7 +1,7 @@
 package com.instabug.apm.uitrace.util
 
 import android.app.Activity
-import com.instabug.apm.cache.model.CacheTiming
+import com.instabug.apm.cache.model.UiTrace
 import com.instabug.apm.logger.internal.InternalLogger
 import com.instabug.apm.uitrace.model.ScreenTrace
 import com.instabug.apm.util.ClassNames
@@ -39,7 +39,7 @@ object UiTraceFactory {
     ) = ScreenTrace(
         ActivityNames.getActivityName(activity),
         ClassNames.getName(activity.javaClass),
-        deviceInfoProvider.getScreenIndex(activity),
+        deviceInfoProvider.getScreenOrientation(activity),
         timestamp
     )
 
@@ -61,7 +61,7 @@ object UiTraceFactory {
 
     // Logs the message together with the trace's duration values.
     @JvmStatic
-    fun logTraceDetails(logger: InternalLogger, message: String, timing: CacheTiming) {
+    fun logTraceDetails(logger: InternalLogger, message: String, timing: UiTrace) {
         val builder = StringBuilder()
 
         val firstKey = (u44au44a.ח() xor 0xffffdd5b.toInt()).toShort()
