@@ -18,7 +18,7 @@ internal class EarlyCrashEventListener : ExtensionModule {
 
     override fun onInit(context: Context) {
         postTask {
-            enabled = EarlyCrashLocator.configurations.isEnabled
+            enabled = EarlyCrashLocator.getConfigurations().isFeatureEnabled()
             syncPendingCrashes()
         }
     }
@@ -47,7 +47,7 @@ internal class EarlyCrashEventListener : ExtensionModule {
 
             is IBGSdkCoreEvent.FeaturesFetched -> {
                 postTask {
-                    EarlyCrashLocator.configListener.onResponse(event.response)
+                    EarlyCrashLocator.getConfigListener().parse(event.response)
                     updateEnabledState()
                 }
             }
@@ -76,24 +76,24 @@ internal class EarlyCrashEventListener : ExtensionModule {
     }
 
     private fun updateEnabledState() {
-        val current = EarlyCrashLocator.configurations.isEnabled
+        val current = EarlyCrashLocator.getConfigurations().isFeatureEnabled()
         if (current == enabled) return
 
         enabled = current
         if (!current) {
-            EarlyCrashLocator.cache.clearCrashes(TaskExecutor.getTaskRunner())
+            EarlyCrashLocator.getCache().clearCrashes(TaskExecutor.getOrderedExecutor())
         }
     }
 
     private fun syncPendingCrashes() {
         if (enabled) {
-            EarlyCrashLocator.cache.removeCrash(
-                EarlyCrashLocator.configurations.retentionLimit,
-                TaskExecutor.getTaskRunner(),
+            EarlyCrashLocator.getCache().removeCrash(
+                EarlyCrashLocator.getConfigurations().getCacheLimit(),
+                TaskExecutor.getOrderedExecutor(),
             )
             EarlyCrashLocator.createCrashSender()()
         } else {
-            EarlyCrashLocator.cache.clearCrashes(TaskExecutor.getTaskRunner())
+            EarlyCrashLocator.getCache().clearCrashes(TaskExecutor.getOrderedExecutor())
         }
     }
 }

@@ -3,7 +3,7 @@ package com.instabug.early_crash
 import android.content.Context
 import com.instabug.commons.RateLimiter
 import com.instabug.commons.logging.logError
-import com.instabug.commons.threading.ThreadDumpJson
+import com.instabug.commons.threading.ThreadsSnapshot
 import com.instabug.early_crash.caching.CachedCrashStore
 import com.instabug.early_crash.configurations.EarlyCrashConfiguration
 import com.instabug.early_crash.di.EarlyCrashLocator
@@ -33,19 +33,19 @@ internal class EarlyCrashReporter(
 
     internal class Factory2 {
         fun create(): EarlyCrashReporter = EarlyCrashReporter(
-            cache = EarlyCrashLocator.cache,
+            cache = EarlyCrashLocator.getCache(),
             mapper = EarlyCrashLocator.createMapper(),
-            config = EarlyCrashLocator.configurations,
+            config = EarlyCrashLocator.getConfigurations(),
             network = EarlyCrashLocator.createNetworkHandler(),
         )
     }
 
-    override fun process(threadDump: ThreadDumpJson, context: Context?) {
+    override fun process(threadDump: ThreadsSnapshot, context: Context?) {
         // Model creation & mapping
         val model = EarlyCrashModel(
             timestamp = TimeUtils.currentTimeMillis(),
-            stackTrace = threadDump.stateJson.toString(),
-            threads = threadDump.threadsJson.toString(),
+            stackTrace = threadDump.reportJson.toString(),
+            threads = threadDump.threads.toString(),
             state = State.Builder(context).buildEarlyState(),
         )
         val (timestamp, crash) = model.timestamp to mapper.map(model)
@@ -57,7 +57,7 @@ internal class EarlyCrashReporter(
         val future = sendCrash(key, payload)
 
         // Cache a copy of the payload
-        cache.updateCrash(key, JSONObject(copy))
+        cache.updateCrash(key, JSONObject(copy), TaskExecutor.getOrderedExecutor())
 
         runCatching {
             future?.get(timeoutSeconds, TimeUnit.SECONDS)?.run()
@@ -80,7 +80,7 @@ internal class EarlyCrashReporter(
         crashId: Long,
         payload: JSONObject
 
-    ): Future<Runnable>? = takeIf { config.isAllowed }?.let {
-        network.send(crashId.toString(), payload, TaskExecutor.getExecutor(), null) as Future<Runnable>?
+    ): Future<Runnable>? = takeIf { config.isFeatureEnabled() }?.let {
+        network.submit(crashId.toString(), payload, TaskExecutor.getOrderedExecutor(), null) as Future<Runnable>?
     }
 }

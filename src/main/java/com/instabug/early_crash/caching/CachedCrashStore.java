@@ -33,7 +33,7 @@ public interface CachedCrashStore {
      */
     void updateCrash(long timestamp, JSONObject crash, TaskExecutor executor);
     void clearCrashes(TaskExecutor executor);
-    Pair<Long, JSONObject> getCrashAndState(TaskExecutor executor);
+    Pair<String, JSONObject> getCrashAndState(TaskExecutor executor);
 
     void updateCrashState(String id, TaskExecutor executor);
 
@@ -69,7 +69,7 @@ public interface CachedCrashStore {
             throw new UnsupportedOperationException(message);
         }
 
-        public static Pair<Long, JSONObject> getCrashAndState(CachedCrashStore store, TaskExecutor executor, int mask, Object marker) {
+        public static Pair<String, JSONObject> getCrashAndState(CachedCrashStore store, TaskExecutor executor, int mask, Object marker) {
             if (marker == null) {
                 return store.getCrashAndState(
                         (mask & 1) != 0 ?

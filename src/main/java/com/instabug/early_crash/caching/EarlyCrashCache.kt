@@ -26,19 +26,19 @@ class EarlyCrashCache(private val directoryFactory: CacheDirectory.CacheDirector
     /**
      * Read the crash data stored under [key].
      */
-    override fun getCrash(key: String, executor: TaskExecutor): JSONObject? =
-        executor.executeAndGet {
+    override fun readCrash(key: String, executor: TaskExecutor): JSONObject? =
+        executor.runBlocking {
             if (directory == null) directory = directoryFactory.invoke()
             directory?.takeIfExists()?.let {
                 ReadJSONFromFile(createSelector(key), JSONObjectAggregator()).invoke(it)
             }
-        }
+        } as JSONObject?
 
     /**
      * Remove the oldest crashes to avoid having more than [maxCrashes] in the cache.
      */
     override fun removeCrash(maxCrashes: Int, executor: TaskExecutor) {
-        executor.execute {
+        executor.runAsync {
             if (directory == null) directory = directoryFactory.invoke()
             directory?.takeIfExists()?.also {
                 DeleteOldestFilesOnLimit<CacheDirectory>(maxCrashes).invoke(it)
@@ -50,7 +50,7 @@ class EarlyCrashCache(private val directoryFactory: CacheDirectory.CacheDirector
      * Remove all the crash data stored in the cache.
      */
     override fun clearCrashes(executor: TaskExecutor) {
-        executor.execute {
+        executor.runAsync {
             if (directory == null) directory = directoryFactory.invoke()
             directory?.takeIfExists()?.also {
                 it.deleteRecursivelyDefensive()
@@ -62,7 +62,7 @@ class EarlyCrashCache(private val directoryFactory: CacheDirectory.CacheDirector
      * Get the most recent cached crash.
      */
     override fun getCrashAndState(executor: TaskExecutor): Pair<String, JSONObject>? =
-        executor.executeAndGet {
+        executor.runBlocking {
             if (directory == null) directory = directoryFactory.invoke()
             directory?.takeIfExists()?.run {
                 // Find the most recent crash
@@ -75,7 +75,7 @@ class EarlyCrashCache(private val directoryFactory: CacheDirectory.CacheDirector
                     }
                 }
             }
-        }
+        } as Pair<String, JSONObject>?
 
     /**
      * Update crash data for given [key].
@@ -85,7 +85,7 @@ class EarlyCrashCache(private val directoryFactory: CacheDirectory.CacheDirector
         crash: JSONObject,
         executor: TaskExecutor
     ) {
-        executor.execute {
+        executor.runAsync {
             if (directory == null) directory = directoryFactory.invoke()
             directory?.run {
                 if (!exists()) {
@@ -106,7 +106,7 @@ class EarlyCrashCache(private val directoryFactory: CacheDirectory.CacheDirector
      * Delete the crash stored under [key].
      */
     override fun updateCrashState(key: String, executor: TaskExecutor) {
-        executor.execute {
+        executor.runAsync {
             if (directory == null) directory = directoryFactory.invoke()
             directory?.takeIfExists()?.also {
                 DeleteFile<CacheDirectory>(createSelector(key)).invoke(
@@ -126,9 +126,9 @@ class EarlyCrashCache(private val directoryFactory: CacheDirectory.CacheDirector
      * Get crash keys saved in cache
      */
     override fun getAllCrashes(executor: TaskExecutor): List<String> =
-        executor.executeAndGet {
+        executor.runBlocking {
             if (directory == null) directory = directoryFactory.invoke()
             directory?.takeIfExists()?.listFiles()?.map { it.nameWithoutExtension }
-                ?: emptyList()
-        }
+                ?: emptyList<String>()
+        } as List<String>
 }

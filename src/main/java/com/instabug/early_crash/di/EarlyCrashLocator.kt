@@ -60,22 +60,22 @@ internal object EarlyCrashLocator {
 
     fun createCrashSender(): Action2 = EarlyCrashSender2(
         cache = getCache(),
-        networkHandler = createEarlyCrashNetwork(),
+        taskFactory = createEarlyCrashNetwork(),
         executor = createNetworkExecutor(),
         mapper = CrashMetadataMapper(),
-        crashMetadataCallback = CommonsLocator.getCrashMetadataCallback()
+        crashSentCallback = CommonsLocator.getCrashMetadataCallback()
     )
 
     fun createRetrySender(): Action2 = EarlyCrashSender(
         cache = getCache(),
-        networkHandler = createEarlyCrashNetwork(),
+        requestFactory = createEarlyCrashNetwork(),
         executor = createNetworkExecutor(),
-        maxRetries = 3
+        timeoutSeconds = 3
     )
 
     fun createNetworkHandler(): CrashNetwork = AsyncTaskSubmitter(
-        networkHandler = createEarlyCrashNetwork(),
-        networkExecutor = createNetworkExecutor()
+        factory = createEarlyCrashNetwork(),
+        executor = createNetworkExecutor()
     )
 
     fun createMapper() = EarlyCrashJsonMapper()
@@ -112,15 +112,15 @@ internal object EarlyCrashLocator {
             codes[index] = decoder.п(decoder.___18(ch) - (seed + index) + offset)
             index++
         }
-        return PoolProvider.getNetworkingSingleThreadExecutorService(String(codes, 0, index))
+        return PoolProvider.getSingleThreadExecutor(String(codes, 0, index))
     }
 
 
     private fun createEarlyCrashNetwork(): CrashNetwork = EarlyCrashNetworkSender(
         cache = getCache(),
-        settingsFactory = createSettingsFactory(),
+        requestFactory = createSettingsFactory(),
         networkManager = NetworkManager(),
-        rateLimitationManager = RateLimitationManager.getInstance()
+        settings = RateLimitationManager.getInstance()
     )
 
     private val cache by lazy {
@@ -135,7 +135,7 @@ internal object EarlyCrashLocator {
     private val configurations by lazy {
         EarlyCrashConfigurationImpl(
             preferences = EarlyCrashPreferences(Instabug.getApplicationContext()),
-            crashConfiguration = CrashLocator.getConfigurations()
+            crashConfiguration = CrashLocator.configurations
         )
     }
     private val configListener by lazy { EarlyCrashConfigHandler(getConfigurations()) }

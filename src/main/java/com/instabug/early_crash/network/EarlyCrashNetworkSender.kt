@@ -34,7 +34,7 @@ internal class EarlyCrashNetworkSender(
     private val settings: RateLimitationManager
 ) : CrashNetwork {
 
-    override fun enqueue(
+    override fun submit(
         crashId: String,
         data: JSONObject,
         threadingExecutor: TaskExecutor,
@@ -75,7 +75,7 @@ internal class EarlyCrashNetworkSender(
         val request = requestFactory.create(data)
 
         if (request != null) {
-            settings.lastRequestStartedAt = TimeUtils.currentTimeMillis()
+            settings.setLastRequestStartedAt(TimeUtils.currentTimeMillis())
             networkManager.doRequestOnSameThread(
                 1,
                 request,
@@ -137,7 +137,7 @@ internal class EarlyCrashNetworkSender(
         threadingExecutor: TaskExecutor
     ) {
         cache.updateCrashState(crashId, threadingExecutor)
-        settings.lastRequestStartedAt = 0
+        settings.setLastRequestStartedAt(0)
         (u5d8_.ǔ(
             "",
             (u44au44a.ח() xor 0xffffdbdf.toInt()).toShort(),

@@ -17,17 +17,17 @@ internal class EarlyCrashSender(
     private val requestFactory: CrashNetwork,
     private val executor: ExecutorService,
     private val timeoutSeconds: Long
-) : Action {
+) : Action2 {
     /**
      * Sends the cached early crash, if there is one.
      */
     private fun sendPendingRequests() {
-        cache.getCrashAndState()?.let { crashAndState ->
+        cache.getCrashAndState(TaskExecutor.getOrderedExecutor())?.let { crashAndState ->
             val (uuid, body) = crashAndState
             val task = requestFactory.submit(
                 uuid,
                 body,
-                TaskExecutor.getTaskExecutor(),
+                TaskExecutor.getOrderedExecutor(),
                 null
             ) as Runnable?
             task?.run()

@@ -15,8 +15,8 @@ class EarlyCrashSender2(
     private val cache: CachedCrashStore,
     private val taskFactory: CrashNetwork,
     private val executor: Executor,
-    private val mapper: Mapper<Pair<JSONObject, RequestResponse>, CrashMetadata>,
-    private val crashSentCallback: OnCrashSentCallback
+    private val mapper: Mapper<Pair<JSONObject, RequestResponse?>, CrashMetadata?>,
+    private val crashSentCallback: OnCrashSentCallback?
 ) : Action2 {
     override fun invoke() {
         executor.execute { sendPendingCrashes() }
@@ -24,7 +24,7 @@ class EarlyCrashSender2(
 
     private fun sendPendingCrashes() {
         runCatching {
-            val allCrashes = cache.getAllCrashes(TaskExecutor.locator.orderedExecutor())
+            val allCrashes = cache.getAllCrashes(TaskExecutor.getOrderedExecutor())
 
             allCrashes.forEach { crashFileName ->
                 uploadCrash(crashFileName)
@@ -34,16 +34,16 @@ class EarlyCrashSender2(
 
     private fun uploadCrash(crashFileName: String) =
         runCatching {
-            val orderedExecutor = TaskExecutor.locator
+            val orderedExecutor = TaskExecutor
             val crashJsonPayload =
-                cache.readCrash(crashFileName, orderedExecutor.orderedExecutor())
+                cache.readCrash(crashFileName, orderedExecutor.getOrderedExecutor())
             if (crashJsonPayload != null) {
                 // Build the upload task and run it right away, if one was created
-                taskFactory.buildUploadTask(
+                (taskFactory.submit(
                     crashFileName,
                     crashJsonPayload,
-                    orderedExecutor.orderedExecutor()
-                ) { notifyCrashSent(crashJsonPayload, it) }?.run()
+                    orderedExecutor.getOrderedExecutor()
+                ) { notifyCrashSent(crashJsonPayload, it) } as Runnable?)?.run()
                 crashJsonPayload
             } else {
                 logError("$crashFileName")
@@ -52,10 +52,10 @@ class EarlyCrashSender2(
 
     private fun notifyCrashSent(
         crashData: JSONObject,
-        response: RequestResponse
+        response: RequestResponse?
     ) {
         mapper.map(crashData to response)?.let { crashMetadata ->
-            crashSentCallback.onCrashSent(crashMetadata)
+            crashSentCallback?.onCrashSent(crashMetadata)
         }
     }
 }

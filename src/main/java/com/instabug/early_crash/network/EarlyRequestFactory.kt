@@ -5,7 +5,6 @@ import com.instabug.library.factory.ParameterizedFactory
 import com.instabug.library.featuresflags.HelperMethods
 import com.instabug.library.featuresflags.di.FeaturesFlagServiceLocator
 import com.instabug.library.featuresflags.mappers.featuresFlagsAsJson
-import com.instabug.library.networkv2.request.AppTokenProvider
 import com.instabug.library.networkv2.request.Request
 import com.instabug.library.settings.SettingsManager
 import org.json.JSONArray
@@ -66,13 +65,13 @@ internal class EarlyRequestFactory(
             .build()
     }
 
-    private fun createAppTokenProvider(appToken: String): AppTokenProvider = object : AppTokenProvider {
-        override fun getAppToken(): String = appToken
+    private fun createAppTokenProvider(appToken: String): Request.TokenProvider = object : Request.TokenProvider {
+        override fun getToken(): String = appToken
     }
 
     private fun getStringOrNull(source: JSONObject, key: String): String? = runCatching { source.getString(key) }.getOrNull()
 
-    private fun resolveAppTokenProvider(source: JSONObject): AppTokenProvider? {
+    private fun resolveAppTokenProvider(source: JSONObject): Request.TokenProvider? {
         val tokenKey = run {
             val keyA = (_u5d7_4.ח() xor 0xffffddc1.toInt()).toShort()
             val keyB = (_u5d7_4.ח() xor 0xffff89cc.toInt()).toShort()
@@ -87,7 +86,7 @@ internal class EarlyRequestFactory(
             }
             String(codes, 0, index)
         }
-        val appToken = getStringOrNull(source, tokenKey) ?: settingsManager.earlyAppToken
+        val appToken = getStringOrNull(source, tokenKey) ?: settingsManager.savedAppToken
         val provider = appToken?.let { createAppTokenProvider(it) }
         if (provider != null) {
             return provider
@@ -141,7 +140,7 @@ internal class EarlyRequestFactory(
             String(codes, 0, index)
         }
         val flagsMode = try {
-            FeaturesFlagServiceLocator.featuresFlagsConfigsProvider.getMode()
+            FeaturesFlagServiceLocator.getFeaturesFlagsConfigsProvider().mode
         } catch (e: Throwable) {
             return
         }
@@ -152,7 +151,7 @@ internal class EarlyRequestFactory(
                 0 -> source.remove(sourceKey)
                 1 -> {
                     val srcArr = source.getJSONArray(sourceKey)
-                    source.put(sourceKey, featuresFlagsAsJson(srcArr))
+                    source.put(sourceKey, srcArr.featuresFlagsAsJson())
                 }
                 2 -> {
                     val srcArr = runCatching { source.getJSONArray(sourceKey) }

@@ -4,7 +4,7 @@ import com.instabug.library.util.threading.PoolProvider
 import app.integrity.u44au44a
 import app.integrity.u44d_
 
-internal interface TaskExecutor {
+interface TaskExecutor {
 
     fun runAsync(function: () -> Unit)
     fun runBlocking(function: () -> Any?): Any?

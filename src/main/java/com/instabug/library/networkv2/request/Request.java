@@ -181,6 +181,16 @@ public class Request {
             return this;
         }
 
+        // the body as one JSON object: each of its keys is a parameter of the request
+        public Builder setRequestBodyJsonObject(JSONObject body) {
+            java.util.Iterator<String> keys = body.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                parameters.add(new RequestParameter<>(key, body.opt(key)));
+            }
+            return this;
+        }
+
         public Builder addHeader(RequestParameter header) {
             headers.add(header);
             return this;
