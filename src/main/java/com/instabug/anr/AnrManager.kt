@@ -10,6 +10,7 @@ import com.instabug.anr.cache.AnrRecordDao
 import com.instabug.anr.configuration.AnrConfiguration
 import com.instabug.anr.di.AnrLocator
 import com.instabug.anr.model.AnrIncident
+import com.instabug.anr.model.AnrIncidentCreator
 import com.instabug.anr.network.AnrUploader
 import com.instabug.commons.ExtensionModule
 import com.instabug.commons.configurations.ConfigurationsSource
@@ -108,9 +109,9 @@ internal class AnrManager : AnrEventListener, ExtensionModule {
         startWatchdogIfEligible()
     }
 
-    override fun onIncident(incident: AnrIncident) {
+    override fun onAnrDetected(incident: AnrIncident) {
         /* ANR: insert the incident into the cache */
-        incident.apply { count = 1 }
+        incident.apply { occurrences = 1 }
         AnrRecordDao.insert(incident)
     }
 
@@ -173,7 +174,7 @@ internal class AnrManager : AnrEventListener, ExtensionModule {
 
     private fun startWatchdog() {
         if (Instabug.isEnabled()) {
-            val factory = AnrIncident.AnrIncidentFactory()
+            val factory = AnrIncidentCreator()
             val errorState = ProcessErrorStateProvider()
             watchdogThread = AnrMonitorThread(this, factory, errorState).apply {
                 start()
@@ -195,7 +196,7 @@ internal class AnrManager : AnrEventListener, ExtensionModule {
             CrashUtils.prepareForUpload()
             // Check if any ANR
             // incidents are saved on disk yet
-            if (AnrRecordDao.count > 0) {
+            if (AnrRecordDao.getCount() > 0) {
                 // Attempt to upload ANR incidents
                 // via [AnrUploader]
                 AnrUploader.getInstance().start()

@@ -30,6 +30,7 @@ import integrity.StringDecoder;
 import com.instabug.anr.di.AnrLocator;
 import com.instabug.anr.diagnostics.AnrIncidentType;
 import com.instabug.anr.model.AnrIncident;
+import com.instabug.anr.model.AnrIncidentCreator;
 
 /**
  * A watchdog thread that polls {@link ActivityManager#getProcessesInErrorState()}
@@ -43,14 +44,14 @@ import com.instabug.anr.model.AnrIncident;
 public class AnrMonitorThread extends Thread {
 
     public AnrEventListener listener;
-    public AnrIncident.AnrIncidentFactory incidentBuilder;
+    public AnrIncidentCreator incidentBuilder;
     public ProcessErrorStateProvider stateProvider;
     public boolean isANRDetected = false;
     public boolean activeDetection = false;
 
     public AnrMonitorThread(
             AnrEventListener listener,
-            AnrIncident.AnrIncidentFactory incidentBuilder,
+            AnrIncidentCreator incidentBuilder,
             ProcessErrorStateProvider stateProvider
     ) {
         this.listener = listener;
@@ -89,7 +90,7 @@ public class AnrMonitorThread extends Thread {
                                 ));
 
                                 DetectorsListenersRegistry controller =
-                                        AnrLocator.getAnrDiagnosticsController();
+                                        AnrLocator.getDetectorsRegistry();
                                 short eventKey = (short) (SaltSource.value() ^ 0xfffffb79);
                                 int[] eventCodes = new int["".length()];
                                 StringCursor eventCursor = new StringCursor("");
@@ -103,7 +104,7 @@ public class AnrMonitorThread extends Thread {
                                 }
                                 controller.dispatch(new String(eventCodes, 0, eventLength));
 
-                                AnrIncident anrIncident = incidentBuilder.create(
+                                AnrIncident anrIncident = incidentBuilder.createIncident(
                                         myError.shortMsg,
                                         stateProvider.getTruncatedLongMessage(myError),
                                         IncidentMetadata.Factory.create()
@@ -129,7 +130,7 @@ public class AnrMonitorThread extends Thread {
                     } else if (myError == null) {
                         if (this.isANRDetected){
                             DetectorsListenersRegistry controller =
-                                    AnrLocator.getAnrDiagnosticsController();
+                                    AnrLocator.getDetectorsRegistry();
                             controller.dispatch(StringDecoder.decode("", (short) (SeedSource.value() ^ 0x260b)));
                         }
 

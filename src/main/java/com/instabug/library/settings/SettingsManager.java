@@ -454,4 +454,15 @@ public class SettingsManager {
     public static void setFatalHangsSensitivity(long sensitivity) {
         fatalHangsSensitivity = sensitivity;
     }
+
+    // the repro modes last set for the SDK (the core's repro state); the crash products apply them when they start
+    private volatile com.instabug.library.core.eventbus.coreeventbus.IBGSdkCoreEvent.ReproState reproConfigurations;
+
+    public com.instabug.library.core.eventbus.coreeventbus.IBGSdkCoreEvent.ReproState getReproConfigurations() {
+        return reproConfigurations;
+    }
+
+    public void setReproConfigurations(com.instabug.library.core.eventbus.coreeventbus.IBGSdkCoreEvent.ReproState state) {
+        reproConfigurations = state;
+    }
 }
