@@ -208,6 +208,11 @@ public class Instabug {
             InstabugInternalTrackingDelegate.init(application);
             SettingsManager.getInstance().setAppToken(applicationToken);
             CoreSessionManager.getInstance().startSession();
+            // the v3 sessions follow the app's activities; the manual session control hears the sessions' events
+            application.registerActivityLifecycleCallbacks(com.instabug.library.sessionV3.manager.SessionActivityObserver.INSTANCE);
+            application.registerComponentCallbacks(com.instabug.library.sessionV3.manager.SessionActivityObserver.INSTANCE);
+            com.instabug.library.core.eventbus.coreeventbus.IBGCoreEventPublisher.subscribe(
+                    com.instabug.library.sessioncontroller.SessionLifecycleController::onSdkEvent);
             built = true;
             InstabugStateProvider.getInstance().setState(
                     state == Feature.State.ENABLED ? InstabugState.ENABLED : InstabugState.DISABLED);

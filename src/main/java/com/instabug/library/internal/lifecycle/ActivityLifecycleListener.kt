@@ -5,6 +5,15 @@ import android.app.Application
 import android.os.Bundle
 
 internal interface ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
+    // the interface's default (empty) bodies, which the defaults class below stands for
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+    override fun onActivityStarted(activity: Activity) = Unit
+    override fun onActivityResumed(activity: Activity) = Unit
+    override fun onActivityPaused(activity: Activity) = Unit
+    override fun onActivityStopped(activity: Activity) = Unit
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+    override fun onActivityDestroyed(activity: Activity) = Unit
+
     class ActivityLifecycleDefaults private constructor() {
         companion object {
             /**

@@ -8,6 +8,10 @@ import android.content.res.Configuration
  * are provided by [ComponentCallbacksDefaults]
  */
 internal interface ComponentCallbacksListener : ComponentCallbacks2 {
+    // the interface's default (empty) bodies, which the defaults class below stands for
+    override fun onConfigurationChanged(newConfig: Configuration) = Unit
+    override fun onLowMemory() = Unit
+
     class ComponentCallbacksDefaults private constructor() {
         companion object {
             /**

@@ -36,6 +36,11 @@ object CoreServiceLocator {
             override fun getPref(): SharedPreferences? = corePreferences
         }
 
+    // counts the app's started activities (the v3 sessions end when it drops to 0)
+    @JvmStatic
+    fun getStartedActivitiesCounter(): com.instabug.library.tracking.ActivityCounter =
+        com.instabug.library.tracking.ActivityCounter.getInstance()
+
     @JvmStatic
     fun getOrderedExecutor(): OrderedExecutorService = PoolProvider.getInstance().orderedExecutor
 

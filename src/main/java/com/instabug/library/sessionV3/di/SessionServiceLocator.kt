@@ -17,7 +17,6 @@ import com.instabug.library.sessionV3.configurations.IBGSessionCrashesConfigurat
 import com.instabug.library.sessionV3.sync.SessionBatchingFilter
 import com.instabug.library.util.threading.PoolProvider
 import java.lang.ref.WeakReference
-import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.Executor
 
 /**
@@ -31,20 +30,14 @@ object SessionServiceLocator {
         com.instabug.library.sessionV3.ratingDialogDetection.k(
             getSessionExecutor(),
             getSessionProviders(),
-            resolveRatingDetector(this),
+            getRatingDialogDetector(),
             getSessionFeatureConfigs(),
             getSessionSettings()
         )
     }
 
-    private val ratingDialogDetectorLazy = lazy {
-        com.instabug.library.sessionV3.ratingDialogDetection.g(
-            getSessionProviders(),
-            getSessionFeatureConfigs(),
-            getSessionSettings(),
-            getSessionExecutor()
-        )
-    }
+    // the rating dialog detector (g) is the keyboard detector that the evaluator hands each screen to
+    private val ratingDialogDetectorLazy = lazy { resolveRatingDetector(this) }
     private val batchingFilterLazy = lazy { com.instabug.library.sessionV3.sync.i(getSessionCacheManager()) }
 
 
@@ -58,30 +51,31 @@ object SessionServiceLocator {
             return existing as RateLimiter<T>
         }
         val feature = RateLimitedFeature.V3_SESSION
-        val limiter = RateLimiter<T>(com.instabug.library.networkv2.limitation.a(feature), sessionLimiter, feature)
+        val limiter = RateLimiter<T>(com.instabug.library.networkv2.limitation.RateLimitedFeatureWrapper(feature), sessionLimiter, feature)
         getWeakReferenceMap()[key] = WeakReference<Any?>(limiter)
         return limiter
     }
 
-    fun getSessionProvider(): com.instabug.library.sessionV3.providers.a {
-        return com.instabug.library.sessionV3.providers.b.a
+    fun getSessionProvider(): com.instabug.library.sessionV3.providers.SessionProvider {
+        return com.instabug.library.sessionV3.providers.SessionProviderImpl
     }
 
     @Synchronized
-    fun addSessionReplayListener(listener: com.instabug.library.sessionreplay.B) {
-        com.instabug.library.sessionreplay.di.a.a_4.y().a(listener)
+    fun addSessionReplayListener(listener: com.instabug.library.sessionreplay.SessionSyncListener) {
+        // session replay's locator is in no file: the listener hears the sessions' sync results directly
+        getSyncResultEventBus().subscribe { clear -> listener.syncSessions(clear) }
     }
 
     /**
      * Resolve the rating dialog detector through the given locator.
      */
-    private fun resolveRatingDetector(locator: SessionServiceLocator): com.instabug.library.sessionV3.ratingDialogDetection.b {
+    private fun resolveRatingDetector(locator: SessionServiceLocator): com.instabug.library.sessionV3.ratingDialogDetection.RatingDialogDetector {
         return locator.createRatingDetector()
     }
 
     @JvmStatic
-    fun getSessionSyncListener(): com.instabug.library.sessionV3.sync.g {
-        return com.instabug.library.sessionV3.sync.h.a_4
+    fun getSessionSyncListener(): com.instabug.library.sessionreplay.SessionSyncListener {
+        return com.instabug.library.sessionV3.manager.SessionManager
     }
 
     /**
@@ -103,8 +97,8 @@ object SessionServiceLocator {
      * Session feature configurations.
      */
     @JvmStatic
-    fun getSessionConfigurations(): com.instabug.library.sessionV3.configurations.a {
-        return com.instabug.library.sessionV3.configurations.c.a_4
+    fun getSessionConfigurations(): com.instabug.library.sessionV3.configurations.SessionConfigurations {
+        return com.instabug.library.sessionV3.configurations.SessionConfigurationsImpl
     }
 
     fun getDbManager(): IBGDbManager {
@@ -119,17 +113,8 @@ object SessionServiceLocator {
     fun getSharedPreferences(): SharedPreferences? {
         return Instabug.getApplicationContext()?.let {
             val preferencesName = ""
-            val contextClass = Class.forName("")
-            val parameterTypes = arrayOf<Class<*>>(Class.forName(""), Int::class.java)
-            val arguments = arrayOf<Any?>(preferencesName, 0)
-            val method = contextClass.getMethod("", *parameterTypes)
-            val result = try {
-                method.isAccessible = true
-                method.invoke(it, *arguments)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            result as SharedPreferences?
+            // the reflective call's class and method names are hidden (empty): the direct call they name
+            it.getSharedPreferences(preferencesName, 0)
         }
     }
 
@@ -138,9 +123,8 @@ object SessionServiceLocator {
      * @see SessionFeaturesFlagsCacheManager
      */
     fun getFeatureFlagsCacheManager(): SessionFeaturesFlagsCacheManager {
-        return com.instabug.library.sessionV3.cache.c(
-            FeaturesFlagServiceLocator.getFeatureFlagsManager(),
-            getDbManager()
+        return com.instabug.library.sessionV3.cache.SessionFeaturesFlagsCacheManagerImpl(
+            FeaturesFlagServiceLocator.getFeatureFlagsManager()
         )
     }
 
@@ -148,14 +132,14 @@ object SessionServiceLocator {
         return weakReferenceMapLazy.value
     }
 
-    private fun createRatingDetector(): com.instabug.library.sessionV3.ratingDialogDetection.b {
-        return com.instabug.library.sessionV3.ratingDialogDetection.c(
-            com.instabug.library.sessionV3.ratingDialogDetection.e()
+    private fun createRatingDetector(): com.instabug.library.sessionV3.ratingDialogDetection.RatingDialogDetector {
+        return com.instabug.library.sessionV3.ratingDialogDetection.RatingDialogSessionTracker(
+            com.instabug.library.sessionV3.ratingDialogDetection.KeyboardVisibilityDetectorFactory()
         )
     }
 
     @JvmStatic
-    fun getRatingDialogDetector(): com.instabug.library.sessionV3.ratingDialogDetection.f {
+    fun getRatingDialogDetector(): com.instabug.library.sessionV3.ratingDialogDetection.RatingDialogDetector {
         return ratingDialogDetectorLazy.value
     }
 
@@ -163,8 +147,8 @@ object SessionServiceLocator {
      * Plugin manager.
      */
     @JvmStatic
-    fun getPluginManager(): com.instabug.library.core.plugin.a {
-        return com.instabug.library.core.plugin.b.a_4
+    fun getPluginManager(): com.instabug.library.core.plugin.PluginRegistry {
+        return com.instabug.library.core.plugin.PluginRegistryImpl
     }
 
 
@@ -172,7 +156,7 @@ object SessionServiceLocator {
      * Network manager for session uploads.
      */
     fun getNetworkManager(): INetworkManager {
-        return NetworkManager.newInstance()
+        return NetworkManager()
     }
 
     /**
@@ -185,26 +169,26 @@ object SessionServiceLocator {
     /**
      * Mapper for session data.
      */
-    fun getSessionMapper(): Mapper {
-        return com.instabug.library.sessionV3.ratingDialogDetection.h()
+    fun getSessionMapper(): Mapper<com.instabug.library.sessionV3.ratingDialogDetection.KeyboardSession?, String?> {
+        return com.instabug.library.sessionV3.ratingDialogDetection.KeyboardSessionMapper()
     }
 
-    fun getSessionFeatureConfigs(): com.instabug.library.sessionV3.configurations.e {
-        return com.instabug.library.sessionV3.configurations.f.a
+    fun getSessionFeatureConfigs(): com.instabug.library.sessionV3.configurations.FeatureConfigurations {
+        return com.instabug.library.sessionV3.configurations.FeatureConfigurationsImpl
     }
 
-    fun getRatingDialogEvaluator(): com.instabug.library.sessionV3.ratingDialogDetection.j {
+    fun getRatingDialogEvaluator(): com.instabug.library.sessionV3.ratingDialogDetection.RatingDialogCallback {
         return ratingDialogEvaluatorLazy.value
     }
 
     @JvmStatic
     fun getSessionCacheManager(): SessionCacheManager {
-        return com.instabug.library.sessionV3.cache.a.a_4
+        return com.instabug.library.sessionV3.cache.SessionCacheManagerImpl
     }
 
     @JvmStatic
-    fun getSessionSettings(): com.instabug.library.sessionV3.configurations.b {
-        return com.instabug.library.sessionV3.configurations.d.a_4
+    fun getSessionSettings(): com.instabug.library.sessionV3.configurations.SessionConfigurations {
+        return com.instabug.library.sessionV3.configurations.SessionConfigurationsImpl
     }
 
     /**
@@ -213,7 +197,7 @@ object SessionServiceLocator {
      */
     @JvmStatic
     fun getCrashesConfigurations(): IBGSessionCrashesConfigurations {
-        return com.instabug.library.sessionV3.configurations.d.a_4
+        return com.instabug.library.sessionV3.configurations.SessionCrashesStoreLimits
     }
 
     fun getSessionSyncCoordinator(): com.instabug.library.sessionV3.sync.j {
@@ -221,8 +205,8 @@ object SessionServiceLocator {
     }
 
     @JvmStatic
-    fun getSessionProviders(): com.instabug.library.sessionV3.providers.c {
-        return com.instabug.library.sessionV3.providers.e.a_4
+    fun getSessionProviders(): com.instabug.library.sessionV3.providers.SessionProvider {
+        return com.instabug.library.sessionV3.providers.SessionProviderImpl
     }
 
     fun getSessionExecutor(): Executor {
@@ -236,11 +220,26 @@ object SessionServiceLocator {
     /**
      * Returns whether Session Replay is enabled.
      */
-    fun isSessionReplayEnabled(): Boolean = com.instabug.library.sessionreplay.di.a.a_4.t().m()
+    // session replay's locator and configurations are in no file: session replay doesn't run
+    fun isSessionReplayEnabled(): Boolean = false
 
     @JvmStatic
-    fun getSessionManagerConfig(): com.instabug.library.sessionV3.manager.b {
-        return com.instabug.library.sessionV3.manager.c.a_4
+    fun getSessionManagerConfig(): com.instabug.library.sessionV3.manager.SessionV3ConfigContract {
+        return com.instabug.library.sessionV3.manager.SessionV3Config
+    }
+
+    /**
+     * The v3 session state that the session manager sets.
+     */
+    fun getSessionStateDispatcher(): com.instabug.library.sessionV3.manager.SessionStateListener {
+        return com.instabug.library.sessionV3.manager.V3SessionStateManager
+    }
+
+    /**
+     * The v3 sessions' stored settings, told when a session ends.
+     */
+    fun getSessionStore(): com.instabug.library.sessionV3.manager.SessionV3ConfigContract {
+        return getSessionManagerConfig()
     }
 
     fun getSessionManagerRegistry(): com.instabug.library.sessionV3.manager.e {

@@ -7,7 +7,7 @@ import com.instabug.library.internal.lifecycle.ComponentCallbacksListener
 import com.instabug.library.internal.servicelocator.CoreServiceLocator
 import com.instabug.library.model.v3Session.SessionEvent
 import com.instabug.library.sessionV3.di.SessionServiceLocator
-import com.instabug.library.sessionV3.ratingDialogDetection.RatingDialogDetector
+import com.instabug.library.sessionV3.ratingDialogDetection.RatingDialogCallback
 import com.instabug.library.tracking.ActivityCounter
 
 object SessionActivityObserver : ActivityLifecycleListener, ComponentCallbacksListener {
@@ -18,11 +18,11 @@ object SessionActivityObserver : ActivityLifecycleListener, ComponentCallbacksLi
         if (sessionStartPending) {
             postSessionResumed()
         }
-        ratingDialogDetector.onActivityResumed(activity::class.simpleName)
+        ratingDialogDetector.onPromptShown(activity::class.simpleName)
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        ratingDialogDetector.onActivityDestroyed(activity::class.simpleName)
+        ratingDialogDetector.onPromptDismissed(activity::class.simpleName)
         if (startedActivitiesCounter.count == 0) {
             beginSession()
         }
@@ -39,7 +39,7 @@ object SessionActivityObserver : ActivityLifecycleListener, ComponentCallbacksLi
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        ratingDialogDetector.onActivityCreated(activity)
+        ratingDialogDetector.onActivityChanged(activity)
     }
 
     private fun beginSession() {
@@ -67,6 +67,6 @@ object SessionActivityObserver : ActivityLifecycleListener, ComponentCallbacksLi
     private val startedActivitiesCounter: ActivityCounter
         get() = CoreServiceLocator.getStartedActivitiesCounter()
 
-    private val ratingDialogDetector: RatingDialogDetector
+    private val ratingDialogDetector: RatingDialogCallback
         get() = SessionServiceLocator.getRatingDialogEvaluator()
 }

@@ -91,7 +91,7 @@ internal object SessionManager : SessionSyncListener {
     }
 
     private fun publishSessionReset() {
-        eventDispatcher.dispatch(SessionState.InactiveSessionState)
+        eventDispatcher.setState(SessionState.InactiveSessionState)
     }
 
     /**
@@ -142,7 +142,7 @@ internal object SessionManager : SessionSyncListener {
     }
 
     private fun postSessionUpdate(session: Session) {
-        eventDispatcher.dispatch(
+        eventDispatcher.setState(
             SessionState.ActiveSessionState(
                 IBGSessionMapper.toCoreSession(session)
             )
@@ -182,7 +182,7 @@ internal object SessionManager : SessionSyncListener {
     }
 
     private val sessionCacheManager by lazy { SessionServiceLocator.getSessionCacheManager() }
-    private val featuresFlagsCacheManager by lazy { SessionServiceLocator.getFeaturesFlagsCacheManager() }
+    private val featuresFlagsCacheManager by lazy { SessionServiceLocator.getFeatureFlagsCacheManager() }
 
     private val sessionProvider by lazy { SessionServiceLocator.getSessionProvider() }
 
@@ -194,7 +194,7 @@ internal object SessionManager : SessionSyncListener {
 
     private var lastSession: IBGInMemorySession? = null
 
-    private val executor by lazy { SessionServiceLocator.getExecutor() }
+    private val executor by lazy { SessionServiceLocator.getSessionExecutor() }
 
     @Volatile
     private var featuresSyncTask: ScheduledFuture<*>? = null

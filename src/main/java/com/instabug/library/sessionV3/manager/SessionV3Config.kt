@@ -15,8 +15,8 @@ import app.integrity.u909u5d7
 
 object SessionV3Config : SessionV3ConfigContract {
 
-    private var sessionEnabled: Boolean by corePref(
-        key = run {
+    private var sessionEnabledValue: Boolean by corePref(
+        name = run {
             val seed = (___7.ח() xor 0xffffb12d.toInt()).toShort()
             val offset = (___7.ח() xor 0xffffecf4.toInt()).toShort()
             val codePoints = IntArray("".length)
@@ -30,11 +30,11 @@ object SessionV3Config : SessionV3ConfigContract {
             }
             String(codePoints, 0, length)
         },
-        default = true
+        defaultValue = true
     )
 
-    private var sessionStartTime: Long by corePref(
-        key = run {
+    private var sessionStartTimeValue: Long by corePref(
+        name = run {
             val seed = (u909u5d7.ח() xor 0xca5).toShort()
             val codePoints = IntArray("".length)
             val cursor = u44f("")
@@ -47,20 +47,20 @@ object SessionV3Config : SessionV3ConfigContract {
             }
             String(codePoints, 0, length)
         },
-        default = -1L
+        defaultValue = -1L
     )
 
     private var sessionTimeoutSeconds: Int by corePref(
-        key = u5d8_.ǔ(
+        name = u5d8_.ǔ(
             "",
             (_u5d7.ח() xor 0x7ca3).toShort(),
             (_u5d7.ח() xor 0x831).toShort()
         ),
-        default = 30 * 60
+        defaultValue = 30 * 60
     )
 
     override fun setSessionEnabled(isEnabled: Boolean) {
-        sessionEnabled = isEnabled
+        sessionEnabledValue = isEnabled
     }
 
     override fun setSessionTimeout(seconds: Int) {
@@ -117,12 +117,12 @@ object SessionV3Config : SessionV3ConfigContract {
     }
 
     override fun setSessionStartTime(timestampMicro: Long) {
-        sessionStartTime = timestampMicro
+        sessionStartTimeValue = timestampMicro
     }
 
-    fun isSessionEnabled() = sessionEnabled
+    fun isSessionEnabled() = sessionEnabledValue
     val sessionTimeout get() = sessionTimeoutSeconds
-    val sessionStartTimestamp get() = sessionStartTime
+    val sessionStartTimestamp get() = sessionStartTimeValue
 
     private fun getElapsedSeconds(timestamp: Long): Long {
         return if (sessionStartTimestamp != -1L) {

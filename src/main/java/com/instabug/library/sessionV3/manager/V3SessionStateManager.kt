@@ -3,7 +3,7 @@ package com.instabug.library.sessionV3.manager
 import com.instabug.library.core.eventbus.coreeventbus.IBGCoreEventPublisher
 import com.instabug.library.core.eventbus.coreeventbus.IBGSdkCoreEvent
 import com.instabug.library.model.common.Session
-import com.instabug.library.model.v3Session.SessionState2
+import com.instabug.library.model.v3Session.SessionState
 
 /**
  * A singleton object that manages the current state of the Instabug SDK session.
@@ -12,7 +12,7 @@ import com.instabug.library.model.v3Session.SessionState2
 object V3SessionStateManager : SessionStateListener {
 
     @Volatile
-    private var currentState: SessionState2? = null
+    private var currentState: SessionState? = null
 
     /**
      * Retrieves the current active session;
@@ -20,16 +20,16 @@ object V3SessionStateManager : SessionStateListener {
      * @return the active [Session], or null if there is no active session.
      */
     override fun getSession(): Session? = synchronized(this) {
-        (currentState as? SessionState2.ActiveSessionState)?.session
+        (currentState as? SessionState.ActiveSessionState)?.session
     }
 
     /**
-     * Updates the current session state to the given [SessionState2].
+     * Updates the current session state to the given [SessionState].
      * Also posts an event to notify other components.
      *
      * @param newState The new session state to set.
      */
-    override fun setState(newState: SessionState2) = synchronized(this) {
+    override fun setState(newState: SessionState) = synchronized(this) {
         currentState = newState
         dispatchStateEvent(newState)
     }
@@ -42,13 +42,13 @@ object V3SessionStateManager : SessionStateListener {
         IBGCoreEventPublisher.post(IBGSdkCoreEvent.V3Session.V3SessionFinished)
     }
 
-    private fun dispatchStateEvent(newState: SessionState2) {
+    private fun dispatchStateEvent(newState: SessionState) {
         when (newState) {
-            is SessionState2.ActiveSessionState -> {
+            is SessionState.ActiveSessionState -> {
                 postSessionStarted()
             }
 
-            SessionState2.InactiveSessionState -> {
+            SessionState.InactiveSessionState -> {
                 postSessionFinished()
             }
 

@@ -1,0 +1,5 @@
+package com.instabug.library.sessioncontroller
+
+internal object SessionStateStoreFactory {
+    fun create(): SessionStateStore = PreferenceSessionStateStore
+}
