@@ -4,9 +4,9 @@ import com.instabug.apm.appStateDispacher.AppStateDispatcher
 import com.instabug.apm.appStateDispacher.AppStateListener
 import com.instabug.apm.appflow.configuration.AppFlowConfig
 import com.instabug.apm.appflow.usecases.UseCase
-import com.instabug.apm.common.concurrent.ThrowableLogger
+import com.instabug.apm.common.concurrent.log
 import com.instabug.apm.di.Provider
-import com.instabug.apm.handler.session.SessionHandler
+import com.instabug.apm.handler.session.SessionObserver
 import com.instabug.apm.handler.session.SessionListeners
 import com.instabug.apm.model.AppEvent
 import com.instabug.apm.v3_session_data_readiness.ReadinessCallbacks
@@ -16,13 +16,13 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 
 internal class AppFlowManager(
-    private val onStartCallback: Provider<UseCase<AppEvent>>,
-    private val onEventCallback: Provider<UseCase<AppEvent>>,
-    private val onStopCallback: Provider<UseCase<AppEvent>>,
-    private val onStoppedCallback: Provider<UseCase<Unit>>,
-    private val onResumeCallback: Provider<UseCase<Unit>>,
+    private val onStartCallback: Provider<UseCase<AppEvent<String?>, Unit>?>,
+    private val onEventCallback: Provider<UseCase<AppEvent<String?>, Unit>?>,
+    private val onStopCallback: Provider<UseCase<AppEvent<String?>, Unit>?>,
+    private val onStoppedCallback: Provider<UseCase<Unit, Unit>?>,
+    private val onResumeCallback: Provider<UseCase<Unit, Unit>?>,
     private val configuration: AppFlowConfig,
-    private val sessionHandler: SessionHandler,
+    private val sessionHandler: SessionObserver,
     private val onReadyCallback: Provider<AppStateListener>,
     private val appStateDispatcher: AppStateDispatcher,
     private val onReadinessCallback: Provider<ReadinessChecker>,
@@ -41,7 +41,7 @@ internal class AppFlowManager(
         }
     }
 
-    override fun dispatchStart(event: AppEvent) {
+    override fun dispatchStart(event: AppEvent<String?>) {
         executor.execute { onEventCallback.invoke()?.invoke(event) }
     }
 
@@ -54,7 +54,7 @@ internal class AppFlowManager(
         }
     }
 
-    override fun dispatchStop(event: AppEvent) {
+    override fun dispatchStop(event: AppEvent<String?>) {
         executor.execute { onStopCallback.invoke()?.invoke(event) }
     }
 
@@ -62,7 +62,7 @@ internal class AppFlowManager(
         executor.execute { onResumeCallback.invoke()?.invoke(Unit) }
     }
 
-    override fun dispatchResume(event: AppEvent) {
+    override fun dispatchResume(event: AppEvent<String?>) {
         executor.execute { onStartCallback.invoke()?.invoke(event) }
     }
 
@@ -73,7 +73,7 @@ internal class AppFlowManager(
                     startReadiness()
                 }
             }).get()
-        }.onFailure { ThrowableLogger.logThrowable(it) }
+        }.onFailure { it.log() }
     }
 
     private fun onStopped() {
