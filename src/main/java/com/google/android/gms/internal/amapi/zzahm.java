@@ -101,10 +101,12 @@ public abstract class zzahm {
                 final ImmutableMap.Builder builder10 = builder9.put(MaskDecoder.decode("", (short)(SaltSource.nextSalt() ^ 0xFFFFF1AD), (short)(SaltSource.nextSalt() ^ 0xFFFFCE32)), threshold);
 
                 final List itemNames = Lists.transform((List<Enum<?>>)config.zze(), Enum::name);
-                final ImmutableMap map = builder10.put(KeyedDecoder.reveal("", (short)(SeededRandom.nextInt3() ^ 0x33B), (short)(SeededRandom.nextInt3() ^ 0x3D)), itemNames).buildOrThrow();
+                // The keys are hidden (empty), so the entries share one slot: the last is kept.
+                final ImmutableMap map = builder10.put(KeyedDecoder.reveal("", (short)(SeededRandom.nextInt3() ^ 0x33B), (short)(SeededRandom.nextInt3() ^ 0x3D)), itemNames).buildKeepingLast();
                 builder3.putAll(ImmutableMap.of(CodeDecoder.decode("", (short)(RandomSource.nextInt() ^ 0xFFFFBAAB)), map));
             }
-            builder.add(builder3.buildOrThrow());
+            // The keys are hidden (empty), so the entries share one slot: the last is kept.
+            builder.add(builder3.buildKeepingLast());
         }
         final ImmutableList list = builder.build();
 
