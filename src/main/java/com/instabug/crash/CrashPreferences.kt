@@ -3,7 +3,8 @@ package com.instabug.crash
 /**
  * The ANR feature's stored preferences, each a key with its default value: the user's ANR reporting preference,
  * when ANRs were last checked (0: never), whether this session's ANRs may be uploaded, and whether the ANR flag
- * has been copied from the core preferences.
+ * has been copied from the core preferences; and the fatal hangs feature's: whether it is on, its hang timeout (ms)
+ * and whether its flag and timeout have been copied from the core settings.
  */
 object CrashPreferences {
 
@@ -18,4 +19,13 @@ object CrashPreferences {
 
     @JvmStatic
     fun getAnrMigrated(): Pair<String, Boolean> = "anr_migrated" to false
+
+    @JvmStatic
+    fun getFatalHangsEnabled(): Pair<String, Boolean> = "fatal_hangs_enabled" to true
+
+    @JvmStatic
+    fun getFatalHangsTimeout(): Pair<String, Long> = "fatal_hangs_timeout" to 1000L
+
+    @JvmStatic
+    fun getFatalHangsMigrated(): Pair<String, Boolean> = "fatal_hangs_migrated" to false
 }

@@ -136,7 +136,7 @@ class FatalHangsManager : ExtensionModule {
     private fun scheduleFlush() {
         FatalHangsLocator.getIoExecutor()?.execute {
             val locator = FatalHangsLocator
-            locator.getCache().deleteAll(locator.getContext())
+            locator.getCache().clear(locator.getContext())
         }
     }
 

@@ -6,7 +6,8 @@ import android.os.Looper
 import com.instabug.commons.logging.logVerbose
 import com.instabug.commons.logging.runOrLogError
 import com.instabug.commons.models.IncidentMetadata
-import com.instabug.commons.threading.ThreadsDump
+import com.instabug.commons.threading.MainThreadInfo
+import com.instabug.commons.threading.ThreadsSnapshot
 import com.instabug.fatalhangs.di.FatalHangsLocator
 import com.instabug.fatalhangs.model.FatalHangIncident
 import com.instabug.library.Instabug
@@ -18,15 +19,8 @@ private const val WATCHDOG_TICK_MS = 500L
 
 // Resolves the default looper through a reflective static call.
 private fun defaultLooper(): Looper {
-    val method = Class.forName("").getDeclaredMethod("")
-    val looper =
-        try {
-            method.isAccessible = true
-            method.invoke(null)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-    return looper as Looper
+    // the reflective call's hidden class and method names: the main looper, the thread the watchdog watches
+    return Looper.getMainLooper()
 }
 
 internal class HangWatchdog(
@@ -45,7 +39,7 @@ internal class HangWatchdog(
         }
 
     private val mainHandler: Handler by lazy { Handler(looper) }
-    private val threshold: Long get() = FatalHangsLocator.configuration.tickCounterThreshold
+    private val threshold: Long get() = FatalHangsLocator.getConfiguration().tickCounterThreshold
 
     override fun run() {
         name = ""
@@ -84,36 +78,31 @@ internal class HangWatchdog(
     private fun postToMainThread() {
         val handler = mainHandler
         val runnable = Runnable { resetAction() }
-        val method = Class.forName("").getMethod("", Class.forName(""))
-        try {
-            method.isAccessible = true
-            method.invoke(handler, runnable)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
+        // the reflective call's hidden names: the handler posts the runnable
+        handler.post(runnable)
     }
 
     private fun submitFatalHang() {
-        val dump = ThreadsDump(ThreadsDump.Mode.Default, ThreadsDump.Filter.Default())
-        val executor = FatalHangsLocator.ioExecutor
+        val dump = ThreadsSnapshot(MainThreadInfo, ThreadsSnapshot.Outcome.PendingOutcome)
+        val executor = FatalHangsLocator.getIoExecutor()
         executor?.execute { reportHang(dump) }
     }
 
-    private fun reportHang(dump: ThreadsDump) {
+    private fun reportHang(dump: ThreadsSnapshot) {
         runCatching {
             createIncident(dump)?.let { incident ->
-                FatalHangsLocator.sessionLinker.handleIncident(incident, 1)
+                FatalHangsLocator.getSessionLinker().handleIncident(incident, 1)
                 callback(incident)
             }
         }.runOrLogError("")
     }
 
-    private fun createIncident(dump: ThreadsDump): FatalHangIncident? =
-        FatalHangIncident.create(
+    private fun createIncident(dump: ThreadsSnapshot): FatalHangIncident? =
+        FatalHangIncident.Factory.create(
             Instabug.getApplicationContext(),
             threshold,
-            dump.threadsJson(),
-            dump.details().toString(),
+            dump.reportJson,
+            dump.threads.toString(),
             IncidentMetadata.Factory.create(),
         )
 }

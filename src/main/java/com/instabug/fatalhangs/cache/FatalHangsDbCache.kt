@@ -36,13 +36,13 @@ import decoding.TextDecoder
 import app.integrity.ZipEocdReader
 import java.util.ArrayList
 
-class FatalHangsDbCache : FatalHangsCache {
+internal class FatalHangsDbCache : FatalHangsCache {
 
-    override fun clearAll(context: Context?) {
+    override fun clear(context: Context?) {
         trimTo(0, context)
     }
 
-    override fun update(incident: FatalHangIncident) {
+    override fun save(incident: FatalHangIncident) {
         val args = ArrayList<IBGWhereArg>()
 
         try {
@@ -64,7 +64,7 @@ class FatalHangsDbCache : FatalHangsCache {
         }
     }
 
-    override fun insert(incident: FatalHangIncident, context: Context?) {
+    override fun save(incident: FatalHangIncident, context: Context?) {
         try {
             val dbManager = IBGDbManager.getInstance()
             // decode the table name
@@ -97,7 +97,7 @@ class FatalHangsDbCache : FatalHangsCache {
                     attachment.id = attachmentId
                 }
             }
-            trimTo(FatalHangsLocator.instance.defaultLimit, context)
+            trimTo(FatalHangsLocator.getDefaultLimit(), context)
         } catch (e: Exception) {
             val message = run {
                 val key = (RandomSource3.nextInt2() xor 0xfffffcf7.toInt()).toShort()
@@ -116,7 +116,7 @@ class FatalHangsDbCache : FatalHangsCache {
         }
     }
 
-    override fun deleteByKey(key: String) {
+    override fun remove(key: String) {
         val args = ArrayList<IBGWhereArg>()
 
         try {
@@ -150,7 +150,7 @@ class FatalHangsDbCache : FatalHangsCache {
         }
     }
 
-    override fun fetchFirst(context: Context): FatalHangIncident? {
+    override fun load(context: Context): FatalHangIncident? {
         try {
             val dbManager = IBGDbManager.getInstance()
             val cursor = dbManager.query(
@@ -365,7 +365,7 @@ class FatalHangsDbCache : FatalHangsCache {
                             ).execute()
                         }
 
-                        deleteByKey(reproUri)
+                        remove(reproUri)
                         i--
                         cursor.moveToNext()
                     }

@@ -1,21 +1,24 @@
 package com.instabug.fatalhangs.configuration
 
+import com.instabug.commons.preferences.PreferencesFactory
+import com.instabug.crash.CrashPreferences
 import com.instabug.crash.utils.CrashReportingUtility
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 import com.instabug.library.core.InstabugCore
 import decoding.KeyMask
 import decoding.SimpleDecoder
 
-internal class DefaultFatalHangsConfiguration : b {
+internal class DefaultFatalHangsConfiguration : FatalHangsConfiguration {
 
 
 
-    private var enabled: Boolean by com.instabug.commons.preferences.b.a(
-        com.instabug.crash.a.e()
-    )
+    private var enabled: Boolean by PreferencesFactory.createProperty(
+        CrashPreferences.getFatalHangsEnabled()
+    ) as PreferencesProperty<Boolean>
 
-    private var timeout: Long by com.instabug.commons.preferences.b.a(
-        com.instabug.crash.a.f()
-    )
+    private var timeout: Long by PreferencesFactory.createProperty(
+        CrashPreferences.getFatalHangsTimeout()
+    ) as PreferencesProperty<Long>
 
     private var reproScreenShotsEnabledSdk: Boolean = true
     private var reproStepsEnabledSdk: Boolean = true
@@ -23,15 +26,15 @@ internal class DefaultFatalHangsConfiguration : b {
 
     fun isFeatureEnabled(): Boolean = enabled
 
-    override fun f(): Boolean = CrashReportingUtility.isCrashReportingEnabled() && isFeatureEnabled()
+    override val isEnabled: Boolean get() = CrashReportingUtility.isCrashReportingEnabled() && isFeatureEnabled()
 
-    override fun c(timeout: Long) {
+    override fun setTimeout(timeout: Long) {
         this.timeout = timeout
     }
 
-    override fun b(): Long = timeout
+    override val tickCounterThreshold: Long get() = timeout
 
-    override fun c(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
     }
 
@@ -62,12 +65,12 @@ internal class DefaultFatalHangsConfiguration : b {
 
 
     override fun isReproStepsEnabled(): Boolean {
-        return isReproStepsEnabledSDK() && f()
+        return isReproStepsEnabledSDK() && isEnabled
     }
 
     override fun isReproScreenshotsEnabled(): Boolean {
         return isReproScreenShotsEnabledSDK() && isReproScreenshotsAvailable() && isRequiredFeatureAvailable()
-                && f()
+                && isEnabled
     }
 
     private fun isRequiredFeatureAvailable() =

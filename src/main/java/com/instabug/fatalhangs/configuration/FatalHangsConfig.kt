@@ -1,6 +1,10 @@
 package com.instabug.fatalhangs.configuration
 
-import com.instabug.commons.configurations.d
+import com.instabug.commons.configurations.ConfigurationsSource
+import com.instabug.commons.preferences.PreferencesFactory
+import com.instabug.commons.utils.PreferencesUtils
+import com.instabug.crash.CrashPreferences
+import com.instabug.fatalhangs.di.FatalHangsLocator
 import com.instabug.library.Instabug
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.internal.sharedpreferences.corePreferences
@@ -21,23 +25,23 @@ import decoding.StringDecoder
 import decoding.TableDecoder
 import org.json.JSONObject
 
-internal class FatalHangsConfig : d {
+internal class FatalHangsConfig : ConfigurationsSource {
 
-    private val configLazy = lazy { com.instabug.fatalhangs.di.a.d() }
+    private val configLazy = lazy { FatalHangsLocator.getConfiguration() }
     private val config by configLazy
 
 
-    override fun a(responseBody: String?) {
+    override fun parse(responseBody: String?) {
         if (!parseConfig(responseBody)) {
-            config.c(com.instabug.crash.a.e().second as Boolean)
+            config.setEnabled(CrashPreferences.getFatalHangsEnabled().second)
         }
     }
 
-    override fun a() {
+    override fun load() {
         if (shouldUpdate().not()) {
             config.run {
                 Instabug.getApplicationContext()?.let {
-                    val isEnabled = com.instabug.crash.a.e().second as Boolean
+                    val isEnabled = CrashPreferences.getFatalHangsEnabled().second
                     val preferences = corePreferences
                     // Decodes an obfuscated string
                     val mask = (KeyMask.value() xor 0xffffec43.toInt()).toShort().toInt()
@@ -51,15 +55,15 @@ internal class FatalHangsConfig : d {
                         codePoints[index] = mapper.fromNumber(mapper.toNumber(codePoint) - ((index * factor) xor mask))
                         index++
                     }
-                    c(
-                        com.instabug.commons.utils.d.a(
+                    setEnabled(
+                        PreferencesUtils.getBoolean(
                             String(codePoints, 0, index),
                             isEnabled,
                             preferences
                         )
                     )
                     markConfigApplied()
-                    c(SettingsManager.getFatalHangsSensitivity())
+                    setTimeout(SettingsManager.getFatalHangsSensitivity())
                 }
             }
         }
@@ -80,8 +84,8 @@ internal class FatalHangsConfig : d {
                 val isEnabled = isEnabled()
                 val timeout = getTimeout()
                 config.run {
-                    c(isEnabled)
-                    c(if (timeout > 0) timeout else FATAL_HANGS_TIMEOUT_IN_MILLIS)
+                    setEnabled(isEnabled)
+                    setTimeout(if (timeout > 0) timeout else FATAL_HANGS_TIMEOUT_IN_MILLIS)
                 }
                 true
             } ?: false
@@ -134,19 +138,19 @@ internal class FatalHangsConfig : d {
     }
 
     private fun shouldUpdate(): Boolean {
-        val (key, isEnabled) = com.instabug.crash.a.i()
-        return com.instabug.commons.utils.d.a(
-            key as String,
-            isEnabled as Boolean,
-            com.instabug.commons.preferences.b.a()
+        val (key, isEnabled) = CrashPreferences.getFatalHangsMigrated()
+        return PreferencesUtils.getBoolean(
+            key,
+            isEnabled,
+            PreferencesFactory.getSharedPreferences()
         )
     }
 
     private fun markConfigApplied() {
-        com.instabug.commons.utils.d.b(
-            com.instabug.crash.a.i().first as String,
+        PreferencesUtils.putBoolean(
+            CrashPreferences.getFatalHangsMigrated().first,
             true,
-            com.instabug.commons.preferences.b.a()
+            PreferencesFactory.getSharedPreferences()
         )
     }
 

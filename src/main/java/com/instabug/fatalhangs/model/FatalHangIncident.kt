@@ -8,7 +8,7 @@ import com.instabug.commons.caching.DiskHelper
 import com.instabug.commons.models.Incident
 import com.instabug.commons.models.IncidentMetadata
 import com.instabug.commons.utils.updateScreenShotAnalytics
-import com.instabug.fatalhangs.di.FatalHangLocator
+import com.instabug.fatalhangs.di.FatalHangsLocator
 import com.instabug.library.Feature
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.internal.storage.AttachmentsUtility
@@ -179,8 +179,8 @@ internal class FatalHangIncident(
             incident.dirName = json.toString()
             incident.filePath = filePath
 
-            val instance = FatalHangLocator
-            val activity = instance.getTrackingDelegate().getCurrentRealActivity()
+            val instance = FatalHangsLocator
+            val activity = instance.getTrackingDelegate().getCurrentActivity()
             if (activity != null) {
                 incident.activityName = activity.javaClass.name
             }
@@ -292,7 +292,7 @@ internal class FatalHangIncident(
 
                 userAttributes = UserAttributesDbHelper.getSDKUserAttributes()
 
-                if (FatalHangLocator.reproConfigurationsProvider.isReproStepsEnabled()) {
+                if (FatalHangsLocator.getReproConfigurationsProvider().isReproStepsEnabled()) {
                     updateVisualUserSteps()
                 }
 
@@ -302,9 +302,9 @@ internal class FatalHangIncident(
 
 
         private fun attachReproScreenshots(incident: FatalHangIncident, context: Context) {
-            val locator = FatalHangLocator
-            if (locator.reproConfigurationsProvider.isReproScreenshotsEnabled()) {
-                val screenshotsDirectory = locator.reproScreenshotsCacheDir.currentSpanDirectory as File?
+            val locator = FatalHangsLocator
+            if (locator.getReproConfigurationsProvider().isReproScreenshotsEnabled()) {
+                val screenshotsDirectory = locator.getReproScreenshotsCacheDir().currentSpanDirectory as File?
                 if (screenshotsDirectory != null) {
                     val incidentId = incident.incidentId
                     val incidentsSavingDirectory: File = incident.getSavingDirOnDisk(context)

@@ -76,7 +76,7 @@ internal object FatalHangsRequestFactory {
 
         addParsedLongParameter(syncRequest, syncableObject)
 
-        val description = syncableObject.description
+        val description = syncableObject.dirName
         val descFirst = (ue16.亱() xor 0xfffffcce.toInt()).toShort()
         val descSecond = (ue16.亱() xor 0xfffff806.toInt()).toShort()
         val descChars = IntArray("".length)
@@ -96,7 +96,7 @@ internal object FatalHangsRequestFactory {
             )
         )
 
-        val tag = syncableObject.tag
+        val tag = syncableObject.activityName
         val tagMask = (ue16.亱() xor 0xffffde93.toInt()).toShort()
         val tagChars = IntArray("".length)
         val tagCursor = u44a("")
@@ -147,7 +147,7 @@ internal object FatalHangsRequestFactory {
         */
         if (minimalState) {
             try {
-                val folderName = syncableObject.savingDirName
+                val folderName = syncableObject.incidentId
                 if (folderName != null) {
                     val tempSessionID = java.lang.Long.parseLong(folderName)
                     val key: String = u16du41f.Ҁ("", (u3bf.ρ() xor 0xffff9374.toInt()).toShort())
@@ -166,7 +166,7 @@ internal object FatalHangsRequestFactory {
         syncRequest: Request.Builder,
         syncableObject: FatalHangIncident
     ) {
-        val sessionToken = syncableObject.sessionToken
+        val sessionToken = syncableObject.fileHash
         val sessionKeyFirst = (u43fu5d7.___22() xor 0xffffce7f.toInt()).toShort()
         val sessionKeySecond = (u43fu5d7.___22() xor 0xffffb9af.toInt()).toShort()
         val sessionKeyChars = IntArray("".length)

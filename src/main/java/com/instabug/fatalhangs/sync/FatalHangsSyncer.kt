@@ -1,6 +1,9 @@
 package com.instabug.fatalhangs.sync
 
 import android.content.Context
+import com.instabug.crash.settings.RateLimitationManager
+import com.instabug.fatalhangs.di.FatalHangsLocator
+import com.instabug.fatalhangs.model.FatalHangIncident
 import com.instabug.commons.utils.hasRateLimitedPrefix
 import com.instabug.crash.utils.deleteAttachment
 import com.instabug.library.internal.storage.AttachmentsUtility
@@ -35,11 +38,11 @@ import app.integrity.u909u5d7
 import app.integrity.u90a_
 import app.integrity.ue14u44a
 
-internal class FatalHangsSyncer : b {
-    private val networkManager by lazy { com.instabug.fatalhangs.di.a.g() }
-    private val cache = com.instabug.fatalhangs.di.a.b()
+internal class FatalHangsSyncer : FatalHangSyncStore {
+    private val networkManager by lazy { FatalHangsLocator.newNetworkManager() }
+    private val cache = FatalHangsLocator.getCache()
 
-    override fun a() {
+    override fun sync() {
         val executorName = run {
             val key = (___7.ח() xor 0xffffc927.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -71,12 +74,12 @@ internal class FatalHangsSyncer : b {
     }
 
     private fun processNextFatalHang() {
-        val context = com.instabug.fatalhangs.di.a.a() ?: return
-        var pendingFatalHang = cache.b(context)
+        val context = FatalHangsLocator.getContext() ?: return
+        var pendingFatalHang = cache.load(context)
         val nextCrash = pendingFatalHang ?: return
 
         // 1: send the report, 2: send the follow-up request, 3: upload the attachments
-        when (nextCrash.a()) {
+        when (nextCrash.attempts) {
             1 -> sendFatalHang(nextCrash, object : Request.Callbacks<String, Throwable> {
                 override fun onSucceeded(fileHash: String) {
                     handleSyncResponse(nextCrash, fileHash, context)
@@ -124,29 +127,29 @@ internal class FatalHangsSyncer : b {
         }
     }
 
-    private fun handleRateLimited(fatalHang: com.instabug.fatalhangs.model.a, exception: RateLimitedException) {
-        com.instabug.crash.settings.a.a().limitedUntil = exception.period
+    private fun handleRateLimited(fatalHang: FatalHangIncident, exception: RateLimitedException) {
+        RateLimitationManager.getInstance().setLimitedUntil(exception.period)
         deleteLocalFatalHang(fatalHang)
     }
 
-    private fun handleSyncResponse(fatalHang: com.instabug.fatalhangs.model.a, it: String, context: Context) {
-        com.instabug.crash.settings.a.a().lastRequestStartedAt = 0L
+    private fun handleSyncResponse(fatalHang: FatalHangIncident, it: String, context: Context) {
+        RateLimitationManager.getInstance().setLastRequestStartedAt(0L)
 
         if (it.hasRateLimitedPrefix()) {
             deleteAttachmentFiles(context, fatalHang)
         } else {
-            fatalHang.e(it)
-            fatalHang.a(2)
-            cache.a(fatalHang)
+            fatalHang.fileHash = it
+            fatalHang.attempts = 2
+            cache.save(fatalHang)
             sendFatalHangRequest(fatalHang)
         }
     }
 
     private fun deleteAttachmentFiles(
         context: Context,
-        fatalHang: com.instabug.fatalhangs.model.a,
+        fatalHang: FatalHangIncident,
     ) = runCatching {
-        fatalHang.attachments.forEach { it.deleteAttachment(fatalHang.b()) }
+        fatalHang.attachments.forEach { it.deleteAttachment(fatalHang.incidentId) }
         deleteAttachmentUri(context, fatalHang)
         fatalHang.getSavingDirOnDisk(context).run {
             if (exists()) {
@@ -157,19 +160,19 @@ internal class FatalHangsSyncer : b {
     }.onFailure {
         InstabugSDKLogger.e(
             u44d_.___14("", (u3c2u44a.ח() xor 0xffffdd83.toInt()).toShort()),
-            ue14u44a.Љ("", (_u5d7.ח() xor 0x4aa3).toShort()) + fatalHang.b(),
+            ue14u44a.Љ("", (_u5d7.ח() xor 0x4aa3).toShort()) + fatalHang.incidentId,
             it,
         )
     }
 
-    private fun deleteAttachmentUri(context: Context, fatalHang: com.instabug.fatalhangs.model.a) {
+    private fun deleteAttachmentUri(context: Context, fatalHang: FatalHangIncident) {
         val tag = ue14u44a.ח("", (u4eb0u44a.ח() xor 0x4280).toShort())
-        if (fatalHang.h() == null) {
+        if (fatalHang.reproUri == null) {
             InstabugSDKLogger.i(
                 tag,
                 ue14u44a.___13("", (u4eae.ח() xor 0x3879).toShort()),
             )
-            cache.a(fatalHang.b()!!)
+            cache.remove(fatalHang.incidentId)
             processNextFatalHang()
             return
         }
@@ -188,10 +191,10 @@ internal class FatalHangsSyncer : b {
             }
             String(codePoints, 0, index)
         }
-        InstabugSDKLogger.d(tag, deletingMessage + fatalHang.b())
+        InstabugSDKLogger.d(tag, deletingMessage + fatalHang.incidentId)
 
         val deleteOperation: DeleteOperationExecutor = DiskUtils.with(context)
-            .deleteOperation(DeleteUriDiskOperation(fatalHang.h()))
+            .deleteOperation(DeleteUriDiskOperation(fatalHang.reproUri))
         runCatching { deleteOperation.execute() }
             .onFailure {
                 val failureMessage = run {
@@ -240,15 +243,15 @@ internal class FatalHangsSyncer : b {
                     }
                     String(codePoints, 0, index)
                 }
-                InstabugSDKLogger.d(tag, deletedMessage + fatalHang.b())
-                cache.a(fatalHang.b()!!)
+                InstabugSDKLogger.d(tag, deletedMessage + fatalHang.incidentId)
+                cache.remove(fatalHang.incidentId)
                 processNextFatalHang()
             }
     }
 
-    private fun deleteLocalFatalHang(fatalHang: com.instabug.fatalhangs.model.a) {
+    private fun deleteLocalFatalHang(fatalHang: FatalHangIncident) {
         logSyncEvent()
-        com.instabug.fatalhangs.di.a.a()?.let { context ->
+        FatalHangsLocator.getContext()?.let { context ->
             deleteAttachmentFiles(context, fatalHang)
         }
     }
@@ -317,7 +320,7 @@ internal class FatalHangsSyncer : b {
     }
 
     class SendRequestCallbacks(
-        private val nextCrash: com.instabug.fatalhangs.model.a,
+        private val nextCrash: FatalHangIncident,
         private val syncStore: FatalHangsSyncer
     ) : Request.Callbacks<RequestResponse, Throwable> {
 
@@ -330,7 +333,7 @@ internal class FatalHangsSyncer : b {
         }
 
         private fun FatalHangsSyncer.handleSendError(
-            nextCrash: com.instabug.fatalhangs.model.a,
+            nextCrash: FatalHangIncident,
             throwable: Throwable
         ) {
             val tag = run {
@@ -359,16 +362,16 @@ internal class FatalHangsSyncer : b {
         }
 
         private fun FatalHangsSyncer.handleSendResponse(
-            nextCrash: com.instabug.fatalhangs.model.a,
+            nextCrash: FatalHangIncident,
             it: RequestResponse?
         ) {
-            nextCrash.a(3)
-            cache.a(nextCrash)
+            nextCrash.attempts = 3
+            cache.save(nextCrash)
             uploadAttachments(nextCrash)
         }
     }
 
-    private fun uploadAttachments(fatalHang: com.instabug.fatalhangs.model.a) {
+    private fun uploadAttachments(fatalHang: FatalHangIncident) {
         uploadAttachmentFiles(fatalHang, object : Request.Callbacks<Boolean, Throwable> {
             override fun onSucceeded(result: Boolean?) {
                 val tag = run {
@@ -400,7 +403,7 @@ internal class FatalHangsSyncer : b {
                 }
                 InstabugSDKLogger.d(tag, message)
 
-                com.instabug.fatalhangs.di.a.a()?.let { context ->
+                FatalHangsLocator.getContext()?.let { context ->
                     deleteAttachmentFiles(context, fatalHang)
                 }
             }
@@ -431,7 +434,7 @@ internal class FatalHangsSyncer : b {
     }
 
     private fun uploadAttachmentFiles(
-        fatalHang: com.instabug.fatalhangs.model.a,
+        fatalHang: FatalHangIncident,
         callbacks: Request.Callbacks<Boolean, Throwable>
     ) {
         val message = u3c2_.之(
@@ -475,7 +478,7 @@ internal class FatalHangsSyncer : b {
     private fun AttachmentUploadCallbacks(
         attachment: Attachment,
         resultAttachments: MutableList<Attachment>,
-        fatalHang: com.instabug.fatalhangs.model.a,
+        fatalHang: FatalHangIncident,
         callbacks: Request.Callbacks<Boolean, Throwable>
     ) = object : Request.Callbacks<RequestResponse, Throwable> {
         override fun onSucceeded(response: RequestResponse) {
@@ -538,7 +541,7 @@ internal class FatalHangsSyncer : b {
             InstabugSDKLogger.v(tag, message)
 
             if (attachment.localPath != null) {
-                attachment.deleteAttachment(fatalHang.b())
+                attachment.deleteAttachment(fatalHang.incidentId)
                 resultAttachments.add(attachment)
             }
 
@@ -549,7 +552,7 @@ internal class FatalHangsSyncer : b {
 
     private fun uploadAttachmentFiles(
         attachment: Attachment,
-        fatalHang: com.instabug.fatalhangs.model.a,
+        fatalHang: FatalHangIncident,
         resultAttachments: MutableList<Attachment>,
         callbacks: Request.Callbacks<Boolean, Throwable>,
         tag: String
@@ -582,11 +585,11 @@ internal class FatalHangsSyncer : b {
             return
         }
 
-        val request: Request? = a.a(fatalHang, attachment)
+        val request: Request? = FatalHangsRequestFactory.buildAttachmentRequest(fatalHang, attachment)
         if (request == null) return
 
         val path = attachment.localPath ?: return
-        val attachmentFile = com.instabug.fatalhangs.di.a.a(path)
+        val attachmentFile = FatalHangsLocator.createFile(path)
 
         if (attachmentFile.exists() && attachmentFile.length() > 0) {
             attachment.attachmentState = Attachment.AttachmentState.SYNCED
@@ -613,18 +616,18 @@ internal class FatalHangsSyncer : b {
     }
 
     fun sendFatalHang(
-        fatalHang: com.instabug.fatalhangs.model.a,
+        fatalHang: FatalHangIncident,
         callbacks: Request.Callbacks<String, Throwable>
     ) {
-        if (com.instabug.crash.settings.a.a().isRateLimited) {
+        if (RateLimitationManager.getInstance().isRateLimited) {
             deleteLocalFatalHang(fatalHang)
             return
         }
 
-        com.instabug.crash.settings.a.a()
-            .run { lastRequestStartedAt = System.currentTimeMillis() }
+        RateLimitationManager.getInstance()
+            .run { setLastRequestStartedAt(System.currentTimeMillis()) }
 
-        val request = a.b(fatalHang)
+        val request = FatalHangsRequestFactory.buildSyncRequest(fatalHang)
         networkManager.doRequestOnSameThread(
             1,
             request,
@@ -632,8 +635,8 @@ internal class FatalHangsSyncer : b {
         )
     }
 
-    private fun sendFatalHangRequest(fatalHang: com.instabug.fatalhangs.model.a) {
-        val request = a.a(fatalHang)
+    private fun sendFatalHangRequest(fatalHang: FatalHangIncident) {
+        val request = FatalHangsRequestFactory.buildLogsRequest(fatalHang)
 
         networkManager.doRequestOnSameThread(
             1,

@@ -8,7 +8,7 @@ import com.instabug.library.networkv2.NetworkManager
  */
 object NetworkManagerProvider : kotlin.jvm.functions.Function0<NetworkManager> {
 
-    override fun invoke(): NetworkManager = FatalHangsLocator.getNetworkManager()
+    override fun invoke(): NetworkManager = FatalHangsLocator.newNetworkManager()
 
 
 }
