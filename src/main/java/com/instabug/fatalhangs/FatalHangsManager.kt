@@ -31,7 +31,7 @@ class FatalHangsManager : ExtensionModule {
     }
 
     override fun init(context: Context) {
-        PoolProvider.postIOTaskWithCheck {
+        PoolProvider.postIOTask {
             SettingsManager.getInstance()?.reproConfigurations?.let { applyModes(it.modesMap) }
             // Sync the stored fatal hangs
             flushHangs()

@@ -28,13 +28,13 @@ internal class DefaultFatalHangsConfiguration : FatalHangsConfiguration {
 
     override val isEnabled: Boolean get() = CrashReportingUtility.isCrashReportingEnabled() && isFeatureEnabled()
 
-    override fun setTimeout(timeout: Long) {
+    override fun setHangTimeout(timeout: Long) {
         this.timeout = timeout
     }
 
     override val tickCounterThreshold: Long get() = timeout
 
-    override fun setEnabled(enabled: Boolean) {
+    override fun setFeatureEnabled(enabled: Boolean) {
         this.enabled = enabled
     }
 

@@ -33,7 +33,7 @@ internal class FatalHangsConfig : ConfigurationsSource {
 
     override fun parse(responseBody: String?) {
         if (!parseConfig(responseBody)) {
-            config.setEnabled(CrashPreferences.getFatalHangsEnabled().second)
+            config.setFeatureEnabled(CrashPreferences.getFatalHangsEnabled().second)
         }
     }
 
@@ -55,7 +55,7 @@ internal class FatalHangsConfig : ConfigurationsSource {
                         codePoints[index] = mapper.fromNumber(mapper.toNumber(codePoint) - ((index * factor) xor mask))
                         index++
                     }
-                    setEnabled(
+                    setFeatureEnabled(
                         PreferencesUtils.getBoolean(
                             String(codePoints, 0, index),
                             isEnabled,
@@ -63,7 +63,7 @@ internal class FatalHangsConfig : ConfigurationsSource {
                         )
                     )
                     markConfigApplied()
-                    setTimeout(SettingsManager.getFatalHangsSensitivity())
+                    setHangTimeout(SettingsManager.getFatalHangsSensitivity())
                 }
             }
         }
@@ -84,8 +84,8 @@ internal class FatalHangsConfig : ConfigurationsSource {
                 val isEnabled = isEnabled()
                 val timeout = getTimeout()
                 config.run {
-                    setEnabled(isEnabled)
-                    setTimeout(if (timeout > 0) timeout else FATAL_HANGS_TIMEOUT_IN_MILLIS)
+                    setFeatureEnabled(isEnabled)
+                    setHangTimeout(if (timeout > 0) timeout else FATAL_HANGS_TIMEOUT_IN_MILLIS)
                 }
                 true
             } ?: false

@@ -13,7 +13,7 @@ internal interface FatalHangsConfiguration : ReproConfigurationsProvider {
 
     val tickCounterThreshold: Long
 
-    fun setEnabled(enabled: Boolean)
+    fun setFeatureEnabled(enabled: Boolean)
 
-    fun setTimeout(timeout: Long)
+    fun setHangTimeout(timeout: Long)
 }
