@@ -61,4 +61,14 @@ public class BugManager {
     public void setVideoDuration(long videoDuration) {
         this.videoDuration = videoDuration;
     }
+
+    /** Drops the report being written. */
+    public void reset() {
+        bug = null;
+    }
+
+    /** Clears what the report being written kept besides itself (its recording's length). */
+    public void cleanup() {
+        videoDuration = 0;
+    }
 }

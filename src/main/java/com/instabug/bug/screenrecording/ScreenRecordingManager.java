@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.instabug.bug.BugManager;
 import com.instabug.bug.SessionStore;
-import com.instabug.bug.internal.video.InternalScreenRecordHelper;
+import com.instabug.library.internal.video.InternalScreenRecordHelper;
 import com.instabug.library.core.eventbus.ScreenRecordingEventBus;
 import com.instabug.library.internal.video.ScreenRecordingContract;
 import com.instabug.library.internal.video.ScreenRecordingEvent;

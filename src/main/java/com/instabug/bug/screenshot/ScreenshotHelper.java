@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.instabug.bug.BugIntents;
 import com.instabug.bug.BugPlugin;
-import com.instabug.bug.BugReportManager;
+import com.instabug.bug.BugManager;
 import com.instabug.bug.model.Bug;
 import com.instabug.library.core.InstabugCore;
 import com.instabug.library.core.eventbus.InstabugStateEventBus;
@@ -99,7 +99,7 @@ public class ScreenshotHelper implements ExtraScreenshotHelper.OnCaptureListener
         InstabugSDKLogger.v(new String(tagChars, 0, tagLength), message);
         extraScreenshotHelper.release();
 
-        Bug bug = BugReportManager.getInstance().getBug();
+        Bug bug = BugManager.getInstance().getBug();
 
         // Only attach the screenshot if there is still an active bug
         if (bug != null) {
@@ -159,8 +159,8 @@ public class ScreenshotHelper implements ExtraScreenshotHelper.OnCaptureListener
 
     private synchronized void resetBugReporting() {
         // Do cleanup
-        BugReportManager.getInstance().reset();
-        BugReportManager.getInstance().cleanup();
+        BugManager.getInstance().reset();
+        BugManager.getInstance().cleanup();
 
         // Cancel any pending capture
         extraScreenshotHelper.cancel();

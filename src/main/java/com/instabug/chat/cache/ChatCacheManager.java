@@ -277,6 +277,12 @@ public abstract class ChatCacheManager {
     }
 
     @Nullable
+    /** Every chat in the chats' cache (none if it is not set up). */
+    public static List<Chat> getAllChats() {
+        InMemoryCache<String, Chat> cache = getChatsCache();
+        return cache == null ? new ArrayList<>() : new ArrayList<>(cache.getValues());
+    }
+
     public static synchronized InMemoryCache getChatsCache() {
         return (InMemoryCache) PoolProvider.getChatsCacheExecutor().executeAndGet(new MigratedChatCacheLoader());
     }

@@ -17,6 +17,7 @@ internal object ViewInsetsPadding {
     /**
      * Pads [view] with the insets defined by [insetTypeMask] and sets a listener for inset changes.
      */
+    @JvmStatic
     fun padViewWithInsets(
         view: View,
         applyLeft: Boolean,
@@ -60,6 +61,7 @@ internal object ViewInsetsPadding {
     /**
      * Pads [view] with insets and sets a listener for inset changes.
      */
+    @JvmStatic
     fun padViewWithInsetListener(
         view: View,
         applyLeft: Boolean,

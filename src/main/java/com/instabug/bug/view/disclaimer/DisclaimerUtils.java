@@ -7,8 +7,9 @@ import android.text.Spanned;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import com.instabug.bug.BugReportManager;
-import com.instabug.bug.di.BugServiceLocator;
+import com.instabug.bug.BugManager;
+import com.instabug.bug.di.BugDependencies;
+import com.instabug.bug.model.Bug;
 import com.instabug.bug.utils.ColorStringUtils;
 import com.instabug.library.Feature;
 import com.instabug.library.core.InstabugCore;
@@ -63,7 +64,7 @@ public abstract class DisclaimerUtils {
 
     public static ArrayList<DisclaimerItem> buildReportInfo() {
         ArrayList<DisclaimerItem> arrayList = new ArrayList<>();
-        BaseReport report = BugReportManager.getInstance().getCurrentReport();
+        Bug report = BugManager.getInstance().getCurrentBug();
         if (report != null && report.getState() != null) {
             State state = report.getState();
             if (state != null) {
@@ -272,7 +273,7 @@ public abstract class DisclaimerUtils {
                     String userSteps = state.getUserSteps().toString();
                     addIfValid(new DisclaimerItem(FieldVault.decodeMixed("", (short) (RandomSource.seedValue() ^ 0xffffc9e4), (short) (RandomSource.seedValue() ^ 0xffff8a38)), userSteps).setClickable(true), arrayList);
                 }
-                if (BugServiceLocator.getConfigurationsProvider().isReproStepsEnabled()) {
+                if (BugDependencies.getBugConfigurationsProvider().isReproStepsEnabled()) {
                     String visualUserSteps = state.getVisualUserSteps();
                     short seed = (short) (MersenneRandom.nextInt() ^ 0xffff860d);
                     int[] codes = new int["".length()];

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.instabug.bug.R;
 import com.instabug.chat.util.ViewInsetsPadding;
 import com.instabug.library.core.InstabugCore;
+import com.instabug.library.core.ui.BaseContract;
 import com.instabug.library.core.ui.InstabugBaseFragment;
 import com.instabug.library.model.IBGTheme;
 import com.instabug.library.settings.SettingsManager;
@@ -30,7 +31,7 @@ import integrity.MaskSource;
 import integrity.StringDecoder;
 import integrity.StringUnmasker;
 
-public abstract class BaseToolbarFragment extends InstabugBaseFragment {
+public abstract class BaseToolbarFragment extends InstabugBaseFragment<BaseContract.Presenter> {
 
     public ImageButton rightButton;
     public ImageButton leftButton;

@@ -3,7 +3,7 @@ package com.instabug.chat.ui.chats;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.instabug.chat.cache.ChatCache;
+import com.instabug.chat.cache.ChatCacheManager;
 import com.instabug.chat.model.Chat;
 import com.instabug.chat.notification.ChatNotificationManager2;
 import com.instabug.chat.synchronization.ChatListenerManager;
@@ -51,8 +51,8 @@ public class ChatsPresenter2 extends BasePresenter<ChatsView>
 
     @NonNull
     synchronized private ArrayList getSortedChats() {
-        List<Chat> chats = ChatCache.getInstance() != null
-                ? ChatCache.getAllChats()
+        List<Chat> chats = ChatCacheManager.getChatsCache() != null
+                ? ChatCacheManager.getAllChats()
                 : new ArrayList<Chat>();
 
         ArrayList newData = new ArrayList<>(chats);
