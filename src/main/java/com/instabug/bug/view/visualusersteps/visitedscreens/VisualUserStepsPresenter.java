@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.instabug.bug.di.BugServiceLocator;
+import com.instabug.bug.di.BugDependencies;
 import com.instabug.bug.model.VisitedScreen;
 import com.instabug.library.core.InstabugCore;
 import com.instabug.library.core.ui.BasePresenter;
@@ -128,7 +128,7 @@ public class VisualUserStepsPresenter extends BasePresenter<VisitedScreensView> 
         steps = VisualUserStepsHelper.fetchSteps();
         int currentStepIndex = 1;
 
-        File reproScreenshotsDir = BugServiceLocator.getReproScreenshotsDirectory().getCurrentSpanDirectory();
+        File reproScreenshotsDir = BugDependencies.getReproScreenshotsCacheDir().getCurrentSpanDirectory();
         ArrayList<File> reproScreenshotFiles = new ArrayList<>();
         if (reproScreenshotsDir != null) {
             reproScreenshotFiles = com.instabug.library.util.DiskUtils.listFilesInDirectory(reproScreenshotsDir);
