@@ -5,6 +5,7 @@ import com.instabug.anr.model.AnrIncident
 import com.instabug.commons.logging.logVerbose
 import com.instabug.crash.settings.RateLimitationManager
 import com.instabug.library.Instabug
+import com.instabug.library.InstabugNetworkJob
 import com.instabug.commons.logging.logError
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RateLimitedException
@@ -12,26 +13,23 @@ import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.networkv2.request.Request
 import com.instabug.library.settings.SettingsManager
 import com.instabug.library.util.TimeUtils
-import com.instabug.library.util.threading.PoolProvider
 import org.json.JSONObject
-import java.util.concurrent.Executor
 
 /**
  * Sends the ANR incidents stored in [AnrRecordDao], one request each, and drops each stored incident once the
  * backend has taken it. No file shows how an ANR is sent, so the request is built like the crash report's (the
  * early crash request: the incident as one JSON body, the app token as the token, the crash API's rate limit
  * honoured through [RateLimitationManager]); its endpoint, which no file shows, is left empty as the hidden
- * endpoints are, and the body's keys are the incident's member names.
+ * endpoints are, and the body's keys are the incident's member names. It is the ANR feature's network job.
  */
 internal class AnrUploader private constructor(
-    private val executor: Executor,
     private val networkManager: NetworkManager,
     private val settings: RateLimitationManager,
-) {
+) : InstabugNetworkJob() {
 
-    /** Sends the stored incidents on the uploader's own thread. */
-    fun start() {
-        executor.execute { uploadStored() }
+    /** Sends the stored incidents on the job's networking thread. */
+    override fun start() {
+        enqueueJob(JOB_TAG, Runnable { uploadStored() })
     }
 
     private fun uploadStored() {
@@ -86,10 +84,10 @@ internal class AnrUploader private constructor(
         // not shown by any file (the crash request's endpoint is hidden)
         private const val ENDPOINT = ""
         private const val METHOD = "POST"
+        private const val JOB_TAG = "AnrUploader"
 
         private val uploader: AnrUploader by lazy {
             AnrUploader(
-                PoolProvider.getSingleThreadExecutor("anr-uploader"),
                 NetworkManager(),
                 RateLimitationManager.getInstance(),
             )
