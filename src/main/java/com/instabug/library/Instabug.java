@@ -216,6 +216,8 @@ public class Instabug {
             applicationContext = application.getApplicationContext();
             InstabugInternalTrackingDelegate.init(application);
             SettingsManager.getInstance().setAppToken(applicationToken);
+            // the session profiler samples the device while a session runs (it follows the session state bus)
+            com.instabug.library.sessionprofiler.SessionProfilerManager.getInstance();
             CoreSessionManager.getInstance().startSession();
             // the v3 sessions follow the app's activities; the manual session control hears the sessions' events
             application.registerActivityLifecycleCallbacks(com.instabug.library.sessionV3.manager.SessionActivityObserver.INSTANCE);

@@ -2,7 +2,6 @@ package com.instabug.library.sessionprofiler;
 
 import com.instabug.library.Feature;
 import com.instabug.library.core.eventbus.SessionStateEventBus;
-import com.instabug.library.d;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.model.session.SessionState;
 import com.instabug.library.sessionprofiler.model.timeline.SessionProfilerTimeline;
@@ -257,7 +256,7 @@ public class SessionProfilerManager {
             chars[index] = codec.write((KeyTable.KEY[index % KeyTable.KEY.length] ^ key + key + index) + value);
             index++;
         }
-        return d.d().b(
+        return com.instabug.library.core.InstabugCore.getFeatureState(
                 new String(chars, 0, index)
         ) == Feature.State.ENABLED;
     }

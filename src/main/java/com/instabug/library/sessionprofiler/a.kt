@@ -40,8 +40,9 @@ class a {
     val a = nullRetryLazy { Instabug.getApplicationContext() }
 
     @JvmField
-    val b = weakRetryLazy {
-        val context = b() ?: throw com.instabug.library.sessionprofiler.a.b()
+    // b_2/b_3: renamed where the property, the method and the exception class b clashed
+    val b_2 = weakRetryLazy {
+        val context = b_3() ?: throw com.instabug.library.sessionprofiler.a.b()
         val argument = KeyTable.decode("", (KeySource.value() xor 0x59d).toShort())
         val contextClass = Class.forName(TokenDecoder.decode("", (OffsetSource.value() xor 0xfe0).toShort(), (OffsetSource.value() xor 0x39e7).toShort()))
         val parameterTypes = arrayOf<Class<*>>(Class.forName(LabelDecoder.decodeWithKeys("", (SeedSource.value() xor 0xffffe670.toInt()).toShort(), (SeedSource.value() xor 0xffffd5d2.toInt()).toShort())))
@@ -70,7 +71,7 @@ class a {
 
     @JvmField
     val d = weakRetryLazy {
-        val context = b() ?: throw com.instabug.library.sessionprofiler.a.b()
+        val context = b_3() ?: throw com.instabug.library.sessionprofiler.a.b()
         val argument = SymbolDecoder.decode("", (SaltSource.value() xor 0x5b80).toShort(), (SaltSource.value() xor 0x4fed).toShort())
         val className = run {
             val firstKey = (SaltSource.value() xor 0x618b).toShort().toInt()
@@ -114,7 +115,7 @@ class a {
 
     @JvmField
     val e = weakRetryLazy {
-        val context = b() ?: throw com.instabug.library.sessionprofiler.a.b()
+        val context = b_3() ?: throw com.instabug.library.sessionprofiler.a.b()
         val argument = run {
             val key = (OffsetSource.value() xor 0x3d1e).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -155,8 +156,8 @@ class a {
 
 
     @Throws(b::class, ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
-    fun i(): com.instabug.library.sessionprofiler.model.timeline.d {
-        val context = b() ?: throw com.instabug.library.sessionprofiler.a.b()
+    fun i(): com.instabug.library.sessionprofiler.model.timeline.ScreenInfo {
+        val context = b_3() ?: throw com.instabug.library.sessionprofiler.a.b()
         val className = run {
             val firstKey = (MaskSource.value() xor 0xffff9474.toInt()).toShort().toInt()
             val secondKey = (MaskSource.value() xor 0xffffa738.toInt()).toShort().toInt()
@@ -194,28 +195,30 @@ class a {
             throw exception.cause!!
         }
         val orientation = (resources as Resources).configuration.orientation
-        return (if (orientation == Configuration.ORIENTATION_LANDSCAPE) com.instabug.library.sessionprofiler.model.timeline.d.b() else null)
-            ?: com.instabug.library.sessionprofiler.model.timeline.d.c()
+        return (if (orientation == Configuration.ORIENTATION_LANDSCAPE) com.instabug.library.sessionprofiler.model.timeline.ScreenInfo(true) else null)
+            ?: com.instabug.library.sessionprofiler.model.timeline.ScreenInfo(false)
     }
 
-    fun j(): com.instabug.library.sessionprofiler.model.timeline.c {
+    @Throws(b::class)
+    fun j(): com.instabug.library.sessionprofiler.model.timeline.ResourceUsage {
         return ( g() ?.takeIf { it.exists() }) ?.let { storageDir ->
             val totalSpace = storageDir.totalSpace
             val freeSpace = storageDir.freeSpace
             val occupied = totalSpace - freeSpace
-            com.instabug.library.sessionprofiler.model.timeline.c(
+            com.instabug.library.sessionprofiler.model.timeline.ResourceUsage(
                 Companion.a(occupied)
             )
-        } ?: com.instabug.library.sessionprofiler.model.timeline.c(-1L)
+        } ?: com.instabug.library.sessionprofiler.model.timeline.ResourceUsage(-1L)
     }
 
 
-    fun c(): com.instabug.library.sessionprofiler.model.timeline.a {
+    @Throws(b::class)
+    fun c(): com.instabug.library.sessionprofiler.model.timeline.BatteryState {
         val tag = KeyTable.decodeTag("", (KeySource.value() xor 0x4efc).toShort())
         val action = KeyTable.decodeString("", (PadSource.value() xor 0xfffff084.toInt()).toShort())
         try {
             val filter = IntentFilter(action)
-            val context = b() ?: throw com.instabug.library.sessionprofiler.a.b()
+            val context = b_3() ?: throw com.instabug.library.sessionprofiler.a.b()
             val className = run {
                 val firstKey = (MaskSource.value() xor 0xffffc7bb.toInt()).toShort().toInt()
                 val secondKey = (MaskSource.value() xor 0xfffff49b.toInt()).toShort().toInt()
@@ -269,7 +272,7 @@ class a {
             }
             val intent = result as Intent?
             if (intent != null) {
-                return com.instabug.library.sessionprofiler.model.timeline.a(a(intent), b(intent))
+                return com.instabug.library.sessionprofiler.model.timeline.BatteryState(a(intent), b(intent))
             }
             InstabugSDKLogger.d(tag, TokenDecoder.decode("", (ShiftSource.value() xor 0xfffffb40.toInt()).toShort(), (ShiftSource.value() xor 0xffffb332.toInt()).toShort()))
         } catch (exception: b) {
@@ -291,7 +294,7 @@ class a {
             }
             InstabugSDKLogger.e(tag, message, exception)
         }
-        return com.instabug.library.sessionprofiler.model.timeline.a(-1f, true)
+        return com.instabug.library.sessionprofiler.model.timeline.BatteryState(-1f, true)
     }
 
 
@@ -340,10 +343,11 @@ class a {
     private fun k(): TelephonyManager? = e.value
 
     // network state
-    fun f(): com.instabug.library.sessionprofiler.model.timeline.b {
+    @Throws(b::class)
+    fun f(): com.instabug.library.sessionprofiler.model.timeline.ConnectivityState {
 
-        val result = com.instabug.library.sessionprofiler.model.timeline.b()
-        result.b(run {
+        val result = com.instabug.library.sessionprofiler.model.timeline.ConnectivityState()
+        result.setNetworkType(run {
             val key = (KeySource.value() xor 0x6b05).toShort().toInt()
             val codePoints = IntArray("".length)
             val cursor = StringCursor("")
@@ -360,7 +364,7 @@ class a {
         return result
     }
 
-    private fun a(result: com.instabug.library.sessionprofiler.model.timeline.b) {
+    private fun a(result: com.instabug.library.sessionprofiler.model.timeline.ConnectivityState) {
         ( e() ) ?.let {
             if (BuildFieldsProvider.provideBuildVersion() >= 29) {
                 a(it, result)
@@ -374,11 +378,11 @@ class a {
 
     private fun a(
         it: ConnectivityManager,
-        result: com.instabug.library.sessionprofiler.model.timeline.b
+        result: com.instabug.library.sessionprofiler.model.timeline.ConnectivityState
     ) {
         val networkCapabilities = it.getNetworkCapabilities(it.activeNetwork)
         networkCapabilities?.let {
-            result.b(when {
+            result.setNetworkType(when {
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> run {
                     val key = (ShiftSource.value() xor 0xffff86a3.toInt()).toShort().toInt()
                     val codePoints = IntArray("".length)
@@ -426,13 +430,13 @@ class a {
 
     private fun b(
         it: ConnectivityManager,
-        result: com.instabug.library.sessionprofiler.model.timeline.b
+        result: com.instabug.library.sessionprofiler.model.timeline.ConnectivityState
     ) {
         val networkInfo = it.activeNetworkInfo
         networkInfo?.let {
-            result.b(when (networkInfo.type) {
+            result.setNetworkType(when (networkInfo.type) {
                 ConnectivityManager.TYPE_MOBILE -> {
-                    result.a(d())
+                    result.setCarrier(d())
                     networkInfo.subtypeName
                 }
                 ConnectivityManager.TYPE_WIFI -> run {
@@ -458,7 +462,8 @@ class a {
     private fun d(): String = runCatching { k()?.networkOperatorName }.getOrNull() ?: NameDecoder.decodeWithKeys("", (OffsetSource.value() xor 0x28ac).toShort(), (OffsetSource.value() xor 0x4ec).toShort())
 
     // memory usage
-    fun h(): com.instabug.library.sessionprofiler.model.timeline.c {
+    @Throws(b::class)
+    fun h(): com.instabug.library.sessionprofiler.model.timeline.ResourceUsage {
         var occupiedMemory = -1L
         var totalMemory = -1L
         ( a() ) ?.let {
@@ -469,18 +474,18 @@ class a {
             occupiedMemory = Companion.a(occupiedMemory)
             totalMemory = Companion.a(totalMemory)
         }
-        return com.instabug.library.sessionprofiler.model.timeline.c(occupiedMemory, totalMemory)
+        return com.instabug.library.sessionprofiler.model.timeline.ResourceUsage(occupiedMemory, totalMemory)
     }
 
-    private fun a(): ActivityManager? = b.value
+    private fun a(): ActivityManager? = b_2.value
 
-    private fun b(): Context? = a.value
+    private fun b_3(): Context? = a.value
 
     private fun g(): File? = c.value
 
     @JvmField
     val c = weakRetryLazy {
-        val context = b() ?: throw com.instabug.library.sessionprofiler.a.b()
+        val context = b_3() ?: throw com.instabug.library.sessionprofiler.a.b()
         val className = run {
             val key = (SeedSource.value() xor 0xffffbe87.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)

@@ -18,7 +18,7 @@ internal class PushTokenHandler {
         val request = buildRequest(token)
         if (request != null) {
             // request type 1
-            SessionServiceLocator.networkManager.doRequestOnSameThread(1, request, callback)
+            SessionServiceLocator.getNetworkManager().doRequestOnSameThread(1, request, callback)
         }
     }
 

@@ -524,7 +524,7 @@ public class SessionProfilerTimeline implements Serializable {
             int codePoint = connectivityCursor.next();
             GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
             int decoded = codec.decode(codePoint);
-            short tableKey = KeyTable.keys[connectivityIndex % KeyTable.keys.length];
+            short tableKey = (short) KeyTable.keys[connectivityIndex % KeyTable.keys.length];
             int sum = connectivityIndex * connectivityFactor;
             int carry = connectivityOffset;
             while (carry != 0) {
