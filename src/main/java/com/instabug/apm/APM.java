@@ -1,12 +1,14 @@
 package com.instabug.apm;
 
 public final class APM {
-    private static volatile boolean enabled;
 
     private APM() {
     }
 
+    /**
+     * Turns the APM on (its session, lifecycle callbacks, UI traces and sync start) or off (they stop).
+     */
     public static void setEnabled(boolean isEnabled) {
-        enabled = isEnabled;
+        APMImplementationProviderDelegate.instance().setEnabled(isEnabled);
     }
 }

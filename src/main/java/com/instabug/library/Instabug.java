@@ -224,6 +224,10 @@ public class Instabug {
             com.instabug.bug.BugPlugin bugPlugin = new com.instabug.bug.BugPlugin();
             bugPlugin.init(application);
             com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.register(bugPlugin);
+            // the APM: starts when it is on and follows the SDK's sessions
+            com.instabug.apm.APMPlugin apmPlugin = new com.instabug.apm.APMPlugin();
+            apmPlugin.init(application);
+            com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.register(apmPlugin);
         }
     }
 }

@@ -244,6 +244,8 @@ public interface ApmConfiguration {
 
     boolean isApmEnabled();
 
+    void setApmEnabled(boolean enabled);
+
     boolean isNetworkEnabled();
 
     boolean isSessionsEnabled();

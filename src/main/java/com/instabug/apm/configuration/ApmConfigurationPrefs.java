@@ -2244,6 +2244,14 @@ public class ApmConfigurationPrefs implements ApmConfiguration, ApmSettings {
     }
 
     @Override
+    public void setApmEnabled(boolean enabled) {
+        SharedPreferences.Editor editor = this.editor;
+        if (editor != null) {
+            editor.putBoolean("apm_enabled", enabled).apply();
+        }
+    }
+
+    @Override
     public boolean isNetworkEnabled() {
         SharedPreferences preferences = this.preferences;
         return preferences != null ? preferences.getBoolean("network_enabled", false) : false;
