@@ -1,5 +1,6 @@
 package com.instabug.bug.view.reporting
 
+import com.instabug.bug.userConsent.UserConsent
 import com.instabug.bug.userConsent.UserConsentCoordinator
 import java.lang.ref.WeakReference
 
@@ -14,4 +15,7 @@ abstract class ReportingController(
 
     @JvmField
     protected var view: WeakReference<ReportingRequest>? = WeakReference(request)
+
+    override val userConsents: List<UserConsent>
+        get() = userConsentCoordinator.getUserConsents()
 }
