@@ -10,15 +10,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.instabug.apm.configuration.ApmConfiguration;
+import com.instabug.apm.configuration.cp.FeatureAvailabilityCallback;
+import com.instabug.apm.configuration.cp.FeatureAvailabilityChecker;
 import com.instabug.apm.di.ServiceLocator;
 import com.instabug.apm.handler.uitrace.UiTraceHandler;
 import com.instabug.apm.handler.uitrace.UiTraceTracker;
+import com.instabug.apm.handler.uitrace.automatictraces.AutomaticTracesListener;
 import com.instabug.apm.model.EventTimeMetricCapture;
+import com.instabug.apm.sanitization.AsyncSanitizer;
+import com.instabug.apm.screenloading.di.ScreenLoadingModule;
+import com.instabug.apm.screenloading.manager.ScreenLoadingManager;
 import com.instabug.apm.sync.SyncManager;
 import com.instabug.apm.uitrace.activitycallbacks.ActivityCallbacks;
 import com.instabug.library.CoreSessionManager;
+import com.instabug.library.logging.listeners.networklogs.NetworkLogSnapshot;
 import com.instabug.library.model.common.Session;
 import com.instabug.library.settings.SettingsManager;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
 /**
  * What the APM's API goes through: its enabled setting, and the parts that run while it is on (the session, the
@@ -53,6 +61,10 @@ public class ApmImplementation {
         if (!configuration.isApmEnabled()) return;
         startSession(CoreSessionManager.getInstance().getRunningSession());
         registerLifecycleCallbacks();
+        ScreenLoadingManager screenLoadingManager = ScreenLoadingModule.getManager();
+        if (screenLoadingManager != null) {
+            screenLoadingManager.startScreenLoading();
+        }
         ServiceLocator.getExecutor().execute(() -> new SyncManager().syncIfNeeded());
     }
 
@@ -81,6 +93,52 @@ public class ApmImplementation {
     public synchronized void stop() {
         endSession();
         unregisterLifecycleCallbacks();
+        ScreenLoadingManager screenLoadingManager = ScreenLoadingModule.getManager();
+        if (screenLoadingManager != null) {
+            screenLoadingManager.endScreenLoading();
+        }
+    }
+
+    // The cross-platform API (InternalAPM)
+
+    public void checkFeatureEnabled(String feature, String apiName, FeatureAvailabilityCallback callback) {
+        FeatureAvailabilityChecker.INSTANCE.checkAvailability(feature, apiName, callback);
+    }
+
+    public boolean isFeatureEnabled(String feature, String apiName) {
+        return FeatureAvailabilityChecker.INSTANCE.isAvailable(feature, apiName);
+    }
+
+    /**
+     * Starts a UI trace of the hybrid app's screen, on the activity shown, with the time and trace id it gives.
+     */
+    public void startUiTrace(String screenName, long microTimeStamp, long traceId) {
+        Activity activity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
+        AutomaticTracesListener trace = ServiceLocator.getAutomaticTracesListener();
+        if (activity != null && trace != null && configuration.isApmEnabled()) {
+            trace.startUiTrace(activity, screenName, screenName, microTimeStamp, traceId);
+        }
+    }
+
+    /** The end of the loading of the UI trace's screen (the screen loading handler ends it for that trace). */
+    public void endScreenLoading(long timeStampMicro, long uiTraceId) {
+        ScreenLoadingManager screenLoadingManager = ScreenLoadingModule.getManager();
+        if (screenLoadingManager != null) {
+            screenLoadingManager.reportMetric(timeStampMicro, uiTraceId);
+        }
+    }
+
+    /** The loading of the UI trace's screen: its start and duration. */
+    public void reportScreenLoading(long startTimeStampMicro, long durationMicro, long uiTraceId) {
+        ScreenLoadingManager screenLoadingManager = ScreenLoadingModule.getManager();
+        if (screenLoadingManager != null) {
+            screenLoadingManager.reportScreenLoadingTimes(startTimeStampMicro, durationMicro, uiTraceId);
+        }
+    }
+
+    /** The app's sanitizer that the network logs go through before they are kept. */
+    public void setNetworkLogSanitizer(@Nullable AsyncSanitizer<NetworkLogSnapshot> sanitizer) {
+        ServiceLocator.getNetworkLogRepository().setAsyncSanitizer(sanitizer);
     }
 
     private UiTraceTracker getUiTraceTracker() {

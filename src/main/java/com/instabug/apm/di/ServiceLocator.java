@@ -40,6 +40,11 @@ import com.instabug.apm.configuration.ApmConfiguration;
 import com.instabug.apm.configuration.ApmConfigurationPrefs;
 import com.instabug.apm.configuration.ApmSettings;
 import com.instabug.apm.configuration.FlagStore;
+import com.instabug.apm.configuration.PreferencesPropertyFactory;
+import com.instabug.apm.networkinterception.configuration.NetworkInterceptionConfig;
+import com.instabug.apm.networkinterception.configuration.NetworkInterceptionSettings;
+import com.instabug.apm.networkinterception.repository.NetworkLogHolder;
+import com.instabug.apm.networkinterception.repository.NetworkLogRepository;
 import com.instabug.apm.configuration.ValueCache;
 import com.instabug.apm.fragment.FragmentListener;
 import com.instabug.apm.fragment.FragmentMetricsTracker;
@@ -159,6 +164,10 @@ public final class ServiceLocator {
     private static Executor uiExecutor;
     @Nullable
     private static DeviceInfoProvider deviceInfoProvider;
+    @Nullable
+    private static NetworkInterceptionConfig networkInterceptionConfig;
+    @Nullable
+    private static NetworkLogRepository networkLogRepository;
 
     private ServiceLocator() {
     }
@@ -514,10 +523,40 @@ public final class ServiceLocator {
      * The activity callbacks that the UI trace handler tells of activity starts and visibility changes.
      */
     public static synchronized ActivityLifecycleHandler getActivityLifecycleHandler() {
+        return getActivityCallbacks();
+    }
+
+    /**
+     * The APM's one registry of activity callbacks (the screen loading handlers register with it).
+     */
+    public static synchronized CompositeActivityCallbacks getActivityCallbacks() {
         if (activityCallbacks == null) {
             activityCallbacks = new CompositeActivityCallbacks();
         }
         return activityCallbacks;
+    }
+
+    /**
+     * The network interception settings, kept in the APM's preferences (none before the SDK has a context).
+     */
+    @Nullable
+    public static synchronized NetworkInterceptionConfig getNetworkInterceptionConfiguration() {
+        if (networkInterceptionConfig == null) {
+            SharedPreferences preferences = getSharedPreferences();
+            if (preferences == null) return null;
+            networkInterceptionConfig = new NetworkInterceptionSettings(getApmConfiguration(), new PreferencesPropertyFactory(preferences));
+        }
+        return networkInterceptionConfig;
+    }
+
+    /**
+     * Where the network logs' listener and the app's asynchronous sanitizer are held.
+     */
+    public static synchronized NetworkLogRepository getNetworkLogRepository() {
+        if (networkLogRepository == null) {
+            networkLogRepository = new NetworkLogHolder();
+        }
+        return networkLogRepository;
     }
 
     public static synchronized UiHangTracker getUiHangTracker() {

@@ -26,6 +26,9 @@ public interface AppFlowConfig {
 
     int getTimeoutMs();
 
+    /** The most attributes that one flow keeps. */
+    int getMaxCount();
+
     boolean getEnabled();
 
     void reset();

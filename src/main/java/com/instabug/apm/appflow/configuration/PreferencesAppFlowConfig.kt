@@ -167,6 +167,11 @@ internal class PreferencesAppFlowConfig(
 
     override fun getTimeoutMs(): Int = timeoutMs.getValue(this, properties[5])
 
+    // Max attributes per flow: a setting that no features response names, kept under its member's name
+    private val maxCountSetting by factory.create("maxCount", 10)
+
+    override fun getMaxCount(): Int = maxCountSetting
+
     override fun getEnabled(): Boolean = appConfig.isEnabled() && isSessionEnabled()
 
     override fun reset() {

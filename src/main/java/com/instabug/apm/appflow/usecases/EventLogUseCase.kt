@@ -12,17 +12,17 @@ import com.instabug.apm.sanitization.Sanitizer
 class EventLogUseCase(
     @JvmField val appFlowHandler: AppFlowEventHandler,
     @JvmField val logger: InternalLogger,
-    @JvmField val primarySanitizer: SanitizationHandler,
-    @JvmField val secondarySanitizer: SanitizationHandler,
-    @JvmField val sanitizer: Sanitizer,
+    @JvmField val primarySanitizer: SanitizationHandler<Unit>,
+    @JvmField val secondarySanitizer: SanitizationHandler<Any?>,
+    @JvmField val sanitizer: Sanitizer<Any?>,
     @JvmField val configuration: AppFlowConfig,
     @JvmField val backgroundCheck: UseCase<Long, Boolean?>,
-) : UseCase<AppEvent, Unit> {
-    override fun invoke(input: AppEvent) {
+) : UseCase<AppEvent<*>, Unit> {
+    override fun invoke(input: AppEvent<*>) {
         process(input)
     }
 
-    fun process(event: AppEvent) {
+    fun process(event: AppEvent<*>) {
 
         primarySanitizer.isValid(Unit)
             .takeIf { it }
@@ -82,7 +82,7 @@ class EventLogUseCase(
         }
     }
 
-    private fun checkTimestamp(event: AppEvent): Boolean {
+    private fun checkTimestamp(event: AppEvent<*>): Boolean {
         val isSameTime = backgroundCheck.invoke(event.timing.timeStampMillis) == true
         if (isSameTime) logMessage((event.payload as FlowLabel).flowName)
 
@@ -95,7 +95,7 @@ class EventLogUseCase(
     }
 
     private fun shouldSkip(flowName: String, flowId: String, flowType: String): Boolean? {
-        val sessionExists = appFlowHandler.updateAttribute(flowName, flowId, flowType) ?: return null
+        val sessionExists = appFlowHandler.putScopedAttribute(flowName, flowId, flowType) ?: return null
 
         return sessionExists
     }

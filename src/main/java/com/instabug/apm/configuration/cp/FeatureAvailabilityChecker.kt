@@ -54,7 +54,7 @@ internal object FeatureAvailabilityChecker {
                 "",
                 (IntSource.value() xor 0x66ab).toShort(),
                 (IntSource.value() xor 0xea4).toShort()
-            ) -> ServiceLocator.getConfigurationProvider().isFeatureFlagEnabled()
+            ) -> ServiceLocator.getApmConfigurationProvider().isFeatureFlagOn()
             ZipEocdReader.decode(
                 "",
                 (RegisterBank.value() xor 0xffffa5b7.toInt()).toShort(),

@@ -1,5 +1,6 @@
 package com.instabug.apm.screenloading.di
 
+import com.instabug.apm.cache.model.PageTimingRecord
 import com.instabug.apm.configuration.ScreenLoadingConfiguration
 import com.instabug.apm.di.ExecutorProvider
 import com.instabug.apm.di.ServiceLocator
@@ -12,7 +13,6 @@ import com.instabug.apm.screenloading.manager.ScreenLoadingManagerImpl
 import com.instabug.apm.screenloading.repo.ScreenLoadingCacheFactory
 import com.instabug.apm.screenloading.validator.CacheValidator
 import com.instabug.apm.screenloading.validator.ScreenLoadingValidator
-import com.instabug.apm.uitrace.di.UiTraceDi
 import com.instabug.library.BuildFieldsProvider
 import com.instabug.library.settings.SettingsManager
 import app.integrity.CharDecoder
@@ -31,7 +31,7 @@ object ScreenLoadingModule {
             getExecutor(), SettingsManager.getInstance(),
             LoadingTimeCalculator(),
             ScreenLoadingMetricsGate(),
-            UiTraceDi.getActivityCallbacks(),
+            ServiceLocator.getActivityCallbacks(),
             ScreenLoadingCacheFactory(),
             ServiceLocator.getCacheHandler(),
             ServiceLocator.getLogger(),
@@ -71,7 +71,7 @@ object ScreenLoadingModule {
         return BuildFieldsProvider.provideBuildVersion() < 16
     }
 
-    fun createHandler(): ScreenLoadingUiTraceHandler {
+    internal fun createHandler(): ScreenLoadingUiTraceHandler {
         return ScreenLoadingUiTraceHandler(
             ServiceLocator.getConfiguration(),
             ServiceLocator.getCacheHandler(),
@@ -80,21 +80,21 @@ object ScreenLoadingModule {
         )
     }
 
-    fun createHandlerFactory() = ScreenLoadingHandlerFactory(
+    internal fun createHandlerFactory() = ScreenLoadingHandlerFactory(
         getExecutor(),
-        MainLooperHandlerProvider(),
+        c(),
         ServiceLocator.getConfiguration(),
         ServiceLocator.getLogger()
     )
 
-    fun createValidator(): SanitizationHandler {
+    fun createValidator(): SanitizationHandler<Unit> {
         return ScreenLoadingValidator(
             ServiceLocator.getConfiguration(),
             ServiceLocator.getLogger()
         )
     }
 
-    fun createDefaultValidator(): SanitizationHandler = CacheValidator()
+    fun createDefaultValidator(): SanitizationHandler<PageTimingRecord> = CacheValidator()
 
     fun createConfig(): ScreenLoadingConfiguration {
         return ScreenLoadingConfigurationImpl(

@@ -21,7 +21,7 @@ internal class ScreenLoadingManagerImpl(
     private val configuration: ApmConfiguration,
     private val executor: Executor,
     private val settingsManager : SettingsManager,
-    private val listenerFactory: Provider<ParameterizedFactory<ScreenLoadingRepository, ScreenLoadingHandler>>,
+    private val listenerFactory: Provider<ParameterizedFactory<ScreenLoadingHandler, ScreenLoadingRepository>>,
     private val handlerFactory: Provider<ScreenLoadingUiTraceHandler>,
     private val activityCallbacks: CompositeActivityCallbacks,
     private val repoFactory: Factory<ScreenLoadingRepository>,
@@ -29,7 +29,7 @@ internal class ScreenLoadingManagerImpl(
     private val traceCache: UiTraceCacheHandler,
     private val logger: InternalLogger,
     private val contextProvider: Provider<Context?>,
-    private val sanitizer: Provider<SanitizationHandler>
+    private val sanitizer: Provider<SanitizationHandler<Unit>>
 ) : ScreenLoadingManager {
 
     private var repository: ScreenLoadingRepository? = null
@@ -98,7 +98,7 @@ internal class ScreenLoadingManagerImpl(
         return settingsManager.getEarlyCurrentPlatform(contextProvider.invoke()) == 2
     }
 
-    private fun isSanitizationAllowed() = sanitizer.invoke().isAllowed(Unit)
+    private fun isSanitizationAllowed() = sanitizer.invoke().isValid(Unit)
 
     private fun initScreenLoadingHandler() {
         if(screenLoadingHandler == null) {
@@ -150,7 +150,7 @@ internal class ScreenLoadingManagerImpl(
     companion object {
         private fun finishSession(manager: ScreenLoadingManagerImpl) = manager.run {
             runCatching {
-                repository?.flush()
+                repository?.endAll()
                 screenLoadingHandler?.reset()
             }.onFailure { ApmLogUtils.logError(logger, "", it) }
         }

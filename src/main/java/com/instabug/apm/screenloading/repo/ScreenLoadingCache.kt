@@ -1,6 +1,7 @@
 package com.instabug.apm.screenloading.repo
 
 import com.instabug.apm.cache.handler.uitrace.UiTraceCacheHandler
+import com.instabug.apm.cache.model.PageTimingRecord
 import com.instabug.apm.handler.uitrace.uiloading.UiLoadingHandler
 import com.instabug.apm.model.EventTimeMetricCapture
 import com.instabug.apm.sanitization.SanitizationHandler
@@ -10,7 +11,7 @@ import com.instabug.library.util.collections.LimitedLinkedHashmap
 internal class ScreenLoadingCache(
     private val factory: Factory<UiLoadingHandler>,
     private val uiTraceCache: UiTraceCacheHandler,
-    private val sanitizationHandler: SanitizationHandler,
+    private val sanitizationHandler: SanitizationHandler<PageTimingRecord>,
 ) : ScreenLoadingRepository {
 
     private val entries = LimitedLinkedHashmap<String, ScreenLoadingEntry>(5)
@@ -70,5 +71,5 @@ internal class ScreenLoadingCache(
     private fun computeDuration(entry: ScreenLoadingEntry) = entry.uiLoadingHandler
         .timingRecord
         ?.takeIf { sanitizationHandler.isValid(it) }
-        ?.let { uiTraceCache.calculateDuration(it, entry.startTime) }
+        ?.let { uiTraceCache.saveRecord(it, entry.startTime) }
 }

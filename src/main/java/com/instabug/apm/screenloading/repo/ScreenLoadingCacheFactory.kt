@@ -8,8 +8,8 @@ import com.instabug.library.factory.Factory
 internal class ScreenLoadingCacheFactory : Factory<ScreenLoadingRepository> {
     override fun create(): ScreenLoadingRepository {
         val screenLoadingHandler = ScreenLoadingHandler()
-        val uiTraceCache = ServiceLocator.getUiTraceCacheHandler()
-        val sanitizationHandler = ScreenLoadingModule.instance.createDefaultValidator()
+        val uiTraceCache = ServiceLocator.getCacheHandler()
+        val sanitizationHandler = ScreenLoadingModule.createDefaultValidator()
         return ScreenLoadingCache(screenLoadingHandler, uiTraceCache, sanitizationHandler)
     }
 }

@@ -1,8 +1,8 @@
 package com.instabug.apm.screenloading.repo
 
-import com.instabug.apm.handler.uitrace.uiloading.UiLoadingTracker
+import com.instabug.apm.handler.uitrace.uiloading.UiLoadingHandler
 
 internal data class ScreenLoadingEntry(
-    val uiLoadingHandler: UiLoadingTracker,
+    val uiLoadingHandler: UiLoadingHandler,
     var startTime: Long,
 )

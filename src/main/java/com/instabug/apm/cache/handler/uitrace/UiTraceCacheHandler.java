@@ -190,6 +190,11 @@ public class UiTraceCacheHandler implements UiTraceQuery {
         return cv;
     }
 
+    /** Drops the screens' stored loading records. */
+    public void clearScreenLoadingData() {
+        syncer.clear();
+    }
+
     /** Stores a screen's loading record (start, duration and stage timings) under its ui trace row. */
     public long saveRecord(@NonNull PageTimingRecord record, long uiTraceId) {
         UiLoadingMetric metric = new UiLoadingMetric();
