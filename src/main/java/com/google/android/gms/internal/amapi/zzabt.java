@@ -11,5 +11,7 @@ public abstract class zzabt {
 
     public abstract void zze(zzbna event, zzang context);
 
+    public abstract void zzf(zzbpu event, zzang context);
+
     public abstract void zzg(zzbqe event, zzang context);
 }

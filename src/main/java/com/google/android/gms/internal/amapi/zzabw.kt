@@ -18,6 +18,10 @@ class zzabw(context: Context) : zzabt() {
         zza.zza("$event ${context.zzg()}")
     }
 
+    override fun zzf(event: zzbpu, context: zzang) {
+        zza.zza("$event ${context.zzg()}")
+    }
+
     override fun zzg(event: zzbqe, context: zzang) {
         zza.zza("$event ${context.zzg()}")
     }

@@ -115,7 +115,7 @@ class zzum(
     private fun zza(roles: List<Role>) {
         if (this::zzg.isInitialized) return
 
-        zzxf.zza
+        zzxf.Companion
 
         zzg =
             if (zzwt.zza(roles)) {
@@ -165,8 +165,8 @@ class zzum(
                     zzwm.zza
                 )
             } else {
-                zzve.zza
-                if (!zzus.zza(roles))
+                zzve.Companion
+                if (!roles.zza())
                     throw InvalidArgumentException(((CertUtils.decodeString("", (RandomSource2.getEntropyInt() xor 0xffffaad6.toInt()).toShort())) + roles), null)
                 zzve(
                     zzb,

@@ -14,6 +14,7 @@ public final class zzur implements Function1 {
     @Override
     public final Object invoke(Object item) {
         zzbpn config = (zzbpn) item;
-        return zzve.zzh(this.zza, this.zzb, config);
+        zzve.zzh(this.zza, this.zzb, config);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.google.android.gms.internal.amapi
 
@@ -17,6 +17,8 @@ class zzvj(@JvmField val zzc: zzvk, completion: Continuation<Any?>?) : Continuat
       this.zza = result.value
       // flag the call as a resumption for the suspending function's state machine
       this.zzb = this.zzb or Integer.MIN_VALUE
-      return zzc.emit(null, this)
+      // the collector's suspending emit, resumed with this continuation (its value is not read on resumption)
+      @Suppress("UNCHECKED_CAST")
+      return (zzc::emit as (Any?, Continuation<Any?>) -> Any?).invoke(null, this)
    }
 }

@@ -36,10 +36,12 @@ class zzvq(context: Context) : zzvx {
         this.zzd = context
         this.zze =
             callbackFlow<zzvw?>(
-                zzvh(
+                // the producer block, written out as its lambda class
+                @Suppress("UNCHECKED_CAST")
+                (zzvh(
                     this,
                     null
-                )
+                ) as suspend kotlinx.coroutines.channels.ProducerScope<zzvw?>.() -> Unit)
             )
     }
 
@@ -47,7 +49,8 @@ class zzvq(context: Context) : zzvx {
         try {
             return withTimeout<zzvw>(
                 zzvq.Companion.zzb,
-                zzvm(this, null)
+                @Suppress("UNCHECKED_CAST")
+                (zzvm(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> zzvw)
             )
         } catch (e: TimeoutCancellationException) {
             // Decode the obfuscated log text
@@ -138,7 +141,8 @@ class zzvq(context: Context) : zzvx {
                 )
             }
 
-            cont.invokeOnCancellation(zzvo(context, callback))
+            @Suppress("UNCHECKED_CAST")
+            cont.invokeOnCancellation(zzvo(context, callback) as (Throwable?) -> Unit)
         }
     }
 

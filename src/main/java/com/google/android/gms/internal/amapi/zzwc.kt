@@ -28,7 +28,7 @@ object zzwc {
     fun zzb(prepareEnvironmentResponse: PrepareEnvironmentResponse): zzbpn {
         val builder: zzbqt =
             zzbqs.zza(zzbpn.zzc())
-        when (prepareEnvironmentResponse.getStatusCode()) {
+        when (prepareEnvironmentResponse.statusCode) {
             4 -> builder.zzb(zzbpr.zzf)
             5 -> builder.zzb(zzbpr.zzg)
             6 -> builder.zzb(zzbpr.zzh)

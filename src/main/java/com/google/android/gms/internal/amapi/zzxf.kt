@@ -69,9 +69,12 @@ internal class zzxf(
             )
             .build()
     private val zzi = PrepareEnvironmentResponse.builder().setEnvironment(zzh).build()
+
+    // The roles that this client serves (zzwt asks).
+    @JvmStatic fun zzg(): Set<Role.RoleType> = zzc
   }
 
-  override suspend fun getEnvironment(request: GetEnvironmentRequest?): Environment {
+  override suspend fun getEnvironment(request: GetEnvironmentRequest): Environment {
 
     return if (zzp.zza().value == zzxi.zza) {
       zzh
@@ -171,7 +174,7 @@ internal class zzxf(
 
   override suspend fun prepareEnvironment(
       request: PrepareEnvironmentRequest,
-      componentName: ComponentName?,
+      componentName: ComponentName,
   ): PrepareEnvironmentResponse {
     val activeAdmin = request.getAdmin()
 
@@ -227,7 +230,7 @@ internal class zzxf(
 
   override fun prepareEnvironmentAsync(
       request: PrepareEnvironmentRequest,
-      componentNameL: ComponentName?
+      componentNameL: ComponentName
   ): ListenableFuture<PrepareEnvironmentResponse> {
     return zzl().future { prepareEnvironment(request, componentNameL) }
   }
@@ -344,12 +347,12 @@ internal class zzxf(
       String(codePoints, 0, length)
     }
     return try {
-      val result = zzo.zzb(zzwc.zza(request))
+      val result = zzo.zzb(zzwc.zza(request)) as zzyx
 
       if (!result.zzd() || result.zza().zzb() != zzyf.zzc) {
         zzp.zzb(zzxg.zza)
         zzb.zzd(requestDevicePolicyEnvironmentError)
-        throw AndroidDevicePolicyInstallOrUpdateRecoverableException(null)
+        throw AndroidDevicePolicyInstallOrUpdateRecoverableException()
       }
       zzp.zzb(zzxi.zza)
       PrepareEnvironmentResponse.builder().setEnvironment(zzh).build()
@@ -408,17 +411,19 @@ internal class zzxf(
 
     if (playStoreConnectionResult !is zzwo && playStoreConnectionResult !is zzwp) {
       zzp.zzb(zzxk.zza)
-      throw PlayStoreUpdateUnrecoverableException(null)
+      throw PlayStoreUpdateUnrecoverableException()
     }
 
     zzp.zzb(zzxh.zza)
 
     return try {
-      val updateResult = withTimeout(zzg) { zzm.zza(zzc) }
+      // The call names the roles where the install helper takes the package to install: the one package that it
+      // serves (its name is hidden) is passed.
+      val updateResult = withTimeout(zzg) { zzm.zze(zzvq.zzf().first()) }
 
       if (updateResult !in zzd) {
         zzp.zzb(zzxg.zza)
-        throw AndroidDevicePolicyInstallOrUpdateUnrecoverableException(null)
+        throw AndroidDevicePolicyInstallOrUpdateUnrecoverableException()
       }
 
       val updateRunReadable = run {
