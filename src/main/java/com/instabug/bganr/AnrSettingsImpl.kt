@@ -1,23 +1,29 @@
 package com.instabug.bganr
 
+import com.instabug.anr.configuration.AnrConfiguration
+import com.instabug.commons.preferences.PreferencesFactory
+import com.instabug.crash.CrashPreferences
+import com.instabug.crash.configurations.CrashConfigurationsStore
 import com.instabug.library.Instabug
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 
 internal class AnrSettingsImpl(
-    private val crashConfiguration: com.instabug.crash.configurations.b,
-    private val anrConfiguration: com.instabug.anr.configuration.b
-) : i {
-    private var enabledPreference: Boolean by com.instabug.commons.preferences.b.a(c.a())
+    private val crashConfiguration: CrashConfigurationsStore,
+    private val anrConfiguration: AnrConfiguration
+) : AnrSettings {
+    @Suppress("UNCHECKED_CAST")
+    private var enabledPreference: Boolean by PreferencesFactory.createProperty(CrashPreferences.getBgAnrAvailable()) as PreferencesProperty<Boolean>
 
-    override fun a(enabled: Boolean) {
-        enabledPreference = enabled
+    override fun setAvailable(available: Boolean) {
+        enabledPreference = available
     }
 
-    override fun a(): Boolean = anrConfiguration.a()
+    override fun isAnrEnabled(): Boolean = anrConfiguration.isAnrReportingEnabled()
 
-    override fun b(): Boolean = enabledPreference
+    override fun isAvailable(): Boolean = enabledPreference
 
     override fun isEnabled(): Boolean = Instabug.isEnabled()
-            && crashConfiguration.d()
-            && anrConfiguration.e()
-            && b()
+            && crashConfiguration.isCrashReportable()
+            && anrConfiguration.isAnrFullyEnabled()
+            && isAvailable()
 }

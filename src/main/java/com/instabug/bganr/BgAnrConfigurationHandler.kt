@@ -6,16 +6,16 @@ import app.integrity.KeyTable
 import app.integrity.RandomSource
 import app.integrity.RandomSource3
 import app.integrity.StringCursor
-import com.instabug.commons.configurations.d
+import com.instabug.commons.configurations.ConfigurationsSource
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.util.InstabugSDKLogger
 import com.instabug.library.util.extenstions.constructErrorMessage
 import org.json.JSONObject
 
-internal class BgAnrConfigurationHandler(private val configSink: i) :
-    d {
+internal class BgAnrConfigurationHandler(private val configSink: AnrSettings) :
+    ConfigurationsSource {
 
-    override fun a(config: String?) {
+    override fun parse(config: String?) {
         val flagKeyMask = (KeySource.key() xor 0x70e0).toShort()
         val flagKeyCodes = IntArray("".length)
         val flagKeyCursor = StringCursor("")
@@ -50,7 +50,7 @@ internal class BgAnrConfigurationHandler(private val configSink: i) :
                 val bgAnrSection = json.optJSONObject(sectionKey)
                 if (bgAnrSection != null && bgAnrSection.has(flagKey)) {
                     val enabled = bgAnrSection.optBoolean(flagKey)
-                    configSink.a(enabled)
+                    configSink.setAvailable(enabled)
                 }
             }
         } catch (throwable: Throwable) {
@@ -75,7 +75,7 @@ internal class BgAnrConfigurationHandler(private val configSink: i) :
         }
     }
 
-    override fun a() {
+    override fun load() {
         // No action is needed
     }
 }

@@ -4,7 +4,9 @@ package com.instabug.crash
  * The ANR feature's stored preferences, each a key with its default value: the user's ANR reporting preference,
  * when ANRs were last checked (0: never), whether this session's ANRs may be uploaded, and whether the ANR flag
  * has been copied from the core preferences; and the fatal hangs feature's: whether it is on, its hang timeout (ms)
- * and whether its flag and timeout have been copied from the core settings.
+ * and whether its flag and timeout have been copied from the core settings; whether the backend made background
+ * ANRs available; and the terminations feature's flag, duration and ratio as the backend last set them (no file
+ * shows their defaults: on, 0 and 1).
  */
 object CrashPreferences {
 
@@ -28,4 +30,16 @@ object CrashPreferences {
 
     @JvmStatic
     fun getFatalHangsMigrated(): Pair<String, Boolean> = "fatal_hangs_migrated" to false
+
+    @JvmStatic
+    fun getBgAnrAvailable(): Pair<String, Boolean> = "bg_anr_available" to true
+
+    @JvmStatic
+    fun terminationsEnabledPref(): Pair<String, Boolean> = "terminations_enabled" to true
+
+    @JvmStatic
+    fun terminationsDurationPref(): Pair<String, Long> = "terminations_duration" to 0L
+
+    @JvmStatic
+    fun terminationsFloatPref(): Pair<String, Float> = "terminations_float" to 1f
 }

@@ -5,4 +5,7 @@ package com.instabug.crash.configurations
  */
 interface CrashConfigurationsStore {
     fun isCrashConfigEnabled(): Boolean
+
+    /** Whether a crash may be reported now: the feature is on and the app has crash reporting enabled. */
+    fun isCrashReportable(): Boolean
 }

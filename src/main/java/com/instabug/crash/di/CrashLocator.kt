@@ -10,10 +10,9 @@ import com.instabug.commons.diagnostics.DiagnosticsCoreListener
 import com.instabug.crash.CrashDetector
 import com.instabug.crash.configurations.CrashConfigurationsStore
 import com.instabug.crash.configurations.CrashConfigurationsHandler
-import com.instabug.crash.configurations.CrashFeatureConfigs
 import com.instabug.crash.configurations.CrashPreferences
-import com.instabug.crash.configurations.ReproConfigurations
-import com.instabug.crash.configurations.ReproConfigurationsHandlerImpl
+import com.instabug.crash.configurations.ReproConfigurations2
+import com.instabug.crash.configurations.f
 import com.instabug.crash.network.CrashNetworkConfig
 import com.instabug.crash.network.CrashNetworkHandler
 import com.instabug.crash.network.CrashNetworkService
@@ -54,12 +53,12 @@ internal object CrashLocator {
     }
 
     @JvmStatic
-    val featureConfigurations: CrashFeatureConfigs by lazy {
-        ReproConfigurations()
+    val featureConfigurations: ReproConfigurationsProvider by lazy {
+        ReproConfigurations2()
     }
 
-    val configurationsRepository: ReproConfigurationsHandlerImpl by lazy {
-        ReproConfigurationsHandlerImpl()
+    val configurationsRepository: f by lazy {
+        f()
     }
 
     @JvmStatic
@@ -82,7 +81,7 @@ internal object CrashLocator {
             nameLength++
         }
         val executor: ExecutorService =
-            PoolProvider.getNetworkingSingleThreadExecutorService(String(nameCodePoints, 0, nameLength))
+            PoolProvider.getSingleThreadExecutor(String(nameCodePoints, 0, nameLength))
         val networkConfig: CrashNetworkConfig = CrashNetworkConfig.getInstance()
         val rateLimitationManager: RateLimitationManager = RateLimitationManager.getInstance()
         CrashNetworkService(

@@ -4,13 +4,15 @@ import com.instabug.commons.preferences.PreferencesFactory
 import com.instabug.crash.CrashPreferences
 import com.instabug.crash.utils.CrashReportingUtility
 import com.instabug.library.core.InstabugCore
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 import app.integrity.___7
 import app.integrity.ue14u44a
 
-internal class ReproConfigurations2 : ReproConfigurations {
-    override var enabledPreference: Boolean by PreferencesFactory.preferenceProperty(CrashPreferences.terminationsEnabledPref())
-    override var durationPreference: Long by PreferencesFactory.preferenceProperty(CrashPreferences.terminationsDurationPref())
-    override var floatPreference: Float by PreferencesFactory.preferenceProperty(CrashPreferences.terminationsFloatPref())
+@Suppress("UNCHECKED_CAST")
+internal class ReproConfigurations2 : TerminationsConfiguration {
+    override var enabledPreference: Boolean by PreferencesFactory.createProperty(CrashPreferences.terminationsEnabledPref()) as PreferencesProperty<Boolean>
+    override var durationPreference: Long by PreferencesFactory.createProperty(CrashPreferences.terminationsDurationPref()) as PreferencesProperty<Long>
+    override var floatPreference: Float by PreferencesFactory.createProperty(CrashPreferences.terminationsFloatPref()) as PreferencesProperty<Float>
     override var isReproScreenShotsEnabledSDK = true
     override var isReproStepsEnabledSDK: Boolean = true
     override var isReproScreenshotsAvailable = true

@@ -1,0 +1,16 @@
+package com.instabug.bganr
+
+/**
+ * The background ANR feature's settings: whether the backend made it available, whether ANR reporting is on, and
+ * whether background ANRs are reported now.
+ */
+interface AnrSettings {
+
+    fun setAvailable(available: Boolean)
+
+    fun isAvailable(): Boolean
+
+    fun isAnrEnabled(): Boolean
+
+    fun isEnabled(): Boolean
+}
