@@ -345,7 +345,7 @@ public class SurveyManager {
 
             for (Survey survey : surveyList) {
                 if (!survey.isOptInSurvey() && !survey.isPaused() && isEligible(survey)
-                        && new com.instabug.survey.utils.b().b(survey)) {
+                        && new SurveyVisibilityChecker().canShowSurvey(survey)) {
                     eligibleSurveys.add(survey);
                 }
             }
