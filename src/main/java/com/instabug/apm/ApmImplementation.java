@@ -93,7 +93,8 @@ public class ApmImplementation {
     public synchronized void stop() {
         endSession();
         unregisterLifecycleCallbacks();
-        ScreenLoadingManager screenLoadingManager = ScreenLoadingModule.getManager();
+        // only a manager that was made (the APM ran) has screen loading to end
+        ScreenLoadingManager screenLoadingManager = ScreenLoadingModule.cachedManager;
         if (screenLoadingManager != null) {
             screenLoadingManager.endScreenLoading();
         }
