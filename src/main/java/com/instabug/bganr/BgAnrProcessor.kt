@@ -7,8 +7,8 @@ import com.instabug.anr.model.AnrIncident.AnrIncidentFactory
 import com.instabug.anr.model.AnrReportFile
 import com.instabug.bganr.TimestampSource.FileTimestamp
 import com.instabug.bganr.TimestampSource.FixedTimestamp
-import com.instabug.commons.DiagnosticEventSource
-import com.instabug.commons.SessionRegistry
+import com.instabug.commons.SpanEntry
+import com.instabug.commons.SpanStore
 import com.instabug.commons.caching.CrashesCacheDir
 import com.instabug.commons.caching.SessionCacheDirectory
 import com.instabug.commons.isAnr
@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 
 class BgAnrProcessor(
     private val sessionCacheDirectory: SessionCacheDirectory,
-    private val sessionRegistry: SessionRegistry,
+    private val sessionRegistry: SpanStore,
     private val spansCacheDirectory: SpansCacheDirectory,
     private val anrSettings: AnrSettings
 ) : SessionLoader {
@@ -82,7 +82,7 @@ class BgAnrProcessor(
                 }
                 .map { resolveSession(context, it, oldestTimestamp) }
                 .onEach { oldestTimestamp = it.timestamp }
-                .onEach { source -> source.freshTimestamp?.let { unfinishedSessions.add(it) } }
+                .onEach { source -> source.sessionId?.let { unfinishedSessions.add(it) } }
                 .filterIsInstance<FileTimestamp>()
                 .mapNotNull { it.buildAnrModelFor(context) }
                 .toList()
@@ -109,8 +109,8 @@ class BgAnrProcessor(
 
     private fun FileTimestamp.buildAnrModelFor(context: Context): AnrIncident? {
         val parsedName = u90a_.Ꭱ("", (u4eb0u44a.ח() xor 0x5060).toShort(), (u4eb0u44a.ח() xor 0x1717).toShort())
-        val sessionDir = key
-        val flagged = isFlagged
+        val sessionDir = file
+        val flagged = this.flagged
         val traceFile = runCatching { BgAnrFiles.stateFileFor(sessionDir) }
             .getOrReportError(null, u13a5_.ל("", (u44au44a.ח() xor 0xffffc53a.toInt()).toShort()))
         if (traceFile == null) return null
@@ -125,7 +125,7 @@ class BgAnrProcessor(
                 FileInputStream(traceFile),
                 stateSnapshot,
                 IncidentMetadata.Factory.create(),
-                AnrReportFile(sessionDir.name, name(), screenshotsDir, flagged)
+                AnrReportFile(sessionDir.name, name, screenshotsDir, flagged)
             )
             model?.apply {
                 setCount(1)
@@ -215,7 +215,7 @@ class BgAnrProcessor(
         var freshTimestamp: Long? = null
         val result = runCatching {
             val sessionKey = requireNotNull(timestamp) { invalidFilesErrMsg }
-            val spans = sessionRegistry.query(context, sessionKey).events
+            val spans = sessionRegistry.getSpans(context, sessionKey).entries
             val spansPrefix = run {
                 val seed = (_u5d7_4.ח() xor 0xfffff931.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
@@ -311,7 +311,7 @@ class BgAnrProcessor(
     }
 
     private fun Pair<File, Long?>.toSessionEntry(
-        span: DiagnosticEventSource,
+        span: SpanEntry,
         fresh: Long?
     ): FileTimestamp {
         val sessionDir = first
@@ -404,7 +404,7 @@ class BgAnrProcessor(
         )
     }
 
-    private fun File.hasMatchingFile(span: DiagnosticEventSource): Boolean {
+    private fun File.hasMatchingFile(span: SpanEntry): Boolean {
         return span.readTrace { stream ->
             FileOutputStream(this).use { outStream ->
                 stream.copyTo(outStream)
