@@ -3,11 +3,13 @@ package com.instabug.library.networkinterception
 import com.instabug.library.featuresflags.configs.ConfigsListener
 import com.instabug.library.internal.crossplatform.FeaturesStateManager
 import com.instabug.library.networkinterception.config.IBGNetworkInterceptionConfigurationProvider
-import com.instabug.library.networkinterception.config.IBGNetworkInterceptionConfigurationProviderImpl
+import com.instabug.library.internal.sharedpreferences.PreferencesPropertyFactory
 import com.instabug.library.networkinterception.config.InterceptionConfig
-import com.instabug.library.networkinterception.config.NetworkInterceptionConfigApplier
+import com.instabug.library.networkinterception.config.NetworkInterceptionConfig
+import com.instabug.library.networkinterception.config.b
 import com.instabug.library.networkinterception.sanitization.NetworkLogSanitizer
-import com.instabug.library.sanitize.Sanitizer
+import com.instabug.apm.sanitization.Sanitizer
+import com.instabug.library.model.NetworkLog
 
 /**
  * Entry point for network interception components:
@@ -23,11 +25,11 @@ object NetworkInterceptionServiceLocator {
      */
     @JvmStatic
     val configurationProvider: IBGNetworkInterceptionConfigurationProvider by lazy {
-        IBGNetworkInterceptionConfigurationProviderImpl()
+        NetworkInterceptionConfig(PreferencesPropertyFactory())
     }
 
     @JvmStatic
-    fun configurationHandler(): ConfigsListener = NetworkInterceptionConfigApplier(
+    fun configurationHandler(): ConfigsListener = b(
         configurationProvider,
         FeaturesStateManager
     )
@@ -37,7 +39,7 @@ object NetworkInterceptionServiceLocator {
     // region Automatic Masking (header/query param sanitizer)
 
     @JvmStatic
-    fun getAutoMaskingSanitizer(): Sanitizer {
+    fun getAutoMaskingSanitizer(): Sanitizer<NetworkLog> {
         val headerKeysLower = getAutoMaskingHeaderKeysLowerCase()
         val queryKeysLower = getAutoMaskingQueryKeysLowerCase()
         return NetworkLogSanitizer(headerKeysLower, queryKeysLower)
@@ -46,7 +48,7 @@ object NetworkInterceptionServiceLocator {
     private fun getAutoMaskingHeaderKeysLowerCase(): Set<String> {
         val headerKeysLower = mutableSetOf<String>()
 
-        InterceptionConfig.createIgnoredHeaders().map { it.lowercase() }.forEach { headerKeysLower.add(it) }
+        InterceptionConfig.getIgnoredHeaders().map { it.lowercase() }.forEach { headerKeysLower.add(it) }
 
         configurationProvider.autoMaskingBEHeaderKeys.map { it.lowercase() }.forEach { headerKeysLower.add(it) }
 
@@ -56,7 +58,7 @@ object NetworkInterceptionServiceLocator {
     private fun getAutoMaskingQueryKeysLowerCase(): Set<String> {
         val queryKeysLower = mutableSetOf<String>()
 
-        InterceptionConfig.createIgnoredHeaders().map { it.lowercase() }.forEach { queryKeysLower.add(it) }
+        InterceptionConfig.getIgnoredHeaders().map { it.lowercase() }.forEach { queryKeysLower.add(it) }
 
         configurationProvider.autoMaskingBEQueryKeys.map { it.lowercase() }.forEach { queryKeysLower.add(it) }
 

@@ -30,7 +30,7 @@ public abstract class InterceptionConfig {
     }
 
     // Every entry is decoded at runtime; the set is rebuilt on each call.
-    public static final Set getIgnoredHeaders() {
+    public static final Set<String> getIgnoredHeaders() {
         short key18 = (short) (SeededRandom.seed() ^ 0xda3);
         short offset18 = (short) (SeededRandom.seed() ^ 0x58bc);
         int[] codes18 = new int["".length()];

@@ -18,9 +18,9 @@ import app.integrity.ue14u44a
 
 class b(
     @JvmField val configurationProvider: IBGNetworkInterceptionConfigurationProvider,
-    @JvmField val crossPlatformHandler: com.instabug.library.internal.crossplatform.b,
-) : com.instabug.library.featuresflags.configs.b {
-    override fun a(config: JSONObject) {
+    @JvmField val crossPlatformHandler: com.instabug.library.internal.crossplatform.FeaturesStateNotifier,
+) : com.instabug.library.featuresflags.configs.ConfigsListener {
+    override fun apply(config: JSONObject) {
         // Decode the key of the network logs config
         val keySeed = (_u5d7_4.ח() xor 0xffffc936.toInt()).toShort()
         val keyCodePoints = IntArray("".length)
@@ -42,7 +42,7 @@ class b(
             configurationProvider.reset()
         }
 
-        crossPlatformHandler.a()
+        crossPlatformHandler.notifyListener()
     }
 
     private fun applyAutoMaskingHeaderKeys(jsonArray: JSONArray?) {

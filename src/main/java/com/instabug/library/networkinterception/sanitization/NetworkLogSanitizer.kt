@@ -2,7 +2,7 @@ package com.instabug.library.networkinterception.sanitization
 
 import android.net.Uri
 import com.instabug.library.model.NetworkLog
-import com.instabug.library.sanitize.Sanitizer
+import com.instabug.apm.sanitization.Sanitizer
 import com.instabug.library.util.collections.toQueryString
 import com.instabug.library.util.extenstions.toJsonObject
 import com.instabug.library.util.extenstions.toQueryMap
