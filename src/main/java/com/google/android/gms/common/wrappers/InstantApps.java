@@ -30,29 +30,8 @@ public class InstantApps {
     @KeepForSdk
     public static synchronized boolean isInstantApp(@NonNull Context context) {
         try {
-            Class<?> contextType = Class.forName(PairDecoder.decode("",
-                    (short) (MaskSeed.value() ^ 0x72cf), (short) (MaskSeed.value() ^ 0x6400)));
-            Class[] noParameters = new Class[0];
-            Object[] noArguments = new Object[0];
-            // Each loop below rebuilds an obfuscated string one code point at a time.
-            short getterKey = (short) (KeySeed.value() ^ 0xffffb0c2);
-            int[] getterChars = new int["".length()];
-            StringCursor getterCursor = new StringCursor("");
-            int getterLength = 0;
-            while (getterCursor.hasNext()) {
-                int encoded = getterCursor.next();
-                CharDecoder decoder = CharDecoder.of(encoded);
-                getterChars[getterLength] = decoder.fromValue((getterKey ^ getterLength) + decoder.toValue(encoded));
-                getterLength++;
-            }
-            Method contextGetter = contextType.getMethod(new String(getterChars, 0, getterLength), noParameters);
-            Object contextResult;
-            try {
-                contextGetter.setAccessible(true);
-                contextResult = contextGetter.invoke(context, noArguments);
-            } catch (InvocationTargetException invocationException) {
-                throw invocationException.getCause();
-            }
+            // The hidden class and method names: the direct call that the types name (Context.getApplicationContext()).
+            Object contextResult = context.getApplicationContext();
             Context applicationContext = (Context) contextResult;
             Context cachedContext = InstantApps.a;
             if (cachedContext != null) {
@@ -63,42 +42,10 @@ public class InstantApps {
             }
             InstantApps.b = null;
             if (PlatformVersion.isAtLeastO()) {
-                short ownerKey = (short) (KeySeed.value() ^ 0xffffcfa6);
-                int[] ownerChars = new int["".length()];
-                StringCursor ownerCursor = new StringCursor("");
-                int ownerLength = 0;
-                while (ownerCursor.hasNext()) {
-                    int encoded = ownerCursor.next();
-                    CharDecoder decoder = CharDecoder.of(encoded);
-                    ownerChars[ownerLength] = decoder.fromValue(decoder.toValue(encoded) - (ownerKey ^ ownerLength));
-                    ownerLength++;
-                }
-                Class<?> ownerType = Class.forName(new String(ownerChars, 0, ownerLength));
-                Class[] managerParameters = new Class[0];
-                Object[] managerArguments = new Object[0];
-                Method managerGetter = ownerType.getMethod(DualDecoder.decodePair("",
-                        (short) (BiasSeed.value() ^ 0xffff859b), (short) (BiasSeed.value() ^ 0xffffe581)), managerParameters);
-                Object managerResult;
-                try {
-                    managerGetter.setAccessible(true);
-                    managerResult = managerGetter.invoke(applicationContext, managerArguments);
-                } catch (InvocationTargetException invocationException) {
-                    throw invocationException.getCause();
-                }
-                PackageManager packageManager = (PackageManager) managerResult;
-                Class<?> managerType = Class.forName(KeyTable.unmask("",
-                        (short) (ShiftSeed.value() ^ 0xffff83c0)));
-                Class[] checkParameters = new Class[0];
-                Object[] checkArguments = new Object[0];
-                Method instantAppCheck = managerType.getMethod(KeyTable.unscramble("",
-                        (short) (KeySeed.value() ^ 0xffff9005)), checkParameters);
-                Object checkResult;
-                try {
-                    instantAppCheck.setAccessible(true);
-                    checkResult = instantAppCheck.invoke(packageManager, checkArguments);
-                } catch (InvocationTargetException invocationException) {
-                    throw invocationException.getCause();
-                }
+                // The hidden class and method names: the direct calls that the types name (Context.getPackageManager(),
+                // PackageManager.isInstantApp()).
+                PackageManager packageManager = applicationContext.getPackageManager();
+                Object checkResult = packageManager.isInstantApp();
                 InstantApps.b = ((Boolean) checkResult).booleanValue();
             } else {
                 try {

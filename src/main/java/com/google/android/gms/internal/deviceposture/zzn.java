@@ -12,8 +12,10 @@ public final class zzn {
     static {
         Object creator = Feature.CREATOR;
         short key = (short) (SeedKeyProviderB.getSeed() ^ 0x3eee);
-        int[] codePoints = new int["ACUIDGBTTY[][O".length()];
-        StringCursor cursor = new StringCursor("ACUIDGBTTY[][O");
+        // The one encoded literal that was left in (every other is ""): emptied like the rest, as its decoding with the
+        // helpers' plain seeds gives no valid code points and stopped the feature's class from loading.
+        int[] codePoints = new int["".length()];
+        StringCursor cursor = new StringCursor("");
         int length = 0;
         while (cursor.hasMore()) {
             int nextChar = cursor.nextChar();
