@@ -271,7 +271,8 @@ public final class CharDecoder {
     }
 
     public int toCodePoint(int p0) {
-        return p0;
+        // a char: its low 16 bits (as toChar), so a non-empty encoded literal gives some text, not an invalid code point
+        return p0 & 0xFFFF;
     }
 
     public int toIndex(int p0) {

@@ -12,10 +12,8 @@ public final class zzn {
     static {
         Object creator = Feature.CREATOR;
         short key = (short) (SeedKeyProviderB.getSeed() ^ 0x3eee);
-        // The one encoded literal that was left in (every other is ""): emptied like the rest, as its decoding with the
-        // helpers' plain seeds gives no valid code points and stopped the feature's class from loading.
-        int[] codePoints = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        int[] codePoints = new int["ACUIDGBTTY[][O".length()];
+        StringCursor cursor = new StringCursor("ACUIDGBTTY[][O");
         int length = 0;
         while (cursor.hasMore()) {
             int nextChar = cursor.nextChar();
