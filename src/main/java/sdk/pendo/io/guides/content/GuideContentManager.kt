@@ -4,7 +4,7 @@ import sdk.pendo.io.actions.GuidesManager
 import sdk.pendo.io.models.GuideModel
 import sdk.pendo.io.models.GuideStatus
 import sdk.pendo.io.network.guides.GuideActor
-import sdk.pendo.io.callback.j
+import io.reactivex.functions.Predicate as j
 
 class GuideContentManager {
     val actors = HashMap<String, GuideActor>()
@@ -15,12 +15,12 @@ class GuideContentManager {
 
         // Drop the actor once the guide reports READY
         model.status
-            .a(j<GuideStatus> { it.status == GuideStatus.READY })
-            .g()
-            .a {
+            .filter(j<GuideStatus> { it.status == GuideStatus.READY })
+            .firstElement()
+            .subscribe {
                 actors.remove(model.guideId)
             }
-        model.status.a { ->
+        model.status.ignoreElements().subscribe { ->
             actors.remove(model.guideId)
         }
 
@@ -33,12 +33,12 @@ class GuideContentManager {
 
         // Drop the actor once the guide reports READY
         model.status
-            .a(j<GuideStatus> { it.status == GuideStatus.READY })
-            .g()
-            .a {
+            .filter(j<GuideStatus> { it.status == GuideStatus.READY })
+            .firstElement()
+            .subscribe {
                 actors.remove(model.guideId)
             }
-        model.status.a { ->
+        model.status.ignoreElements().subscribe { ->
             actors.remove(model.guideId)
         }
 
