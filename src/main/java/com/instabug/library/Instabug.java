@@ -5,6 +5,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
+import com.instabug.apm.APMPlugin;
+import com.instabug.bug.BugPlugin;
+import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
+import com.instabug.library.core.plugin.Plugin;
+import com.instabug.library.core.plugin.PluginPromptOption;
+import com.instabug.library.core.plugin.PluginRegistryImpl;
 import com.instabug.library.model.IBGTheme;
 import com.instabug.library.model.Report;
 import com.instabug.library.settings.SettingsManager;
@@ -12,6 +18,7 @@ import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.ui.onboarding.WelcomeMessage;
 import com.instabug.library.util.InstabugSDKLogger;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -69,13 +76,13 @@ public class Instabug {
         if (isEnabled()) {
             InstabugSDKLogger.d(TAG, "show");
             // the SDK's prompt with the registered products' options
-            java.util.ArrayList<com.instabug.library.core.plugin.PluginPromptOption> options = new java.util.ArrayList<>();
-            for (com.instabug.library.core.plugin.Plugin plugin : com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.getPlugins()) {
+            ArrayList<PluginPromptOption> options = new ArrayList<>();
+            for (Plugin plugin : PluginRegistryImpl.INSTANCE.getPlugins()) {
                 options.addAll(plugin.getPromptOptions());
             }
             if (applicationContext != null && !options.isEmpty()) {
-                applicationContext.startActivity(com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity
-                        .createIntent(applicationContext, null, null, options, false));
+                applicationContext.startActivity(
+                        InstabugDialogActivity.createIntent(applicationContext, null, null, options, false));
             }
         }
     }
@@ -227,14 +234,12 @@ public class Instabug {
             built = true;
             InstabugStateProvider.getInstance().setState(
                     state == Feature.State.ENABLED ? InstabugState.ENABLED : InstabugState.DISABLED);
-            // the products register with the core: bug reporting
-            com.instabug.bug.BugPlugin bugPlugin = new com.instabug.bug.BugPlugin();
-            bugPlugin.init(application);
-            com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.register(bugPlugin);
-            // the APM: starts when it is on and follows the SDK's sessions
-            com.instabug.apm.APMPlugin apmPlugin = new com.instabug.apm.APMPlugin();
-            apmPlugin.init(application);
-            com.instabug.library.core.plugin.PluginRegistryImpl.INSTANCE.register(apmPlugin);
+            // the products register with the core: bug reporting, and the APM (it starts when it is on and follows
+            // the SDK's sessions)
+            for (Plugin plugin : new Plugin[]{new BugPlugin(), new APMPlugin()}) {
+                plugin.init(application);
+                PluginRegistryImpl.INSTANCE.register(plugin);
+            }
         }
     }
 }
