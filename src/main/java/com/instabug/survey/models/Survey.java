@@ -55,6 +55,7 @@ public class Survey implements Serializable {
     private boolean paused;
     private boolean optIn;
     private boolean reshowAfterDismiss;
+    private boolean dismissible;
     @Nullable
     private String sessionID;
     private String conditionsOperator = "and";
@@ -112,6 +113,7 @@ public class Survey implements Serializable {
         paused = json.optBoolean("paused");
         optIn = json.optBoolean("opt_in");
         reshowAfterDismiss = json.optBoolean("reshow_after_dismiss");
+        dismissible = json.optBoolean("dismissible");
         sessionID = json.optString("session_id", null);
         conditionsOperator = json.optString("conditions_operator", "and");
         JSONObject targetJson = json.optJSONObject("target");
@@ -159,7 +161,7 @@ public class Survey implements Serializable {
         json.put("thanks_title", thankYouTitle).put("thanks_message", thankYouMessage)
                 .put("rating_cta_title", ratingCTATitle).put("app_store_rating", appStoreRatingEnabled)
                 .put("google_play_rating", googlePlayAppRating).put("paused", paused).put("opt_in", optIn)
-                .put("reshow_after_dismiss", reshowAfterDismiss).put("session_id", sessionID)
+                .put("reshow_after_dismiss", reshowAfterDismiss).put("dismissible", dismissible).put("session_id", sessionID)
                 .put("conditions_operator", conditionsOperator);
         json.put("target", new JSONObject().put("primitive_types", c.a(targetAudiences))
                 .put("custom_attributes", c.a(customAttributes)).put("user_events", c.a(userEvents))
@@ -328,6 +330,31 @@ public class Survey implements Serializable {
     /** The last event the survey recorded was a dismissal. */
     public boolean isLastEventDismiss() {
         return !surveyEvents.isEmpty() && EVENT_DISMISS.equals(surveyEvents.get(surveyEvents.size() - 1).getEventType());
+    }
+
+    /** Records that the survey was shown to the user. */
+    public void addShowEvent() {
+        shownAt = System.currentTimeMillis() / 1000L;
+        surveyEvents.add(new AttributeListJson(EVENT_SHOW, shownAt, surveyEvents.size()));
+    }
+
+    /** Records that the user dismissed the survey. */
+    public void addDismissEvent() {
+        cancelled = true;
+        dismissedAt = System.currentTimeMillis() / 1000L;
+        surveyEvents.add(new AttributeListJson(EVENT_DISMISS, dismissedAt, surveyEvents.size()));
+    }
+
+    /** Records that the user submitted the survey's answers. */
+    public void addSubmitEvent() {
+        answered = true;
+        respondedAt = System.currentTimeMillis() / 1000L;
+        surveyEvents.add(new AttributeListJson(EVENT_SUBMIT, respondedAt, surveyEvents.size()));
+    }
+
+    /** Whether the user may close the survey by touching outside it. */
+    public boolean isDismissible() {
+        return dismissible;
     }
 
     /** Records that the user rated the app from this survey. */

@@ -41,7 +41,7 @@ import com.instabug.survey.ui.survey.starrating.AbstractStarRatingFragment;
 import com.instabug.survey.ui.survey.text.TextSurveyFragment;
 import com.instabug.survey.ui.survey.text.customized.CustomizedTextSurveyFragment;
 import com.instabug.survey.utils.AppReviewUtils;
-import com.instabug.survey.utils.KeyboardUtils;
+import com.instabug.survey.utils.KeyboardUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
         if (survey == null || surveyListener == null) {
             return;
         }
-        KeyboardUtils.hideKeyboard(getActivity());
+        KeyboardUtils2.hideKeyboard(getActivity());
 
         setNavigationVisibility(View.INVISIBLE);
         refreshNavigation();
@@ -188,7 +188,7 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
     public void announcePage(int payload) { // announce survey page title on swipe
         if (AccessibilityUtils.isAccessibilityServiceEnabled()) {
             if (adapter != null) {
-                SurveyQuestionFragment fragmentByPosition = adapter.getItem(payload);
+                SurveyPartialFragment fragmentByPosition = adapter.getItem(payload);
                 fragmentByPosition.requestAccessibilityFocus(fragmentByPosition.questionTextView);
             }
         }
@@ -227,7 +227,7 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
                 continue;
             }
 
-            QuestionFragment questionFragment;
+            SurveyPartialFragment questionFragment;
             boolean isFirstPage = i == 0;
 
             if (question.getType() == 1) {
@@ -237,7 +237,7 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
                 // A text question. Choose the fragment at runtime
                 boolean shouldSubmit = survey.getType() == 2 || isFirstPage;
                 if (SurveyManager.isCustomizationEnabled()) {
-                    questionFragment = CustomizedTextSurveyFragment.newInstance(shouldSubmit, question, this);
+                    questionFragment = CustomizedTextSurveyFragment.create(shouldSubmit, question, this);
                 } else {
                     questionFragment = TextSurveyFragment.newInstance(shouldSubmit, question, this);
                 }
@@ -872,7 +872,8 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
         int currentItem = viewPager.getCurrentItem();
 
         // get current fragment
-        Fragment fragment = getChildFragmentManager().findFragmentByTag(ReflectUtil.decodeString("", (short) (SeedSource.nextSeedInt() ^ 0xffff9745)) + R.id.instabug_survey_pager + SecureUtils.decodeLabel("", (short) (MersenneRandom.nextInt() ^ 0xfffff98a)) + currentItem);
+        // the pager's page tags are hidden (empty) here, so the page is taken from the adapter itself
+        Fragment fragment = adapter.getItem(currentItem);
 
         String currentFragmentTag = null;
         boolean isNps = survey.isNPSSurvey();
@@ -880,7 +881,7 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
             handleLastPageSubmit(currentItem);
         } else {
             if (fragment != null) {
-                currentFragmentTag = ((SurveyQuestionFragment) fragment).getFragmentTag();
+                currentFragmentTag = ((SurveyPartialFragment) fragment).getFragmentTag();
             }
 
             if (currentFragmentTag != null) {

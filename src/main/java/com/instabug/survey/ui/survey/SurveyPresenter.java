@@ -21,7 +21,7 @@ public class SurveyPresenter extends BasePresenter {
         if (view != null) {
             SurveyView view = (SurveyView) this.view.get();
             if (view != null) {
-                view.refresh();
+                view.handlePoweredByFooter();
             }
         }
     }
@@ -50,7 +50,7 @@ public class SurveyPresenter extends BasePresenter {
         if (view != null && view.get() != null) {
             SurveyView view = (SurveyView) this.view.get();
             if (view != null) {
-                view.showSurvey(survey);
+                view.bindSurvey(survey);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.instabug.survey.models.Survey;
 
 /** The survey screen as its presenter drives it. */
 public interface SurveyView extends BaseContract.View {
-    void refresh();
+    void handlePoweredByFooter();
 
-    void showSurvey(Survey survey);
+    void bindSurvey(Survey survey);
 }

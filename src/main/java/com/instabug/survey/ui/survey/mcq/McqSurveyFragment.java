@@ -57,7 +57,7 @@ public abstract class McqSurveyFragment extends SurveyPartialFragment implements
 
         McqFragment surveyFragment = new McqFragment();
         surveyFragment.setArguments(extras);
-        surveyFragment.setPageListener(pageListener);
+        surveyFragment.setPageState(pageListener);
         return surveyFragment;
     }
 
@@ -80,7 +80,7 @@ public abstract class McqSurveyFragment extends SurveyPartialFragment implements
         question.setAnswer(answerString);
 
         if (pageState != null) {
-            pageState.onQuestionAnswered(question);
+            pageState.onAnswerSet(question);
         }
     }
 

@@ -94,8 +94,8 @@ public abstract class NpsFragment extends SurveyPartialFragment implements Selec
 
         question.setAnswer(String.valueOf(score));
 
-        if (listener != null) {
-            listener.onAnswerChanged(question);
+        if (pageState != null) {
+            pageState.onSelectionChanged(question);
         }
     }
 

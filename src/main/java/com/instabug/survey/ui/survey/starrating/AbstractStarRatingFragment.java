@@ -81,7 +81,7 @@ public abstract class AbstractStarRatingFragment extends SurveyPartialFragment i
         question.setAnswer(rating >= 1 ? (int) rating+"" : null);
 
         if (pageState != null) {
-            pageState.onQuestionAnswered(question);
+            pageState.onAnswerSet(question);
         }
     }
 

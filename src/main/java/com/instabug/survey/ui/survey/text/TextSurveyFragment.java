@@ -107,7 +107,7 @@ public abstract class TextSurveyFragment extends SurveyPartialFragment implement
         question.setAnswer(s.toString());
 
         if (pageState != null) {
-            pageState.onQuestionChanged(question);
+            pageState.onTextChanged(question);
         }
     }
 

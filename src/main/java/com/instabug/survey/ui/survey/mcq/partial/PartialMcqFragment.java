@@ -82,14 +82,14 @@ public class PartialMcqFragment extends McqFragment {
         if(getActivity() == null){
             return;
         }
-        ((SurveyActivity) getActivity()).setPartial(true);
+        ((SurveyActivity) getActivity()).setPartialMode(true);
 
         if (shadowView != null) {
             shadowView.setVisibility(View.VISIBLE);
         }
-        if (listView != null) {
-            listView.setEnabled(true);
-            listView.setVerticalScrollBarEnabled(false);
+        if (gridView != null) {
+            gridView.setEnabled(true);
+            gridView.setVerticalScrollBarEnabled(false);
         }
 
         if (fadeView == null) {
@@ -131,10 +131,10 @@ public class PartialMcqFragment extends McqFragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (listView == null) {
+        if (gridView == null) {
             return;
         }
 
-        listView.setOnScrollListener(new ScrollFadeListener(this));
+        gridView.setOnScrollListener(new ScrollFadeListener(this));
     }
 }

@@ -49,7 +49,7 @@ public class PartialNpsFragment extends NpsBaseFragment {
         if(getActivity() == null){
             return;
         }
-        ((SurveyActivity) getActivity()).setPartial(true);
+        ((SurveyActivity) getActivity()).setPartialMode(true);
 
         if (shadowView != null) {
             shadowView.setVisibility(View.VISIBLE);
