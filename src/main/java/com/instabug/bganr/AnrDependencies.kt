@@ -4,8 +4,8 @@ import android.content.Context
 import com.instabug.anr.configuration.AnrConfiguration
 import com.instabug.anr.di.AnrLocator
 import com.instabug.anr.network.AnrUploader
-import com.instabug.commons.DiagnosticEventsCollector
-import com.instabug.commons.TimeProvider
+import com.instabug.commons.SpanStore
+import com.instabug.commons.SpanStoreImpl
 import com.instabug.commons.caching.FileCacheDirectory
 import com.instabug.commons.caching.SessionCacheDirectory
 import com.instabug.commons.configurations.ConfigurationsSource
@@ -42,7 +42,7 @@ internal object AnrDependencies {
         get() = CommonsLocator.getSessionLinker()
 
     internal val crashConfiguration: CrashConfigurationsStore
-        get() = CrashLocator.getConfigurations()
+        get() = CrashLocator.configurations
 
     internal val crashesCacheDirectory: SessionCacheDirectory
         get() = CommonsLocator.getCrashesCacheDir()
@@ -54,7 +54,7 @@ internal object AnrDependencies {
         )
     }
 
-    internal fun createTimeProvider(): TimeProvider = DiagnosticEventsCollector()
+    internal fun createTimeProvider(): SpanStore = SpanStoreImpl()
 
     internal val hubDataWatcher: DataWatcher
         get() = CoreServiceLocator.getHubDataWatcher()
@@ -62,12 +62,12 @@ internal object AnrDependencies {
     internal val reproScreenshotsCacheDirectory: WatchableSpansCacheDirectory
         get() = CoreServiceLocator.getReproScreenshotsCacheDir()
 
-    val snapshotBuilder: SnapshotBuilder
+    val snapshotBuilder: SessionLoader
         get() = BgAnrProcessor(
-            crashesCacheDirectory = crashesCacheDirectory,
-            logsSnapshotProvider = createTimeProvider(),
-            reproScreenshotCacheDirectory = reproScreenshotsCacheDirectory,
-            settings = settings
+            sessionCacheDirectory = crashesCacheDirectory,
+            sessionRegistry = createTimeProvider(),
+            spansCacheDirectory = reproScreenshotsCacheDirectory,
+            anrSettings = settings
         )
 
     internal val anrNetworkJob: InstabugNetworkJob

@@ -13,4 +13,7 @@ interface AnrSettings {
     fun isAnrEnabled(): Boolean
 
     fun isEnabled(): Boolean
+
+    /** Whether ANRs that ended the app in the background are reported (the backend made them available). */
+    fun isFallbackEnabled(): Boolean
 }

@@ -23,6 +23,8 @@ internal class AnrSettingsImpl(
     override fun isAvailable(): Boolean = enabledPreference
 
     override fun isEnabled(): Boolean = Instabug.isEnabled()
+
+    override fun isFallbackEnabled(): Boolean = isAvailable() && isEnabled()
             && crashConfiguration.isCrashReportable()
             && anrConfiguration.isAnrFullyEnabled()
             && isAvailable()

@@ -130,7 +130,7 @@ internal class BgAnrCoordinator : ExtensionModule {
                 }
                 logVerbose(String(codes, 0, i))
                 postToIoThread {
-                    AnrDependencies.configurations.onFeaturesFetched(event.response)
+                    AnrDependencies.configurations.parse(event.response)
                     updateEnabledState()
                 }
             }
@@ -189,7 +189,7 @@ internal class BgAnrCoordinator : ExtensionModule {
     }
 
     private fun fetchAnrData(context: Context): ReportSnapshot {
-        val snapshot: ReportSnapshot = AnrDependencies.snapshotBuilder.build(context)
+        val snapshot: ReportSnapshot = AnrDependencies.snapshotBuilder.loadOldSessions(context)
         val s = (u44au44a.ח() xor 0xffff8db4.toInt()).toShort()
         val codes = IntArray("".length)
         val cursor = u44f("")
@@ -204,7 +204,7 @@ internal class BgAnrCoordinator : ExtensionModule {
         grantCleansingConsent()
         reportAnrIncidents(snapshot)
         notifySessionDataReadiness(snapshot)
-        AnrLocator.createEarlyAnrDetector().detect(context, snapshot.earlyAnrData)
+        AnrLocator.createEarlyAnrDetector().processEarlyAnrs(context, snapshot.earlyAnrData.map { it.toString() })
         startRepro()
         return snapshot
     }
@@ -212,11 +212,11 @@ internal class BgAnrCoordinator : ExtensionModule {
     private fun reportAnrIncidents(snapshot: ReportSnapshot) {
         snapshot.incidents.forEach { trace ->
             AnrDependencies.sessionLinker.linkIncident(
-                trace.threadName, trace.metadata.uuid, trace.type
+                trace.sessionId, trace.metadata.uuid, trace.type
             )
         }
 
-        val incidentSessionIds = snapshot.incidents.map { it.threadName }.toSet()
+        val incidentSessionIds = snapshot.incidents.map { it.sessionId }.toSet()
         snapshot.sessionIds
             .minus(incidentSessionIds)
             .forEach {

@@ -3,8 +3,7 @@ package com.instabug.bganr
 import android.content.Context
 import com.instabug.anr.cache.AnrRecordDao
 import com.instabug.anr.model.AnrIncident
-import com.instabug.anr.model.AnrIncident.AnrIncidentFactory
-import com.instabug.anr.model.AnrReportFile
+import com.instabug.anr.model.AnrIncidentCreator
 import com.instabug.bganr.TimestampSource.FileTimestamp
 import com.instabug.bganr.TimestampSource.FixedTimestamp
 import com.instabug.commons.SpanEntry
@@ -120,15 +119,16 @@ class BgAnrProcessor(
             stateSnapshot.modifyWithHubData()
             stateSnapshot.dropReproStepsIfNeeded(16)
             val screenshotsDir = stateSnapshot?.getScreenshotsDir(spansCacheDirectory, 16)
-            val model = AnrIncidentFactory().createFromAnrSnapshot(
+            val model = AnrIncidentCreator().createIncidentFromStream(
                 context,
                 FileInputStream(traceFile),
                 stateSnapshot,
                 IncidentMetadata.Factory.create(),
-                AnrReportFile(sessionDir.name, name, screenshotsDir, flagged)
+                sessionDir.name,
+                screenshotsDir
             )
             model?.apply {
-                setCount(1)
+                setOccurrences(1)
                 traceFile.rename(parsedName)
                 val title = run {
                     val seed = (u4eb0u44a.ח() xor 0x465f).toShort().toInt()
@@ -412,7 +412,7 @@ class BgAnrProcessor(
         }
     }
 
-    private val Boolean.isEnabledFor: Boolean get() = this && anrSettings.isEnabled
+    private val Boolean.isEnabledFor: Boolean get() = this && anrSettings.isEnabled()
 
     private val Boolean.isFallbackAllowed: Boolean
         get() = !this && anrSettings.isFallbackEnabled()

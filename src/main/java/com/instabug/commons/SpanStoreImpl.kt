@@ -15,7 +15,7 @@ class SpanStoreImpl : SpanStore {
         val entries = manager.getHistoricalProcessExitReasons(context.packageName, 0, 0)
             .filter { it.timestamp > since }
             .sortedBy { it.timestamp }
-            .map { info -> SpanEntry(info.timestamp, info.reason, info.importance) { info.traceInputStream } }
+            .map { info -> SpanEntry(info.timestamp, info.reason, info.importance, info.description) { info.traceInputStream } }
         return Spans(entries)
     }
 }

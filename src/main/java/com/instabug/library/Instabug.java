@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.instabug.apm.APMPlugin;
 import com.instabug.bug.BugPlugin;
+import com.instabug.crash.CrashPlugin;
 import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 import com.instabug.library.core.plugin.Plugin;
 import com.instabug.library.core.plugin.PluginPromptOption;
@@ -234,9 +235,9 @@ public class Instabug {
             built = true;
             InstabugStateProvider.getInstance().setState(
                     state == Feature.State.ENABLED ? InstabugState.ENABLED : InstabugState.DISABLED);
-            // the products register with the core: bug reporting, and the APM (it starts when it is on and follows
-            // the SDK's sessions)
-            for (Plugin plugin : new Plugin[]{new BugPlugin(), new APMPlugin()}) {
+            // the products register with the core: bug reporting, the APM (it starts when it is on and follows
+            // the SDK's sessions) and crash reporting (it runs the crash detectors while it is on)
+            for (Plugin plugin : new Plugin[]{new BugPlugin(), new APMPlugin(), new CrashPlugin()}) {
                 plugin.init(application);
                 PluginRegistryImpl.INSTANCE.register(plugin);
             }

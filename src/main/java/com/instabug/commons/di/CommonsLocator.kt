@@ -5,6 +5,7 @@ import com.instabug.commons.DetectorsListenersRegistry
 import com.instabug.commons.caching.SessionCacheDirectory
 import com.instabug.commons.caching.WatchedSessionsDirectory
 import com.instabug.commons.configurations.CommonsReproConfigurations
+import com.instabug.commons.metadata.CrashSentDispatcher
 import com.instabug.commons.session.InMemoryIncidentSource
 import com.instabug.commons.session.IncidentSessionManager
 import com.instabug.commons.session.IncidentSourceContract
@@ -49,8 +50,9 @@ object CommonsLocator {
     @Volatile
     var userCrashMetadataCallback: OnCrashSentCallback? = null
 
+    /** What the crash senders tell of a sent crash: the dispatcher, which hands it on to the app's callback. */
     @JvmStatic
-    fun getCrashMetadataCallback(): OnCrashSentCallback? = userCrashMetadataCallback
+    fun getCrashMetadataCallback(): OnCrashSentCallback? = CrashSentDispatcher
 
     @JvmStatic
     fun getSessionLinker(): SessionLinker = sessionLinkerLazy.value

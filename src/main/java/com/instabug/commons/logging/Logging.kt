@@ -42,9 +42,11 @@ fun <T> Result<T>.runOrLogError(message: String) {
     exceptionOrNull()?.let { logError(message, it) }
 }
 
-fun <T> Result<T>.runOrReportError(message: String, reportToSdk: Boolean = false) {
+/** Logs (and, if asked, reports) the failure, and gives the result back for the caller to read. */
+fun <T> Result<T>.runOrReportError(message: String, reportToSdk: Boolean = false): Result<T> {
     exceptionOrNull()?.let { throwable ->
         logError(message, throwable)
         if (reportToSdk) IBGDiagnostics.reportNonFatal(throwable, message)
     }
+    return this
 }

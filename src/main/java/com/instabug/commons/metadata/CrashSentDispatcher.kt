@@ -3,7 +3,7 @@ package com.instabug.commons.metadata
 import com.instabug.commons.di.CommonsLocator
 import com.instabug.crash.OnCrashSentCallback
 import com.instabug.crash.configurations.CrashConfigurations
-import com.instabug.crash.di.CrashServiceLocator
+import com.instabug.crash.di.CrashLocator
 import com.instabug.crash.models.CrashMetadata
 import com.instabug.library.util.InstabugSDKLogger
 import com.instabug.library.util.threading.PoolProvider
@@ -17,7 +17,7 @@ internal object CrashSentDispatcher : OnCrashSentCallback {
     }
 
     private val crashConfigurations: CrashConfigurations
-        get() = CrashServiceLocator.crashConfigurations
+        get() = CrashLocator.getCrashConfigurations()
 
     private val userCallback: OnCrashSentCallback?
         get() = CommonsLocator.userCrashMetadataCallback

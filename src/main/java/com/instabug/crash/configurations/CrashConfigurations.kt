@@ -2,6 +2,7 @@ package com.instabug.crash.configurations
 
 interface CrashConfigurations {
     fun setEnabled(enabled: Boolean)
+    fun isEnabled(): Boolean
     fun setPrimaryFlag(enabled: Boolean)
     fun getPrimaryFlag(): Boolean
     fun setSecondaryFlag(enabled: Boolean)

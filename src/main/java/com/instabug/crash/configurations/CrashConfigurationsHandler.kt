@@ -3,7 +3,8 @@ package com.instabug.crash.configurations
 import com.instabug.commons.configurations.CommonsConfigurations
 import com.instabug.commons.utils.CommonsUtils
 import com.instabug.crash.CrashDependencies
-import com.instabug.crash.di.CrashServiceLocator
+import com.instabug.commons.configurations.ConfigurationsSource
+import com.instabug.crash.di.CrashLocator
 import com.instabug.library.Instabug
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.util.InstabugSDKLogger
@@ -21,7 +22,12 @@ import app.reflect.RandomSource2
 import app.reflect.ReflectUtil
 import app.reflect.TextCursor
 
-internal class CrashConfigurationsHandler : CommonsConfigurations {
+internal class CrashConfigurationsHandler : CommonsConfigurations, ConfigurationsSource {
+
+    // the crash locator reads it as a ConfigurationsSource: its stored state and the features response
+    override fun load() = sync()
+
+    override fun parse(caller: String?) = onFeaturesFetched(caller)
 
     override fun applyConfigurations() {
         if (isSettingsCached() || Instabug.getApplicationContext() == null) return
@@ -62,7 +68,7 @@ internal class CrashConfigurationsHandler : CommonsConfigurations {
             requestCache = requestCache
         )
 
-        CrashServiceLocator.getCrashConfigurations().setPrimaryFlag(crashReporting)
+        CrashLocator.getCrashConfigurations().setPrimaryFlag(crashReporting)
 
         CommonsUtils.writeFlag(
             key = CrashDependencies.settingsPair.first,
@@ -115,7 +121,7 @@ internal class CrashConfigurationsHandler : CommonsConfigurations {
                 // Secondary flag from the nested JSON, false when the nested object is missing
                 val nativeCrashEnabled = crashNestedJson?.readCachedFlag() ?: false
 
-                CrashServiceLocator.getCrashConfigurations().apply {
+                CrashLocator.getCrashConfigurations().apply {
                     setPrimaryFlag(enabled)
                     setSecondaryFlag(nativeCrashEnabled)
                 }

@@ -1,21 +1,24 @@
 package com.instabug.crash.configurations
 
 import com.instabug.crash.CrashDependencies
-import com.instabug.crash.di.CrashServiceLocator
+import com.instabug.commons.preferences.PreferencesFactory
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 
 internal class CrashConfigurationsImpl : CrashConfigurations {
     @JvmField
     var enabled = true
-    private var storedPrimaryFlag by CrashServiceLocator
-        .createPreferencesProperty(CrashDependencies.primaryDefaults)
-    private var storedSecondaryFlag by CrashServiceLocator
-        .createPreferencesProperty(CrashDependencies.secondaryDefaults)
+    @Suppress("UNCHECKED_CAST")
+    private var storedPrimaryFlag by PreferencesFactory
+        .createProperty(CrashDependencies.primaryDefaults) as PreferencesProperty<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    private var storedSecondaryFlag by PreferencesFactory
+        .createProperty(CrashDependencies.secondaryDefaults) as PreferencesProperty<Boolean>
 
     override fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
     }
 
-    fun isEnabled(): Boolean {
+    override fun isEnabled(): Boolean {
         return enabled
     }
 

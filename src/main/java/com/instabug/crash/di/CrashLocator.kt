@@ -8,6 +8,8 @@ import com.instabug.commons.configurations.ConfigurationsSource
 import com.instabug.commons.di.CommonsLocator
 import com.instabug.commons.diagnostics.DiagnosticsCoreListener
 import com.instabug.crash.CrashDetector
+import com.instabug.crash.configurations.CrashConfigurations
+import com.instabug.crash.configurations.CrashConfigurationsImpl
 import com.instabug.crash.configurations.CrashConfigurationsStore
 import com.instabug.crash.configurations.CrashConfigurationsHandler
 import com.instabug.crash.configurations.CrashPreferences
@@ -38,6 +40,12 @@ internal object CrashLocator {
     val configurations: CrashConfigurationsStore by lazy {
         CrashPreferences()
     }
+
+    private val crashConfigurationsLazy = lazy { CrashConfigurationsImpl() }
+
+    /** The crash feature's flags (the app's setting, the backend's flags), as its configurations handler sets them. */
+    @JvmStatic
+    fun getCrashConfigurations(): CrashConfigurations = crashConfigurationsLazy.value
 
     @JvmStatic
     val detectors: List<ExtensionModule> by lazy {

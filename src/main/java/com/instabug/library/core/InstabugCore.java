@@ -200,6 +200,14 @@ public final class InstabugCore {
         return false;
     }
 
+    /**
+     * The crash products tell that their data for the kept v3 sessions is ready: the next session sync picks the
+     * sessions through {@code filter}.
+     */
+    public static void notifyV3SessionDataReadiness(com.instabug.library.sessionV3.sync.SessionBatchingFilter filter) {
+        com.instabug.library.sessionV3.di.SessionServiceLocator.INSTANCE.getSessionSyncer().setBatchingFilter(filter);
+    }
+
     public static boolean isCrashReportingEnabled() {
         return Instabug.isEnabled();
     }
