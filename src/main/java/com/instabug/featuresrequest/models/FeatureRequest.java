@@ -33,6 +33,8 @@ public class FeatureRequest implements Serializable {
     private String email;
     @Nullable
     private String pushToken;
+    @Nullable
+    private FeatureState voteState;
 
     public FeatureRequest() {
     }
@@ -168,5 +170,14 @@ public class FeatureRequest implements Serializable {
     @Nullable
     public String getPushToken() {
         return pushToken;
+    }
+
+    @Nullable
+    public FeatureState getVoteState() {
+        return voteState;
+    }
+
+    public void setVoteState(@Nullable FeatureState voteState) {
+        this.voteState = voteState;
     }
 }

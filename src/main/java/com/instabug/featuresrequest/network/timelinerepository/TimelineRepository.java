@@ -1,7 +1,7 @@
 package com.instabug.featuresrequest.network.timelinerepository;
 
 import com.instabug.featuresrequest.models.FeatureRequestData;
-import com.instabug.featuresrequest.models.TimelineEntry;
+import com.instabug.featuresrequest.models.FeatureRequestResponse;
 import com.instabug.featuresrequest.network.service.FeatureRequestsService;
 import com.instabug.library.networkv2.request.Request;
 import com.instabug.library.util.InstabugSDKLogger;
@@ -62,7 +62,7 @@ public class TimelineRepository {
                     }
 
                     try {
-                        TimelineEntry entry = TimelineEntry.parse(response);
+                        FeatureRequestResponse entry = FeatureRequestResponse.fromJson(response);
                         entry.setFeatureRequestId(id);
                         callback.onSuccess(entry);
                     } catch (JSONException e) {

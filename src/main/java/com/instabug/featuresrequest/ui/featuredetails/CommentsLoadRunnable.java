@@ -13,14 +13,14 @@ public class CommentsLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (FeatureDetailsPresenter.getViewOf(presenter) == null) {
+        if (presenter.view == null) {
             return;
         }
         if (response.getComments() != null && response.getComments().size() > 0) {
-            FeatureDetailsPresenter.getViewOf(presenter).showComments(response);
-            FeatureDetailsPresenter.getViewOf(presenter).updateCommentsVisibility();
+            presenter.view.showComments(response);
+            presenter.view.updateCommentsVisibility();
         } else {
-            FeatureDetailsPresenter.getViewOf(presenter).showNoComments();
+            presenter.view.showNoComments();
         }
     }
 }

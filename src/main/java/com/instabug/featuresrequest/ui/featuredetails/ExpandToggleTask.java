@@ -15,6 +15,6 @@ public class ExpandToggleTask implements Runnable{
     @Override
     public void run() {
         comment.setExpanded(!comment.isExpanded());
-        adapter.listener.refreshComments();
+        adapter.listener.refreshCommentsList();
     }
 }

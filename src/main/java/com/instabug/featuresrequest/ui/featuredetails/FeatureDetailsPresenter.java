@@ -25,7 +25,7 @@ public class FeatureDetailsPresenter extends BasePresenter implements TimelineCa
 
     private void fetchFeature(long featureID) {
         if (repository != null) {
-            repository.fetchTimeline(featureID, this);
+            repository.fetchFeatureRequest(featureID, this);
         }
     }
 
@@ -49,7 +49,7 @@ public class FeatureDetailsPresenter extends BasePresenter implements TimelineCa
 
     public void showLoading() {
         if (view != null) {
-            view.showLoadingView();
+            view.goBack();
         }
     }
 
@@ -78,7 +78,7 @@ public class FeatureDetailsPresenter extends BasePresenter implements TimelineCa
             persistVote(featureRequest);
         }
 
-        if (view != null) view.updateVotes(featureRequest);
+        if (view != null) view.updateVoteButton(featureRequest);
     }
 
     private void persistVote(FeatureRequest featureRequest) {

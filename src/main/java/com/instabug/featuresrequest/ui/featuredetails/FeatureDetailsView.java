@@ -6,9 +6,9 @@ import com.instabug.library.core.ui.BaseContract;
 
 /** The feature details screen as its presenter, comments list and loaders drive it. */
 public interface FeatureDetailsView extends BaseContract.View {
-    void showLoadingView();
+    void goBack();
 
-    void updateVotes(FeatureRequest featureRequest);
+    void updateVoteButton(FeatureRequest featureRequest);
 
     void showComments(FeatureRequestResponse response);
 
@@ -16,5 +16,5 @@ public interface FeatureDetailsView extends BaseContract.View {
 
     void showNoComments();
 
-    void refreshComments();
+    void refreshCommentsList();
 }
