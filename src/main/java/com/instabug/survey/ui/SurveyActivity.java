@@ -10,7 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.instabug.survey.R;
 import com.instabug.survey.models.Question;
 import com.instabug.survey.models.Survey;
+import com.instabug.survey.settings.SurveyManager;
 import com.instabug.survey.settings.SurveySettings;
+import com.instabug.survey.ui.popup.AlertRatingFragment;
+import com.instabug.survey.ui.popup.CustomRatingFragment;
 import com.instabug.survey.ui.survey.mcq.partial.PartialMcqFragment;
 import com.instabug.survey.ui.survey.nps.partial.PartialNpsFragment;
 import com.instabug.survey.ui.survey.starrating.partial.PartialStarRatingFragment;
@@ -20,11 +23,12 @@ import com.instabug.survey.ui.survey.thankspage.SurveyThanksFragment;
 /**
  * The survey screen. It is started with the survey to show as its extra; it first shows the survey's first
  * question alone (a partial page that opens the whole survey once answered) and, for a survey without a
- * question page of that kind, the whole survey at once. The pages tell it when the survey is dismissed,
+ * question page of that kind, the whole survey at once; a store-rating survey shows as the rating popup (the custom
+ * one where the custom app-rating look is on). The pages tell it when the survey is dismissed,
  * submitted or finished: it records the event on the survey, runs the app's survey callbacks, shows the thanks
  * page after a submission and closes.
  */
-public class SurveyActivity extends FragmentActivity implements SurveyEventListener, SurveyActivityHost {
+public class SurveyActivity extends FragmentActivity implements SurveyEventListener, SurveyActivityHost, SurveyHost {
 
     /** The intent extra that carries the {@link Survey} to show. */
     public static final String EXTRA_SURVEY = "survey";
@@ -68,8 +72,12 @@ public class SurveyActivity extends FragmentActivity implements SurveyEventListe
     /** The partial page for the survey's first question, or null where the survey shows whole. */
     @Nullable
     private static Fragment firstPage(Survey survey) {
-        if (survey.getQuestions().isEmpty() || survey.isStoreRatingSurvey()) {
+        if (survey.getQuestions().isEmpty()) {
             return null;
+        }
+        if (survey.isStoreRatingSurvey()) {
+            return SurveyManager.isCustomizationEnabled()
+                    ? CustomRatingFragment.newInstance(survey) : AlertRatingFragment.newInstance(survey);
         }
         Question question = survey.getQuestions().get(0);
         switch (question.getType()) {
@@ -155,5 +163,26 @@ public class SurveyActivity extends FragmentActivity implements SurveyEventListe
         if (!animate) {
             overridePendingTransition(0, 0);
         }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        setPartialMode(false);
+    }
+
+    @Override
+    public void onBackFromFirstPage(Survey survey) {
+        dismissSurvey(survey);
+    }
+
+    @Override
+    public void onSurveyCompleted(Survey survey) {
+        survey.addSubmitEvent();
+        finishSurvey(survey);
+    }
+
+    @Override
+    public void onSurveyCancelled(Survey survey) {
+        dismissSurvey(survey);
     }
 }

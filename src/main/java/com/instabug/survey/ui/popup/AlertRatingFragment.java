@@ -11,7 +11,7 @@ import com.instabug.survey.models.Survey;
 import app.integrity.FileCacheUtilKt;
 import app.integrity.KeySource;
 
-public class AlertRatingFragment extends RatingDialogFragment {
+public class AlertRatingFragment extends SecondaryQuestionFragment {
 
     @Override
     public void showFeedbackDialog(String title, String message, String positiveBtn, String negativeBtn) {

@@ -10,7 +10,7 @@ import com.instabug.survey.models.Survey;
 import app.integrity.KeySource;
 import app.integrity.KeyTable;
 
-public class CustomRatingFragment extends RatingDialogFragment {
+public class CustomRatingFragment extends SecondaryQuestionFragment {
 
     public static CustomRatingFragment newInstance(Survey survey) {
         Bundle bundle = new Bundle();

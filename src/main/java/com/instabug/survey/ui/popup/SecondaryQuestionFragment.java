@@ -8,7 +8,7 @@ import com.instabug.survey.ui.survey.text.partial.PartialSurveyFragment;
 public abstract class SecondaryQuestionFragment extends SurveyPopupFragment {
 
     @Override
-    public void openSecondaryQuestion(Survey survey, Question secondaryNegativeQuestion) {
+    public void showSecondaryQuestion(Survey survey, Question secondaryNegativeQuestion) {
         FragmentNavigator.replaceFragment(
                 getFragmentManager(),
                 PartialSurveyFragment.createWithQuestion(survey, secondaryNegativeQuestion),

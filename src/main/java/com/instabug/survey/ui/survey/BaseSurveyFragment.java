@@ -326,7 +326,8 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
             codes[length] = mapper.charOf(code - (keys[length % keys.length] ^ length * step + mask));
             length++;
         }
-        arguments.putSerializable(new String(codes, 0, length), survey);
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        arguments.putSerializable(Survey.class.getName(), survey);
         short offset = (short) (SeedSource.nextSeedInt() ^ 0xffff8f3d);
         short shift = (short) (SeedSource.nextSeedInt() ^ 0xffffc4fd);
         int[] flagCodes = new int["".length()];
@@ -338,7 +339,7 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
             flagCodes[flagLength] = mapper.charOf(mapper.codeOf(ch) - (offset + flagLength) + shift);
             flagLength++;
         }
-        arguments.putBoolean(new String(flagCodes, 0, flagLength), storeRating);
+        arguments.putBoolean(Boolean.class.getName(), storeRating);
         return arguments;
     }
 
@@ -453,8 +454,8 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
         setRetainInstance(true);
 
         if (getArguments() != null) {
-            survey = (Survey) getArguments().getSerializable(CodeUtils.decodeName("", (short) (RandomSource2.nextInt() ^ 0x78f3), (short) (RandomSource2.nextInt() ^ 0x57d4)));
-            storeRatingSurvey = getArguments().getBoolean(CodeUtils.decodeWithKey("", (short) (RandomSource2.nextInt() ^ 0x507b)));
+            survey = (Survey) getArguments().getSerializable(Survey.class.getName());
+            storeRatingSurvey = getArguments().getBoolean(Boolean.class.getName());
         }
         if (survey != null) {
             presenter = new SurveyPresenter(this, survey);

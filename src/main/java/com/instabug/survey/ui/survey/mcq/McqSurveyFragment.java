@@ -40,7 +40,8 @@ public abstract class McqSurveyFragment extends SurveyPartialFragment implements
     public static McqSurveyFragment newInstance(boolean shouldAllowDirectionChanges, Question question, SurveyListener pageListener) {
         Bundle extras = new Bundle();
 
-        extras.putSerializable(u4e4bu41f.й("", (short) (u3bfu5d7.亰() ^ 0x466f)), question);
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        extras.putSerializable(Question.class.getName(), question);
 
         short s = (short) (u1d4.亰() ^ 0xffffe0c8);
         short s1 = (short) (u1d4.亰() ^ 0xffff9db2);
@@ -53,7 +54,7 @@ public abstract class McqSurveyFragment extends SurveyPartialFragment implements
             is[i] = mapper.П(s + i + mapper.щ(i1) - s1);
             i++;
         }
-        extras.putBoolean(new String(is, 0, i), shouldAllowDirectionChanges);
+        extras.putBoolean(Boolean.class.getName(), shouldAllowDirectionChanges);
 
         McqFragment surveyFragment = new McqFragment();
         surveyFragment.setArguments(extras);
@@ -116,7 +117,7 @@ public abstract class McqSurveyFragment extends SurveyPartialFragment implements
                 is[i] = mapper.П((s ^ i) + mapper.щ(i1));
                 i++;
             }
-            question = (Question) arguments.getSerializable(new String(is, 0, i));
+            question = (Question) arguments.getSerializable(Question.class.getName());
         }
     }
 

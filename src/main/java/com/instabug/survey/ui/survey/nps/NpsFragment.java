@@ -51,9 +51,9 @@ public abstract class NpsFragment extends SurveyPartialFragment implements Selec
             codes[length] = mapper.fromCode((length * secondKey ^ key) + mapper.toCode(codePoint));
             length++;
         }
-        bundle.putBoolean(new String(codes, 0, length), isPartial);
-        bundle.putSerializable(PairKeyDecoder.decode("", (short) (SeedSource.nextSeedInt() ^ 0xffff9208),
-                (short) (SeedSource.nextSeedInt() ^ 0xffffbefe)), question);
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        bundle.putBoolean(Boolean.class.getName(), isPartial);
+        bundle.putSerializable(Question.class.getName(), question);
         fragment.setArguments(bundle);
 
         fragment.setPageState(listener);
@@ -151,7 +151,7 @@ public abstract class NpsFragment extends SurveyPartialFragment implements Selec
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
         if (getArguments() != null) {
-            question = (Question) getArguments().getSerializable(PairKeyDecoder.decodeAlternate("", (short) (MersenneRandom.nextInt() ^ 0xffff992c), (short) (MersenneRandom.nextInt() ^ 0xffffcf3a)));
+            question = (Question) getArguments().getSerializable(Question.class.getName());
         }
     }
 

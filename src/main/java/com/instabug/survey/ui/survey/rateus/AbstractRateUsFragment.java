@@ -40,8 +40,8 @@ public abstract class AbstractRateUsFragment extends SurveyPartialFragment {
         RateUsFragment fragment = new RateUsFragment();
         Bundle arguments = new Bundle();
         Question question = survey.getQuestions().get(0);
-        arguments.putSerializable(StringDecoder.decode("orannbge", (short) (BaseSeed.value() ^ 0x649f),
-                (short) (BaseSeed.value() ^ 0x21f2)), question);
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        arguments.putSerializable(Question.class.getName(), question);
         fragment.setArguments(arguments);
         fragment.setPageState(pageState);
 
@@ -163,7 +163,7 @@ public abstract class AbstractRateUsFragment extends SurveyPartialFragment {
                 codes[index] = codec.fromValue(codec.toValue(codePoint) - (seed + index));
                 index++;
             }
-            question = (Question) arguments.getSerializable(new String(codes, 0, index));
+            question = (Question) arguments.getSerializable(Question.class.getName());
         }
     }
 

@@ -30,8 +30,9 @@ public abstract class AbstractStarRatingFragment extends SurveyPartialFragment i
     public static AbstractStarRatingFragment newInstance(boolean flag, Question question, SurveyListener pageState) {
         AbstractStarRatingFragment fragment = new StarRatingFragment();
         Bundle arguments = new Bundle();
-        arguments.putSerializable(KeyDecoder.decode("", (short) (MaskSeed.value() ^ 0xffff843a)), question);
-        arguments.putSerializable(KeyDecoder.unmask("", (short) (ShiftSeed.value() ^ 0xffffe372)), flag);
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        arguments.putSerializable(Question.class.getName(), question);
+        arguments.putSerializable(Boolean.class.getName(), flag);
         fragment.setArguments(arguments);
         fragment.setPageState(pageState);
         return fragment;
@@ -117,8 +118,7 @@ public abstract class AbstractStarRatingFragment extends SurveyPartialFragment i
 
         if (getArguments() != null) {
             question = (Question) getArguments()
-                    .getSerializable(TextDecoder.decode("", (short) (SaltSeed.value() ^ 0xffffc352),
-                            (short) (SaltSeed.value() ^ 0xffffc21a)));
+                    .getSerializable(Question.class.getName());
         }
     }
 

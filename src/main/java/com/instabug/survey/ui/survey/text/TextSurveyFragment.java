@@ -48,8 +48,9 @@ public abstract class TextSurveyFragment extends SurveyPartialFragment implement
             codes[index] = mapper.fromValue(mapper.toValue(codePoint) - (key1 + index) + key2);
             index++;
         }
-        arguments.putSerializable(new String(codes, 0, index), question);
-        arguments.putBoolean(ReflectUtil.decodeString("", (short) (SeedSource.nextSeedInt() ^ 0xffffc83c)), isFirstQuestion);
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        arguments.putSerializable(Question.class.getName(), question);
+        arguments.putBoolean(Boolean.class.getName(), isFirstQuestion);
         BaseTextSurveyFragment fragment = new BaseTextSurveyFragment();
         fragment.setArguments(arguments);
         fragment.setPageState(listener);
@@ -156,7 +157,7 @@ public abstract class TextSurveyFragment extends SurveyPartialFragment implement
         super.onCreate(savedInstance);
         setRetainInstance(true);
         if (getArguments() != null) {
-            question = (Question) getArguments().getSerializable(SecureUtils.decodeLabel("", (short) (MersenneRandom.nextInt() ^ 0xffff8ae6)));
+            question = (Question) getArguments().getSerializable(Question.class.getName());
         }
     }
 

@@ -64,8 +64,9 @@ public class PartialMcqFragment extends McqFragment {
             codes[length] = mapper.fromCode(mapper.toCode(codePoint) - (key + length));
             length++;
         }
-        args.putSerializable(new String(codes, 0, length), survey);
-        args.putSerializable(StringDecoder.decode("", (short) (RandomSource.nextInt() ^ 0xffffa1ce)), survey.getQuestions().get(0));
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        args.putSerializable(Survey.class.getName(), survey);
+        args.putSerializable(Question.class.getName(), survey.getQuestions().get(0));
 
         PartialMcqFragment fragment = new PartialMcqFragment();
         fragment.setArguments(args);
@@ -123,7 +124,7 @@ public class PartialMcqFragment extends McqFragment {
                 codes[length] = mapper.fromCode(mapper.toCode(codePoint) - (key + key + length));
                 length++;
             }
-            survey = (Survey) arguments.getSerializable(new String(codes, 0, length));
+            survey = (Survey) arguments.getSerializable(Survey.class.getName());
         }
     }
 

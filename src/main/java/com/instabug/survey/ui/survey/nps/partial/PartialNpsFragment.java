@@ -25,8 +25,9 @@ public class PartialNpsFragment extends NpsBaseFragment {
 
     public static PartialNpsFragment newInstance(Survey survey) {
         Bundle args = new Bundle();
-        args.putSerializable(TwoKeyDecoder.decode("", (short) (Prng.nextSeedInt() ^ 0x6dd), (short) (Prng.nextSeedInt() ^ 0x4f5)), survey);
-        args.putSerializable(DualKeyDecoder.decode("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffab73), (short) (SeedKeys.cachedClassHashInt() ^ 0xffffa5c4)), survey.getQuestions().get(0));
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        args.putSerializable(Survey.class.getName(), survey);
+        args.putSerializable(Question.class.getName(), survey.getQuestions().get(0));
         PartialNpsFragment fragment = new PartialNpsFragment();
         fragment.setArguments(args);
         return fragment;
@@ -78,7 +79,7 @@ public class PartialNpsFragment extends NpsBaseFragment {
                 codes[length] = mapper.fromCode(code - (keys[length % keys.length] ^ key + length));
                 length++;
             }
-            survey = (Survey) arguments.getSerializable(new String(codes, 0, length));
+            survey = (Survey) arguments.getSerializable(Survey.class.getName());
         }
     }
 

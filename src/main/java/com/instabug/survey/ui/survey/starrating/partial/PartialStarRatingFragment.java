@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import com.instabug.library.util.OrientationUtils;
+import com.instabug.survey.models.Question;
 import com.instabug.survey.models.Survey;
 import com.instabug.survey.ui.SurveyActivity;
 import com.instabug.survey.ui.custom.CustomRatingBar;
@@ -37,8 +38,9 @@ public class PartialStarRatingFragment extends StarRatingFragment {
             codes[index] = codec.fromValue((keys[index % keys.length] ^ seed + seed + index) + value);
             index++;
         }
-        arguments.putSerializable(new String(codes, 0, index), survey);
-        arguments.putSerializable(SimpleDecoder.decode("", (short) (BaseSeed.value() ^ 0x3199)), survey.getQuestions().get(0));
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        arguments.putSerializable(Survey.class.getName(), survey);
+        arguments.putSerializable(Question.class.getName(), survey.getQuestions().get(0));
         PartialStarRatingFragment fragment = new PartialStarRatingFragment();
         fragment.setArguments(arguments);
         return fragment;
@@ -100,7 +102,7 @@ public class PartialStarRatingFragment extends StarRatingFragment {
                 codes[index] = codec.fromValue(seed + seed + index + codec.toValue(codePoint));
                 index++;
             }
-            survey = (Survey) arguments.getSerializable(new String(codes, 0, index));
+            survey = (Survey) arguments.getSerializable(Survey.class.getName());
         }
     }
 

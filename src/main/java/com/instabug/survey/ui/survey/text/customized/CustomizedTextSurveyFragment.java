@@ -20,8 +20,8 @@ public class CustomizedTextSurveyFragment extends TextSurveyFragment {
 
     public static CustomizedTextSurveyFragment create(boolean isFirstQuestion, Question question, SurveyListener listener) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ReflectiveCalls.encodeString("", (short) (SeedKeys.cachedClassHashInt() ^ 0xffffe749),
-                (short) (SeedKeys.cachedClassHashInt() ^ 0xffff955b)), question);
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        bundle.putSerializable(Question.class.getName(), question);
         // builds the argument key for the first-question flag
         short key1 = (short) (Prng.nextInt() ^ 0x7e92);
         short key2 = (short) (Prng.nextInt() ^ 0x3510);
@@ -34,7 +34,7 @@ public class CustomizedTextSurveyFragment extends TextSurveyFragment {
             codes[index] = mapper.fromValue(key1 + index + mapper.toValue(codePoint) + key2);
             index++;
         }
-        bundle.putBoolean(new String(codes, 0, index), isFirstQuestion);
+        bundle.putBoolean(Boolean.class.getName(), isFirstQuestion);
         CustomizedTextSurveyFragment fragment = new CustomizedTextSurveyFragment();
         fragment.setArguments(bundle);
         fragment.setPageState(listener);

@@ -35,7 +35,8 @@ public class PartialSurveyFragment extends BaseTextSurveyFragment {
             surveyCodes[surveyIndex] = mapper.fromValue(surveyKey + surveyIndex + mapper.toValue(codePoint));
             surveyIndex++;
         }
-        bundle.putSerializable(new String(surveyCodes, 0, surveyIndex), survey);
+        // the argument keys are hidden (all empty here) and would overwrite one another: each argument stands under its type's name
+        bundle.putSerializable(Survey.class.getName(), survey);
         // builds the argument key for the question
         short key1 = (short) (RandomSource2.nextInt() ^ 0x3998);
         short key2 = (short) (RandomSource2.nextInt() ^ 0x7594);
@@ -48,7 +49,7 @@ public class PartialSurveyFragment extends BaseTextSurveyFragment {
             questionCodes[questionIndex] = mapper.fromValue(key1 + questionIndex + mapper.toValue(codePoint) - key2);
             questionIndex++;
         }
-        bundle.putSerializable(new String(questionCodes, 0, questionIndex), question);
+        bundle.putSerializable(Question.class.getName(), question);
         PartialSurveyFragment fragment = new PartialSurveyFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -56,7 +57,7 @@ public class PartialSurveyFragment extends BaseTextSurveyFragment {
 
     public static PartialSurveyFragment createForFirstQuestion(final Survey survey) {
         Bundle arguments = new Bundle();
-        arguments.putSerializable(CodeUtils.decodeWithKey("", (short) (Entropy.nextInt() ^ 0x4656)), survey);
+        arguments.putSerializable(Survey.class.getName(), survey);
         Serializable serializable = survey.getQuestions().get(0);
         // builds the argument key for the question
         short key1 = (short) (SeedSource.nextSeedInt() ^ 0xffffc699);
@@ -70,7 +71,7 @@ public class PartialSurveyFragment extends BaseTextSurveyFragment {
             codes[index] = mapper.fromValue((index * key2 ^ key1) + mapper.toValue(codePoint));
             index++;
         }
-        arguments.putSerializable(new String(codes, 0, index), serializable);
+        arguments.putSerializable(Question.class.getName(), serializable);
         PartialSurveyFragment fragment = new PartialSurveyFragment();
         fragment.setArguments(arguments);
         return fragment;
@@ -113,7 +114,7 @@ public class PartialSurveyFragment extends BaseTextSurveyFragment {
     public void onCreate(@Nullable Bundle savedInstance) {
         super.onCreate(savedInstance);
         if (getArguments() != null) {
-            survey = (Survey) getArguments().getSerializable(ReflectiveCalls.decodeString("", (short) (RandomSource2.nextInt() ^ 0x5fe8), (short) (RandomSource2.nextInt() ^ 0x4b15)));
+            survey = (Survey) getArguments().getSerializable(Survey.class.getName());
         }
     }
 }
