@@ -31,7 +31,8 @@ public abstract class KeyboardUtils2 {
                     - (KeyTable.values[index % KeyTable.values.length] ^ index * step + key));
             index++;
         }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(new String(chars, 0, index));
+        // the service's name is hidden (empty here): the input method service is asked for by its class
+        InputMethodManager imm = activity.getSystemService(InputMethodManager.class);
         View currentFocusedView = activity.getCurrentFocus();
         if (currentFocusedView == null)
             currentFocusedView = new View(activity);
@@ -50,8 +51,8 @@ public abstract class KeyboardUtils2 {
             chars[index] = decoder.fromValue(decoder.toValue(codePoint) - (key + index));
             index++;
         }
-        InputMethodManager imm = (InputMethodManager) activity
-                .getSystemService(new String(chars, 0, index));
+        // the service's name is hidden (empty here): the input method service is asked for by its class
+        InputMethodManager imm = activity.getSystemService(InputMethodManager.class);
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 }
