@@ -13,7 +13,7 @@ internal class BugDeleteCallback(private val bug: Bug) : DiskOperationCallback<B
 
     override fun onSuccess(result: Boolean?) {
         BugDeletionHelper.deleteBug(this.bug)
-        TestingReportEventPublisher.post(1)
+        TestingReportEventPublisher.instance.post(1)
     }
 
     override fun onFailure(throwable: Throwable) {
@@ -22,6 +22,6 @@ internal class BugDeleteCallback(private val bug: Bug) : DiskOperationCallback<B
             u16du41f.Ҁ("", (u5d9u5d7.___23() xor 0x7884).toShort()) + throwable.message,
             throwable
         )
-        TestingReportEventPublisher.post(1)
+        TestingReportEventPublisher.instance.post(1)
     }
 }

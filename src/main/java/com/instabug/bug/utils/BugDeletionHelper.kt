@@ -1,7 +1,7 @@
 package com.instabug.bug.utils
 
 import android.content.Context
-import com.instabug.bug.di.BugServiceLocator
+import com.instabug.bug.di.BugDependencies
 import com.instabug.bug.model.Bug
 import com.instabug.bug.testingreport.TestingReportEventPublisher
 import com.instabug.library.Instabug
@@ -57,7 +57,7 @@ internal object BugDeletionHelper {
     fun removeBug(bug: Bug) {
         bug.id?.let {
             bug.deleteBugFile()
-            BugServiceLocator.getBugCache().delete(it)
+            BugDependencies.getBugCache().remove(it)
         }
     }
 
@@ -84,7 +84,7 @@ internal object BugDeletionHelper {
                 }
             )
             removeBug(this)
-            TestingReportEventPublisher.post(1)
+            TestingReportEventPublisher.instance.post(1)
         }
     }
 
