@@ -42,4 +42,8 @@ object CrashPreferences {
 
     @JvmStatic
     fun terminationsFloatPref(): Pair<String, Float> = "terminations_float" to 1f
+
+    /** Whether the terminations configuration has been copied from the stored crash preferences (key: the member's name). */
+    @JvmStatic
+    fun terminationsConfigSavedPref(): Pair<String, Boolean> = "terminationsConfigSavedPref" to false
 }

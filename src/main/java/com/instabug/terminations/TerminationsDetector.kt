@@ -1,8 +1,97 @@
 package com.instabug.terminations
 
+import android.content.Context
 import com.instabug.commons.ExtensionModule
+import com.instabug.commons.logging.runOrReportError
+import com.instabug.commons.snapshot.StateSnapshotCaptor
+import com.instabug.library.core.eventbus.coreeventbus.IBGSdkCoreEvent
+import com.instabug.library.util.threading.PoolProvider
+import com.instabug.terminations.di.TerminationsLocator
 
 /**
- * The terminations module of the crash locator's detectors, driven with the others by the crash plugin.
+ * The terminations module of the crash locator's detectors, driven with the others by the crash plugin: it loads
+ * the feature's configurations at the start and takes the features response and the repro modes as they come;
+ * while reporting runs it watches the crashes cache, captures the app's state while the app is in the foreground,
+ * has the terminator mark the running session as the app goes to the background and comes back, reads the past
+ * sessions' terminations at the start and sends the stored ones through the network job.
  */
-internal class TerminationsDetector : ExtensionModule
+internal class TerminationsDetector : ExtensionModule {
+
+    private val terminator: Terminator by lazy { TerminationsLocator.getTerminator() }
+
+    private val watcherId: Int
+        get() = TerminationsLocator.getTerminationsConfiguration().reproProxyAuthId
+
+    override fun init(context: Context) {
+        postToIoThread { TerminationsLocator.getConfigurations().load() }
+    }
+
+    override fun start(context: Context) {
+        postToIoThread {
+            TerminationsLocator.getCrashesCacheDirectory().addWatcher(watcherId)
+            TerminationsLocator.getHubDataWatcher().addWatcher(watcherId)
+            if (TerminationsLocator.getTerminationsConfiguration().isEnabled()) {
+                terminator.consume(context)
+                startStateCapture()
+                terminator.onForeground()
+                TerminationsLocator.getNetworkJob().start()
+            }
+            TerminationsLocator.getCrashesCacheDirectory().consentOnCleansing(watcherId)
+            TerminationsLocator.getHubDataWatcher().consentOnCleansing(watcherId)
+        }
+    }
+
+    override fun sleep() {
+        postToIoThread {
+            stopStateCapture()
+            terminator.onBackground()
+        }
+    }
+
+    override fun wake() {
+        postToIoThread {
+            if (!TerminationsLocator.getTerminationsConfiguration().isEnabled()) return@postToIoThread
+            terminator.onForeground()
+            startStateCapture()
+        }
+    }
+
+    override fun stop() {
+        postToIoThread {
+            stopStateCapture()
+            TerminationsLocator.getCrashesCacheDirectory().removeWatcher(watcherId)
+            TerminationsLocator.getHubDataWatcher().removeWatcher(watcherId)
+            TerminationsLocator.getFileCacheDirectory().deleteFileDir()
+        }
+    }
+
+    override fun handleSdkCoreEvent(event: IBGSdkCoreEvent) {
+        when (event) {
+            is IBGSdkCoreEvent.FeaturesFetched -> postToIoThread {
+                TerminationsLocator.getConfigurations().parse(event.response)
+            }
+
+            is IBGSdkCoreEvent.ReproState -> TerminationsLocator.getConfigurations().handle(event.modesMap)
+
+            is IBGSdkCoreEvent.NetworkActivated -> postToIoThread {
+                if (TerminationsLocator.getTerminationsConfiguration().isEnabled()) {
+                    TerminationsLocator.getNetworkJob().start()
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun startStateCapture() =
+        TerminationsLocator.getCaptorsRegistry().start(watcherId, StateSnapshotCaptor.Factory())
+
+    private fun stopStateCapture() =
+        TerminationsLocator.getCaptorsRegistry().stop(watcherId, StateSnapshotCaptor.ID)
+
+    private fun postToIoThread(block: () -> Unit) {
+        PoolProvider.postOrderedIOTask(TerminationsDetector::class.java.name, Runnable {
+            runCatching(block).runOrReportError("terminations step failed")
+        })
+    }
+}

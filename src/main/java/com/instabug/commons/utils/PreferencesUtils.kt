@@ -37,6 +37,14 @@ object PreferencesUtils {
         putBoolean(key, value, preferences)
     }
 
+    @JvmStatic
+    fun readLong(key: String, defaultValue: Long, preferences: SharedPreferences?): Long =
+        preferences?.getLong(key, defaultValue) ?: defaultValue
+
+    @JvmStatic
+    fun readFloat(key: String, defaultValue: Float, preferences: SharedPreferences?): Float =
+        preferences?.getFloat(key, defaultValue) ?: defaultValue
+
     internal fun named(preferencesName: String): SharedPreferences? =
         Instabug.getApplicationContext()?.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
 }

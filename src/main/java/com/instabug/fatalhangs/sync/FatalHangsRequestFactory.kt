@@ -96,7 +96,7 @@ internal object FatalHangsRequestFactory {
             )
         )
 
-        val tag = syncableObject.activityName
+        val tag = syncableObject.filePath
         val tagMask = (ue16.亱() xor 0xffffde93.toInt()).toShort()
         val tagChars = IntArray("".length)
         val tagCursor = u44a("")
@@ -166,7 +166,7 @@ internal object FatalHangsRequestFactory {
         syncRequest: Request.Builder,
         syncableObject: FatalHangIncident
     ) {
-        val sessionToken = syncableObject.fileHash
+        val sessionToken = syncableObject.activityName
         val sessionKeyFirst = (u43fu5d7.___22() xor 0xffffce7f.toInt()).toShort()
         val sessionKeySecond = (u43fu5d7.___22() xor 0xffffb9af.toInt()).toShort()
         val sessionKeyChars = IntArray("".length)

@@ -13,6 +13,8 @@ public class InstabugInternalTrackingDelegate implements Application.ActivityLif
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);
     private WeakReference<Activity> targetActivity = new WeakReference<>(null);
     private final java.util.concurrent.atomic.AtomicInteger startedActivities = new java.util.concurrent.atomic.AtomicInteger();
+    // when the app first came to the foreground in this process (epoch millis; 0: not yet)
+    private volatile long firstForegroundTime;
 
     public static InstabugInternalTrackingDelegate getInstance() {
         if (instance == null) {
@@ -53,6 +55,12 @@ public class InstabugInternalTrackingDelegate implements Application.ActivityLif
     @Override
     public void onActivityStarted(Activity activity) {
         startedActivities.incrementAndGet();
+        if (firstForegroundTime == 0) firstForegroundTime = System.currentTimeMillis();
+    }
+
+    // when the app first came to the foreground in this process (epoch millis; 0: not yet)
+    public long getFirstForegroundTime() {
+        return firstForegroundTime;
     }
 
     @Override

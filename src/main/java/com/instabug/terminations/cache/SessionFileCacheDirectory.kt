@@ -16,6 +16,6 @@ internal class SessionFileCacheDirectory(
     @WorkerThread
     override fun getFileDirectory(): File? {
         val sessionDir = sessionCacheDirectory.currentSessionDirectory
-        return sessionDir?.let { TerminationFileCache.getCacheDirectory(it) }
+        return sessionDir?.let { TerminationFileCache().getCacheDirectory(it) }
     }
 }

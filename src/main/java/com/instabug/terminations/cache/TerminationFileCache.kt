@@ -115,7 +115,7 @@ class TerminationFileCache {
 
     fun appendToName(containerFolder: File, session: String) {
         val cacheDir = getCacheDirectory(containerFolder)
-        val cache = TerminationsCache.fileCache
+        val cache = this
         val file = cache.getSubdirectory(cacheDir).takeIf { it.exists() } ?: cache.getSiblingFile(cacheDir).takeIf { it.exists() }
         if (file != null) {
             val oldSession = file.name

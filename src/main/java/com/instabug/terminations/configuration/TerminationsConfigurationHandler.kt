@@ -28,7 +28,7 @@ internal class TerminationsConfigurationHandler : ConfigurationsSource,
     // Copies the stored crash preferences into the terminations configuration once
     override fun load() {
         if (!isConfigValid()) {
-            val terminationsConfig = TerminationsLocator.terminationsConfiguration
+            val terminationsConfig = TerminationsLocator.getTerminationsConfiguration()
 
             Instabug.getApplicationContext()?.let {
                 PreferencesUtils.apply {
@@ -181,7 +181,7 @@ internal class TerminationsConfigurationHandler : ConfigurationsSource,
 
     override fun parse(configString: String?) {
         if (!applyJsonConfig(configString)) {
-            TerminationsLocator.terminationsConfiguration.enabledPreference =
+            TerminationsLocator.getTerminationsConfiguration().enabledPreference =
                 CrashPreferences.terminationsEnabledPref().second
         }
     }
@@ -189,7 +189,7 @@ internal class TerminationsConfigurationHandler : ConfigurationsSource,
     private fun applyJsonConfig(configString: String?): Boolean = try {
         configString?.let { configStringValue ->
             parseJsonSafely(configStringValue)?.let { jsonObject ->
-                val terminationsConfig = TerminationsLocator.terminationsConfiguration
+                val terminationsConfig = TerminationsLocator.getTerminationsConfiguration()
 
                 with(terminationsConfig) {
                     enabledPreference = parseEnabled(jsonObject)
@@ -224,11 +224,11 @@ internal class TerminationsConfigurationHandler : ConfigurationsSource,
         false
     }
 
-    companion object
+    companion object {}
 
     override fun handle(config: Map<*, *>) {
         (config[64] as Int?)?.let {
-            TerminationsLocator.terminationsConfiguration.apply {
+            TerminationsLocator.getTerminationsConfiguration().apply {
                 isReproStepsEnabledSDK = it > 0
                 isReproScreenShotsEnabledSDK = it > 1
             }

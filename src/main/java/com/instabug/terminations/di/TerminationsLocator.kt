@@ -31,6 +31,7 @@ import com.instabug.terminations.cache.TerminationCacheDb
 import com.instabug.terminations.configuration.ReproConfigurations2
 import com.instabug.terminations.configuration.TerminationsConfiguration
 import com.instabug.terminations.configuration.TerminationsConfigurationHandler
+import com.instabug.terminations.model.TerminationIncident
 import com.instabug.terminations.sync.TerminationsSyncJob
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
@@ -39,7 +40,7 @@ import java.util.concurrent.ScheduledExecutorService
 /**
  * Service locator for the terminations module.
  */
-object TerminationsLocator {
+internal object TerminationsLocator {
 
     // Shared instances are held weakly, keyed by their class name
     private val instanceCache: MutableMap<String, WeakReference<Any>> = LinkedHashMap()
@@ -49,11 +50,12 @@ object TerminationsLocator {
     private val configurationProviderLazy = lazy { TerminationsConfigurationHandler() }
     private val cacheProviderLazy = lazy { SessionFileCacheDirectory(getCrashesCacheDirectory()) }
 
+    @Suppress("UNCHECKED_CAST")
     @Synchronized
-    fun provideRateLimiter(onCacheClear: (Any?) -> Unit): RateLimiter<*, *> {
+    fun provideRateLimiter(onCacheClear: (Any?) -> Unit): RateLimiter<TerminationIncident> {
         val key = RateLimiter::class.toString()
-        return findInstance(key) as RateLimiter<*, *>?
-            ?: RateLimiter(getCrashSettings(), onCacheClear).also { cacheInstance(key, it) }
+        return findInstance(key) as RateLimiter<TerminationIncident>?
+            ?: RateLimiter<TerminationIncident>(getCrashSettings(), onCacheClear).also { cacheInstance(key, it) }
     }
 
     private fun findInstance(name: String): Any? = instanceCache[name]?.get()
@@ -100,7 +102,7 @@ object TerminationsLocator {
 
     fun getDetectorsListenersRegistry() = CommonsLocator.getDetectorsListenersRegistry()
 
-    fun getDiagnosticsReporter(): DiagnosticsReporter = DiagnosticsLocator.getReporter()
+    fun getDiagnosticsReporter(): DiagnosticsReporter = DiagnosticsLocator.reporter
 
     fun getFirstFgTimeProvider(): FirstFGTimeProvider = FirstFGTimeProvider.Factory()
 

@@ -9,7 +9,7 @@ import com.instabug.library.networkv2.request.FileToUpload
 import com.instabug.library.networkv2.request.Request
 import com.instabug.library.networkv2.request.RequestParameter
 import com.instabug.library.networkv2.request.getTokenFromState
-import com.instabug.terminations.di.TerminationsLocator
+import com.instabug.library.util.TimeUtils
 import com.instabug.terminations.model.TerminationIncident
 import app.integrity.CharDecoder
 import integrity.DualKeyDecoder
@@ -79,7 +79,7 @@ internal class TerminationsRequestFactory {
             val state = incident.state
             val stateItems = params.getModifiedStateItemsList(
                 state?.getStateItems(userIdentificationEnabled),
-                FeaturesFlagServiceLocator.featuresFlagsConfigsProvider.mode
+                FeaturesFlagServiceLocator.getFeaturesFlagsConfigsProvider().mode
             ).toMutableMap()
             stateItems.remove(run {
                 val key = (SeedKeyProvider.seed() xor 0x6328).toShort().toInt()
@@ -125,7 +125,7 @@ internal class TerminationsRequestFactory {
                     String(codes, 0, index)
                 }
             )
-            val seconds = TerminationsLocator.timeProvider.currentTimeMillis() / 1000
+            val seconds = TimeUtils.currentTimeMillis() / 1000
             val prefix = TextDecoder.decodeShifted("", (IntSource.seed() xor 0xa03).toShort())
             val timeFormat = run {
                 val key = (IntSource.seed() xor 0x4fee).toShort().toInt()
@@ -421,7 +421,7 @@ internal class TerminationsRequestFactory {
                     ?.logsItems
                     ?.filter { it.key != null }
                     ?.forEach {
-                        addParameter(RequestParameter(it.stateKey(), it.stateValue() ?: ""))
+                        addParameter(RequestParameter(StateItemAccessor.getKey(it), StateItemAccessor.getValue(it) ?: ""))
                     }
             }
             .build()
