@@ -36,4 +36,17 @@ public final class SettingsStore {
     public void setLastThresholdReportTime(long time) {
         preferences.edit().putLong(KEY_LAST_THRESHOLD_REPORT_TIME, time).apply();
     }
+
+    // a flag of the SDK's features (the custom traces settings keep theirs here)
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
 }

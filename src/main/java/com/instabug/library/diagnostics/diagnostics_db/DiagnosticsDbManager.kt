@@ -2,9 +2,11 @@ package com.instabug.library.diagnostics.diagnostics_db
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteStatement
 import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.internal.storage.cache.dbv2.IBGContentValues
 import com.instabug.library.internal.storage.cache.dbv2.IBGCursor
+import com.instabug.library.internal.storage.cache.dbv2.IBGWhereArg
 import com.instabug.library.util.InstabugSDKLogger
 import com.instabug.library.util.threading.PoolProvider
 import app.reflect.ApkUtil
@@ -28,22 +30,25 @@ import app.reflect.TextCursor
 /**
  * Database manager for Diagnostics SDK.
  */
-internal class DiagnosticsDbManager private constructor() {
+internal class DiagnosticsDbManager internal constructor() {
 
     private var database: SQLiteDatabase? = null
 
     companion object {
-        internal fun setDbHelper(helper: InstabugDbHelper) {
+        internal fun setDbHelper(helper: DiagnosticsDbHelper) {
             dbHelper = helper
         }
 
-        private var dbHelper: InstabugDbHelper? = null
+        private var dbHelper: DiagnosticsDbHelper? = null
 
         private var instance: DiagnosticsDbManager? = null
 
         @JvmStatic
         @Synchronized
         fun getInstance(): DiagnosticsDbManager = instance ?: DiagnosticsDbManager()
+
+        // the manager set up by DbHelperHolder, if any
+        fun getCurrent(): DiagnosticsDbManager? = instance
 
         fun setInstance(instance: DiagnosticsDbManager?) {
             Companion.instance = instance
@@ -113,10 +118,11 @@ internal class DiagnosticsDbManager private constructor() {
     }
 
     private fun <T> runOnDbExecutor(query: String, action: (SQLiteDatabase) -> T?): T? {
+        @Suppress("UNCHECKED_CAST")
         return PoolProvider.getDiagnosticsDatabaseExecutor().executeAndGet {
             openDatabase()
             executeSafely(query, action)
-        }
+        } as T?
     }
 
     fun insert(table: String, nullColumnHack: String?, values: IBGContentValues): Long {
@@ -177,14 +183,14 @@ internal class DiagnosticsDbManager private constructor() {
         )
     }
 
-    fun queryAll(sql: String, args: List<String>?): IBGCursor? {
+    fun queryAll(sql: String, args: List<IBGWhereArg>? = null): IBGCursor? {
         return runOnDbExecutor(
             ApkUtil.decode("", (RandomSource.seedValue() xor 0xFFFFDCC2.toInt()).toShort()),
             RawQueryAction(sql, args)
         )
     }
 
-    fun count(sql: String, selection: String? = null, selectionArgs: List<String>? = null): Int {
+    fun count(sql: String, selection: String? = null, selectionArgs: List<IBGWhereArg>? = null): Int {
         val action = DeleteRowsAction(sql, selection, selectionArgs)
         return runOnDbExecutor(
             ProtocolUtils.decode("", (LongTable.nextInt() xor 0xFFFF81B5.toInt()).toShort()),
@@ -193,7 +199,7 @@ internal class DiagnosticsDbManager private constructor() {
     }
 
     @JvmOverloads
-    fun query(table: String, columns: Array<String>? = null, selection: String? = null, selectionArgs: List<String>? = null, groupBy: String? = null, having: String? = null, orderBy: String? = null, limit: String? = null): IBGCursor? {
+    fun query(table: String, columns: Array<String>? = null, selection: String? = null, selectionArgs: List<IBGWhereArg>? = null, groupBy: String? = null, having: String? = null, orderBy: String? = null, limit: String? = null): IBGCursor? {
         val action = QueryAction(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit)
         // Decodes an obfuscated string
         val key = (MersenneRandom.nextInt() xor 0xFFFFE6CE.toInt()).toShort()
@@ -209,7 +215,7 @@ internal class DiagnosticsDbManager private constructor() {
         return runOnDbExecutor(String(codes, 0, index), action)
     }
 
-    fun update(table: String, values: IBGContentValues, selection: String?, selectionArgs: List<String>?): Int {
+    fun update(table: String, values: IBGContentValues, selection: String?, selectionArgs: List<IBGWhereArg>?): Int {
         val action = UpdateAction(table, values, selection, selectionArgs)
         // Decodes an obfuscated string
         val first = (LongTable.nextInt() xor 0xFFFFEF9D.toInt()).toShort()
@@ -226,8 +232,8 @@ internal class DiagnosticsDbManager private constructor() {
         return runOnDbExecutor(String(codes, 0, index), action) ?: 0
     }
 
-    fun execute(name: String, block: (SQLiteDatabase) -> Any?): Any? {
-        val action = BlockAction(name, block)
+    fun execute(name: String, block: (SQLiteStatement) -> Any?): Any? {
+        val action = CompileStatementAction(name, block)
         return runOnDbExecutor(
             CodeUtils.decode("", (Prng.nextInt() xor 0xFFFFA627.toInt()).toShort()),
             action

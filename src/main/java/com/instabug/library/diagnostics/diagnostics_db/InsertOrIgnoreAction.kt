@@ -5,7 +5,7 @@ import com.instabug.library.internal.storage.cache.dbv2.IBGContentValues
 
 internal class InsertOrIgnoreAction(
     private val table: String,
-    private val nullColumnHack: String,
+    private val nullColumnHack: String?,
     private val values: IBGContentValues
 ) : Function1<SQLiteDatabase, Long?> {
 

@@ -7,7 +7,7 @@ import com.instabug.library.internal.storage.cache.dbv2.IBGWhereArg
 internal class QueryAction(
     private val table: String,
     private val columns: Array<String>?,
-    private val selection: String,
+    private val selection: String?,
     private val selectionArgs: List<IBGWhereArg?>?,
     private val groupBy: String?,
     private val having: String?,

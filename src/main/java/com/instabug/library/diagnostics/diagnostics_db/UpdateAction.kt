@@ -8,7 +8,7 @@ internal class UpdateAction(
     private val table: String,
     private val values: IBGContentValues,
     private val whereClause: String?,
-    private val whereArgs: List<IBGWhereArg?>
+    private val whereArgs: List<IBGWhereArg?>?
 ) : Function1<SQLiteDatabase, Int?> {
 
     override fun invoke(db: SQLiteDatabase): Int? {

@@ -2,6 +2,7 @@ package com.instabug.library.diagnostics.sdkEvents
 
 import com.instabug.library.diagnostics.sdkEvents.configurations.SdkEventsConfigurations
 import com.instabug.library.diagnostics.sdkEvents.models.SdkEventItem
+import com.instabug.library.diagnostics.sdkEvents.models.SdkEventRecord
 
 /**
  * Checks an SdkEventItem against the constraints defined at [configuration].
@@ -16,5 +17,10 @@ class EventValidator(private val configuration: SdkEventsConfigurations) {
      */
     fun isValid(sdkEvent: SdkEventItem): Boolean {
         return !sdkEvent.name.isBlank() && sdkEvent.count > 0
+    }
+
+    /** The same check for a stored event record. */
+    fun isValid(sdkEvent: SdkEventRecord): Boolean {
+        return !sdkEvent.label.isBlank() && sdkEvent.count > 0
     }
 }

@@ -2,6 +2,7 @@ package com.instabug.library.diagnostics.sdkEvents
 
 import com.instabug.library.diagnostics.sdkEvents.di.SdkEventsModule
 import com.instabug.library.diagnostics.sdkEvents.mappers.SdkEventJsonMapper
+import com.instabug.library.diagnostics.sdkEvents.models.SdkEventRecord
 import com.instabug.library.networkv2.request.RequestParameter
 import org.json.JSONArray
 import app.reflect.u43fu5d7
@@ -19,6 +20,6 @@ internal object SdkEventsDispatcher {
         } ?: return
         val eventsJson = sdkEventsParameter.value as? JSONArray
         val events = SdkEventJsonMapper.fromJsonArray(eventsJson) ?: return
-        cache.addEvents(events)
+        cache.addEvents(events.map { SdkEventRecord(it.name, it.count) })
     }
 }

@@ -13,9 +13,9 @@ public interface SdkEventsHandler {
 
     void addEvent(final @NotNull SdkEventRecord event);
 
-    void addAll(final @Nullable Collection events);
+    void addAll(final @Nullable Collection<String> labels);
 
-    void addEvents(final @NotNull List events);
+    void addEvents(final @NotNull List<SdkEventRecord> events);
 
     void removeEvent(final @NotNull SdkEventRecord event);
 

@@ -53,7 +53,7 @@ internal object FeaturesStateManager: FeaturesStateNotifier {
     }
 
     private fun isFeatureEnabledByType(type: Int): Boolean {
-        val configurationProvider = NetworkInterceptionServiceLocator.getConfigurationProvider()
+        val configurationProvider = NetworkInterceptionServiceLocator.configurationProvider
         return when (type) {
             1 ->
                 configurationProvider.isW3CNetworkExternalTraceIdEnabled()
@@ -69,7 +69,7 @@ internal object FeaturesStateManager: FeaturesStateNotifier {
     }
 
     private fun getCoreFeaturesState(): CoreFeaturesState {
-        val configurationProvider = NetworkInterceptionServiceLocator.getConfigurationProvider()
+        val configurationProvider = NetworkInterceptionServiceLocator.configurationProvider
         return CoreFeaturesState(
             isW3CExternalTraceIdEnabled = configurationProvider.isW3CNetworkExternalTraceIdEnabled(),
             isAttachingGeneratedHeaderEnabled = configurationProvider.isAttachingGeneratedW3CExternalTraceIdEnabled(),

@@ -24,6 +24,13 @@ object CoreServiceLocator {
     private val commonAnalyticsCollector by lazy { com.instabug.library.screenshot.analytics.CommonAnalyticsCollector() }
 
     // tasks that wait over 10 s to start or 20 s to end are reported (once a day)
+    // the cross-platform layer's features-updated listener
+    private val onFeaturesUpdatedHandler by lazy { com.instabug.library.internal.crossplatform.FeaturesListenerHolder() }
+
+    // the screenshot captor that the cross-platform layer sets
+    @Volatile
+    private var screenshotCaptor: com.instabug.library.screenshot.ScreenshotCaptor? = null
+
     private val queueMonitor by lazy { com.instabug.library.util.threading.TaskQueueMonitor(10_000L, 20_000L) }
 
     @JvmStatic
@@ -73,4 +80,13 @@ object CoreServiceLocator {
     @JvmStatic
     fun getReproCompositeProxy(): com.instabug.library.visualusersteps.ReproCapturingProxy =
         com.instabug.commons.di.CommonsLocator.getReproProxy()
+
+    @JvmStatic
+    fun getOnFeaturesUpdatedHandler(): com.instabug.library.internal.crossplatform.FeaturesListenerProvider =
+        onFeaturesUpdatedHandler
+
+    @JvmStatic
+    fun setScreenshotCaptor(captor: com.instabug.library.screenshot.ScreenshotCaptor) {
+        screenshotCaptor = captor
+    }
 }

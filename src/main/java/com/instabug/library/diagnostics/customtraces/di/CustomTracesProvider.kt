@@ -136,7 +136,7 @@ object CustomTracesProvider {
         return cache[key]
             ?.get()
             .let { cached -> cached as? ConfigParser }
-            ?: CustomTracesConfigReceiver
+            ?: CustomTracesConfigReceiver.INSTANCE
                 .also { received ->
                     cache[key] = WeakReference(received)
                 }

@@ -3,7 +3,7 @@ package com.instabug.library.diagnostics.customtraces.settings;
 import com.instabug.library.diagnostics.configuration.ConfigParser;
 import com.instabug.library.diagnostics.customtraces.CustomTraceManager;
 import com.instabug.library.diagnostics.customtraces.di.CustomTracesProvider;
-import com.instabug.library.percentagefeatures.PercentageFeatureManager;
+import com.instabug.library.percentagefeatures.PercentageFeatures;
 import com.instabug.library.settings.SettingsStore;
 
 import kotlin.Unit;
@@ -49,18 +49,18 @@ public final class CustomTracesConfigReceiver implements ConfigParser {
         }
 
         if (settingsJson != null) {
-            PercentageFeatureManager.setPercentage(
+            PercentageFeatures.setPercentage(
                     featureKey,
                     settingsJson.optDouble(ue19u41f.आ("", (short) (u42du5d7.י() ^ 0x5bbb),
                             (short) (u42du5d7.י() ^ 0x679c)), 0.0)
             );
 
-            PercentageFeatureManager.setPercentage(
+            PercentageFeatures.setPercentage(
                     secondaryFeatureKey,
                     settingsJson.optDouble(secondaryFeatureKey, 0.0)
             );
 
-            PercentageFeatureManager.setPercentage(
+            PercentageFeatures.setPercentage(
                     tertiaryFeatureKey,
                     settingsJson.optDouble(tertiaryFeatureKey, 0.0)
             );

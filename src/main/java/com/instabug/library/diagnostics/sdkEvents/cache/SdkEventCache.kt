@@ -87,7 +87,7 @@ internal class SdkEventCache(
                         String(codePoints, 0, index)
                     }
 
-            val result = dbManager?.execute(sql, EventInsertBinding(event)) as Long?
+            val result = dbManager?.execute(sql, EventInsertFunction(event)) as Long?
             val message =
                 if (result != null && result > -1L) {
                     run {
@@ -198,8 +198,8 @@ internal class SdkEventCache(
                 append(sql)
             }
 
-        events.asSequence().filterNot(EventSkipFilter).forEach {
-            val result = dbManager?.execute(preparedStatement, EventUpdateBinding(it)) as Int?
+        events.asSequence().filter(EventValidityPredicate).forEach {
+            val result = dbManager?.execute(preparedStatement, EventUpdateFunction(it)) as Int?
             val message =
                 if (result != null && result > 0) {
                     WordDecoder.decodeWithKey("", (MaskHolder.mask() xor 0x4b73).toShort())
@@ -229,7 +229,7 @@ internal class SdkEventCache(
         }
     }
 
-    override fun addAll(collection: Collection<SdkEventRecord>?) {
+    override fun addAll(collection: Collection<String>?) {
         if (collection == null) {
             return
         }
@@ -295,7 +295,7 @@ internal class SdkEventCache(
             try {
                 val result =
                     dbManager
-                        ?.queryWithArgs(
+                        ?.queryAll(
                             WordDecoder.decodeWithKeys(
                                 "",
                                 (MaskHolder.mask() xor 0x906).toShort(),
@@ -303,7 +303,7 @@ internal class SdkEventCache(
                             )
                         )
                         ?.use { cursor ->
-                            eventMapper.cursorToEvents(cursor)
+                            eventMapper.readEvents(cursor)?.map { SdkEventRecord(it.name, it.count) }
                         }
                 result
             } catch (throwable: Throwable) {

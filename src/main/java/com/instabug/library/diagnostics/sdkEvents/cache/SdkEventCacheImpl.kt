@@ -16,7 +16,7 @@ internal class SdkEventCacheImpl(
 ) : SdkEventsCache {
 
     override fun addEvent(event: SdkEventRecord) {
-        if (!validator.isValid(event) || !validator.isIgnored(event.label)) {
+        if (!validator.isValid(event) || !validator.isAllowed(event.label)) {
             // Decodes the start of the log message
             val prefixKey = (u1d4.亰() xor 0xfffff741.toInt()).toShort()
             val prefixChars = IntArray("".length)
@@ -52,7 +52,7 @@ internal class SdkEventCacheImpl(
         cache.addEvent(event)
     }
 
-    override fun addAll(events: Collection<SdkEventRecord>?) {
+    override fun addAll(events: Collection<String>?) {
         cache.addAll(events)
     }
 
@@ -61,7 +61,7 @@ internal class SdkEventCacheImpl(
     }
 
     override fun addEvents(events: List<SdkEventRecord>) {
-        if (events.all { validator.isIgnored(it.label) })
+        if (events.all { validator.isAllowed(it.label) })
             cache.addEvents(events)
     }
 

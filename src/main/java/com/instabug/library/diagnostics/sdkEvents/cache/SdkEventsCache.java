@@ -13,12 +13,12 @@ public interface SdkEventsCache {
 
     void addEvent(final @NotNull SdkEventRecord event);
 
-    void addAll(final @Nullable Collection events);
+    void addAll(final @Nullable Collection<String> labels);
 
-    void addEvents(final @NotNull List events);
+    void addEvents(final @NotNull List<SdkEventRecord> events);
 
     @Nullable
-    List getEvents();
+    List<SdkEventRecord> getEvents();
 
     void clearCache();
 }

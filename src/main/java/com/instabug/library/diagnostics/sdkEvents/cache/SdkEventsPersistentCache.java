@@ -13,11 +13,11 @@ public interface SdkEventsPersistentCache {
 
     void addEvent(final @NotNull SdkEventRecord event);
 
-    void addAll(final @Nullable Collection events);
+    void addAll(final @Nullable Collection<String> labels);
 
-    void addEvents(final @NotNull List events);
+    void addEvents(final @NotNull List<SdkEventRecord> events);
 
-    @Nullable List getEvents();
+    @Nullable List<SdkEventRecord> getEvents();
 
     void persist();
 }

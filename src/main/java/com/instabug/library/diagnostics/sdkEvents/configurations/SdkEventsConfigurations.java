@@ -9,5 +9,5 @@ public interface SdkEventsConfigurations {
     boolean isEnabled();
 
     @Nullable
-    Set getEvents();
+    Set<String> getEvents();
 }

@@ -1,10 +1,11 @@
 package com.instabug.library.diagnostics.sdkEvents.mappers;
 
 import com.instabug.library.diagnostics.mappers.DiagnosticsMapper;
-import com.instabug.library.diagnostics.sdkEvents.cache.EventCache;
+import com.instabug.library.diagnostics.sdkEvents.cache.SdkEventsCache;
 import com.instabug.library.diagnostics.sdkEvents.configurations.SdkEventsConfigurations;
-import com.instabug.library.diagnostics.sdkEvents.di.SdkEventsDependencies;
+import com.instabug.library.diagnostics.sdkEvents.di.SdkEventsModule;
 import com.instabug.library.diagnostics.sdkEvents.models.SdkEventItem;
+import com.instabug.library.diagnostics.sdkEvents.models.SdkEventRecord;
 import com.instabug.library.networkv2.request.RequestParameter;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class SdkEventsMapper implements DiagnosticsMapper {
      * @throws JSONException if JSON construction fails.
      */
     private JSONArray buildEventsArray() throws JSONException {
-        EventCache cache = getCache();
+        SdkEventsCache cache = getCache();
 
         SdkEventsConfigurations config = this.getConfigurations();
 
@@ -40,7 +41,7 @@ public final class SdkEventsMapper implements DiagnosticsMapper {
         }
 
         if (cache != null) {
-            List<SdkEventItem> events = cache.getEvents();
+            List<SdkEventRecord> events = cache.getEvents();
             if (events != null) {
                 if (events.isEmpty()) {
                     events = null;
@@ -49,10 +50,10 @@ public final class SdkEventsMapper implements DiagnosticsMapper {
                 // filter out events which have no count left
                 if (events != null) {
                     ArrayList<SdkEventItem> mutableList = new ArrayList<>();
-                    Iterator<SdkEventItem> it = events.iterator();
+                    Iterator<SdkEventRecord> it = events.iterator();
                     while (it.hasNext()) {
-                        SdkEventItem nextItem = it.next();
-                        if (nextItem.getCount() > 0) mutableList.add(nextItem);
+                        SdkEventRecord nextItem = it.next();
+                        if (nextItem.getCount() > 0) mutableList.add(new SdkEventItem(nextItem.getLabel(), nextItem.getCount()));
                     }
                     return SdkEventJsonMapper.toJsonArray(mutableList);
                 }
@@ -67,7 +68,7 @@ public final class SdkEventsMapper implements DiagnosticsMapper {
      * @return SdkEventsConfigurations instance.
      */
     private SdkEventsConfigurations getConfigurations() {
-        return SdkEventsDependencies.INSTANCE.getConfigurations();
+        return SdkEventsModule.INSTANCE.getConfigurations();
     }
 
     /**
@@ -75,8 +76,8 @@ public final class SdkEventsMapper implements DiagnosticsMapper {
      *
      * @return EventCache instance.
      */
-    private EventCache getCache() {
-        return SdkEventsDependencies.INSTANCE.getCache();
+    private SdkEventsCache getCache() {
+        return SdkEventsModule.INSTANCE.getSdkEventsCache();
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.instabug.library.internal.crossplatform
+
+/** The cross-platform layer's features-updated listener, held by [FeaturesListenerProvider]. */
+interface OnFeaturesUpdatedListener
