@@ -178,7 +178,7 @@ class zzav(
 
         if (!settings.zzz()) {
             if (settings.zzu()) {
-                zze(zzkq.zza(settings.zza()))
+                zze(com.google.android.gms.internal.amapi.zza(settings.zza()))
                 zzc(zzbz.zza(settings))
                 return zzei.zzb()
             }
@@ -187,7 +187,7 @@ class zzav(
                 return zzei.zzb()
             }
             if (settings.zzv()) {
-                zze(zzkq.zza(settings.zza()))
+                zze(com.google.android.gms.internal.amapi.zza(settings.zza()))
                 val details = settings.zzd()
                 val attempt = zzbz.zza(settings)
                 val userId = details.zzh()
@@ -213,7 +213,7 @@ class zzav(
             val request = zzdi.zza(zzfc.zza())
             request.zzb(settings.zzl())
             request.zzd(zzdk.zza(zzfb.zza()).zza())
-            zze.zze(request.zza())
+            zze.zzd(request.zza())
             return zzei.zzb()
         }
 
@@ -224,13 +224,13 @@ class zzav(
                 val addedAccount = zzey.zza()
                 addedAccount.zza(account.name)
                 request.zzc(addedAccount.zzy() as zzey)
-                zze.zze(request.zza())
+                zze.zzd(request.zza())
             },
             onFailure = {
                 val request = zzdi.zza(zzfc.zza())
                 request.zzb(settings.zzl())
                 request.zzd(zzdk.zza(zzfb.zza()).zza())
-                zze.zze(request.zza())
+                zze.zzd(request.zza())
             }
         )
 

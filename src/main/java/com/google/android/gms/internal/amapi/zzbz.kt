@@ -10,10 +10,11 @@ internal object zzbz {
     val data = zzby.reverse().convert(envelope)!!
     return AccountSetupAttempt.builder().apply {
       setName(data.zzj())
+      // The builder names the primary component b and the secondary a.
       if (data.zzw())
-        zzd(ComponentName.unflattenFromString(data.zzb().zzd()))
+        b(ComponentName.unflattenFromString(data.zzb().zzd()))
       if (data.zzt())
-        zza(ComponentName.unflattenFromString(data.zza().zzd()))
+        a(ComponentName.unflattenFromString(data.zza().zzd()))
       val stateCase = data.zzx()
       // A state case of 0 stands for a missing value.
       if (stateCase == 0) throw NullPointerException()
@@ -26,8 +27,8 @@ internal object zzbz {
           var keyInfo = data.zzd()
           setAuthenticationActivityLaunchRequiredInformation(
             AccountSetupAttempt.AuthenticationActivityLaunchRequiredInformation.builder().apply {
-              if (keyInfo.zzg()) zza(zzkb.zza(keyInfo.zzd()))
-            }.zzc()
+              if (keyInfo.zzg()) a(zzkb.zza(keyInfo.zzd()))
+            }.build()
           )
         }
         3 -> {

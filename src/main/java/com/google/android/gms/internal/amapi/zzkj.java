@@ -18,6 +18,19 @@ public final class zzkj extends zzajq implements zzakx {
         return zzb;
     }
 
+    /** A builder of this message (its map is filled by zzki). */
+    public static zzki zza() {
+        return (zzki) zzb.zzan();
+    }
+
+    /** The message's own map, made mutable (for its builder). */
+    public static Map zzd(zzkj message) {
+        if (!message.zzf.zze()) {
+            message.zzf = message.zzf.zzb();
+        }
+        return message.zzf;
+    }
+
     /** The named values. */
     public final Map<String, zzkl> zze() {
         return Collections.unmodifiableMap((Map<String, zzkl>) this.zzf);
@@ -25,6 +38,6 @@ public final class zzkj extends zzajq implements zzakx {
 
     @Override
     public final Object zzf(int operation, Object arg, Object extra) {
-        return answer(zzb, operation, zzkj::new, null);
+        return answer(zzb, operation, zzkj::new, () -> new zzki(null));
     }
 }

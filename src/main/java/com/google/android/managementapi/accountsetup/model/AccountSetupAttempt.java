@@ -53,6 +53,17 @@ public abstract class AccountSetupAttempt {
         }
 
         @NonNull
+        public Builder setAccountSetupError(@NonNull AccountSetupError error) {
+            return c(new d(error));
+        }
+
+        /** Leaves the attempt without a state. */
+        @NonNull
+        public Builder clearState() {
+            return c(h.a);
+        }
+
+        @NonNull
         public abstract AccountSetupAttempt build();
     }
 
@@ -70,11 +81,15 @@ public abstract class AccountSetupAttempt {
         @NonNull
         public abstract EnterpriseAccount addedAccount();
 
+        @NonNull
+        public abstract AccountSetupError accountSetupError();
+
         public enum Kind {
             NONE,
             IN_PROGRESS,
             AUTHENTICATION_ACTIVITY_LAUNCH_REQUIRED_INFORMATION,
-            ADDED_ACCOUNT
+            ADDED_ACCOUNT,
+            ACCOUNT_SETUP_ERROR
         }
     }
 

@@ -19,4 +19,9 @@ public abstract class i extends AccountSetupAttempt.StateCase {
   public AccountSetupAttempt.EnterpriseAccount addedAccount() {
     throw new UnsupportedOperationException(getKind().toString());
   }
+
+  @Override
+  public AccountSetupAttempt.AccountSetupError accountSetupError() {
+    throw new UnsupportedOperationException(getKind().toString());
+  }
 }
