@@ -23,6 +23,8 @@ public class SettingsManager {
     private static final String KEY_FIRST_SEEN = "ib_first_seen";
     private static final String KEY_CRASHED_SESSION = "ib_crashed_session";
     private static final String KEY_CUSTOM_TRACES_COUNT = "ib_custom_traces_count";
+    private static final String KEY_DIAGNOSTICS_LAST_SYNC_TIME = "ib_diagnostics_last_sync_time";
+    private static final String KEY_DIAGNOSTICS_SYNC_INTERVAL = "ib_diagnostics_sync_interval";
     private static final String KEY_LOGGING_SETTINGS = "ib_logging_settings";
     private static final String KEY_NON_FATALS_SETTINGS = "ib_non_fatals_settings";
     private static final String KEY_UUID = "ib_uuid";
@@ -178,6 +180,15 @@ public class SettingsManager {
 
     public void saveCustomTracesCount(int count) {
         putLong(KEY_CUSTOM_TRACES_COUNT, count);
+    }
+
+    // when the diagnostics were last sent, and the minutes to wait between two sends (none kept: no wait)
+    public long getDiagnosticsLastSyncTime() {
+        return getLong(KEY_DIAGNOSTICS_LAST_SYNC_TIME, 0L);
+    }
+
+    public long getDiagnosticsSyncInterval() {
+        return getLong(KEY_DIAGNOSTICS_SYNC_INTERVAL, 0L);
     }
 
     public String getLoggingFeatureSettings() {

@@ -27,8 +27,8 @@ class DiagnosticsSyncManager : DiagnosticsFetcher {
     @JvmField
     val mappers: List<DiagnosticsMapper> = listOf(
         NonFatalsServiceLocator.getDiagnosticsMapper(),
-        SdkEventsModule.getSdkEventsMapper(),
-        CustomTracesProvider.getNetworkSpansMapper()
+        SdkEventsModule.getEventMapper(),
+        CustomTracesProvider.getNetworkMapper()
     )
 
     override fun getUrl(): String =
@@ -92,7 +92,7 @@ class DiagnosticsSyncManager : DiagnosticsFetcher {
         networkManager.doRequestOnSameThread(
             1,
             request,
-            createCallbacks(listener, request.requestBodyParameters)
+            createCallbacks(listener, request.requestParameters)
         )
     }
 

@@ -2,7 +2,7 @@ package com.instabug.library.diagnostics.nonfatals.networking.mapping
 
 import com.instabug.library.diagnostics.mappers.DiagnosticsMapper
 import com.instabug.library.diagnostics.nonfatals.di.NonFatalsServiceLocator
-import com.instabug.library.internal.resolver.ResolverRegistry
+import com.instabug.library.internal.resolver.NonFatalsSettingsHolder
 import com.instabug.library.networkv2.request.RequestParameter
 import org.json.JSONArray
 import app.reflect.u3bdu5d7
@@ -10,7 +10,7 @@ import app.reflect.u44a
 import app.reflect.u5da
 
 internal class NonFatalsParameterMapper : DiagnosticsMapper {
-    private val settings get() = ResolverRegistry.get().nonFatalsSettings
+    private val settings get() = NonFatalsSettingsHolder.getInstance().fetchSettings()
 
     private val nonFatalsManager
         get() = NonFatalsServiceLocator.getNonFatalsManager()
