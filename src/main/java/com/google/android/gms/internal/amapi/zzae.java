@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * transaction codes are in no file, so a remote binder can't be spoken to: only a service in this process (found by
  * its local interface) answers; a remote one fails as dead.
  */
-public interface zzae extends IInterface {
+public interface zzae extends zzaf {
 
     Bundle zzc(String packageName, String name, Bundle extras) throws RemoteException;
 

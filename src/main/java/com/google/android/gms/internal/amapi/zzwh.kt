@@ -14,7 +14,6 @@ class zzwh(zza: ComponentName) : Function2<Context, Handler, zzn> {
     }
 
     override fun invoke(context: Context, handler: Handler): zzn {
-        zzwl.zza
         return zzn(
             this.zza,
             context,
