@@ -2,13 +2,15 @@ package com.instabug.library.screenshot;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.instabug.library.internal.InstabugMediaProjectionIntent;
 import com.instabug.library.internal.storage.AttachmentManager;
+import com.instabug.library.screenshot.instacapture.CaptureRequest;
+import com.instabug.library.screenshot.instacapture.PooledRequestDispatcher;
+import com.instabug.library.screenshot.instacapture.ScreenshotRequest;
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -18,8 +20,9 @@ import java.io.IOException;
 
 /**
  * Takes the extra screenshots that a report or chat adds: from {@link #init} until {@link #release} (or
- * {@link #cancel}) each {@link #captureExtraScreenshot()} draws the shown screen into a PNG file among the
- * attachments and hands its Uri (or the error) to the listener, on the main thread.
+ * {@link #cancel}) each {@link #captureExtraScreenshot()} takes the shown screen's screenshot (a
+ * {@link ScreenshotRequest}: private views and the SDK's own covered) into a PNG file among the attachments and
+ * hands its Uri (or the error) to the listener, on the main thread.
  */
 public class ExtraScreenshotHelper {
 
@@ -44,22 +47,39 @@ public class ExtraScreenshotHelper {
         final OnCaptureListener current = listener;
         if (current == null) return;
         final Activity activity = InstabugInternalTrackingDelegate.getInstance().getTargetActivity();
-        PoolProvider.postMainThreadTask(() -> {
-            try {
-                if (activity == null) throw new IllegalStateException("no screen is shown");
-                View root = activity.getWindow().getDecorView().getRootView();
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
-                File directory = AttachmentManager.getAttachmentDirectory(activity, true);
-                File file = new File(directory, "extra-screenshot-" + System.currentTimeMillis() + ".png");
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                current.onExtraScreenshotCaptured(Uri.fromFile(file));
-            } catch (IOException | RuntimeException e) {
-                current.onExtraScreenshotError(e);
+        if (activity == null) {
+            PoolProvider.postMainThreadTask(() -> current.onExtraScreenshotError(new IllegalStateException("no screen is shown")));
+            return;
+        }
+        // through the granted screen capture when there is one, else asking for it (where screenshots are taken
+        // by media projection); otherwise the activity's windows are copied
+        int type = InstabugMediaProjectionIntent.isMediaProjectionIntentReadyToUse() ? 1 : 0;
+        PooledRequestDispatcher.INSTANCE.dispatch(ScreenshotRequest.createScreenshotRequest(
+                new CaptureRequest(type, activity, new ScreenshotCaptor.CapturingCallback() {
+                    @Override
+                    public void onCapturingSuccess(Bitmap bitmap) {
+                        save(activity, bitmap, current);
+                    }
+
+                    @Override
+                    public void onCapturingFailure(Throwable throwable) {
+                        PoolProvider.postMainThreadTask(() -> current.onExtraScreenshotError(throwable));
+                    }
+                })));
+    }
+
+    private static void save(Activity activity, Bitmap bitmap, OnCaptureListener current) {
+        try {
+            File directory = AttachmentManager.getAttachmentDirectory(activity, true);
+            File file = new File(directory, "extra-screenshot-" + System.currentTimeMillis() + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-        });
+            Uri uri = Uri.fromFile(file);
+            PoolProvider.postMainThreadTask(() -> current.onExtraScreenshotCaptured(uri));
+        } catch (IOException | RuntimeException e) {
+            PoolProvider.postMainThreadTask(() -> current.onExtraScreenshotError(e));
+        }
     }
 
     /** Stops taking screenshots for the listener (after its capture ended). */

@@ -34,6 +34,16 @@ public final class RootViewInfo {
         return rect;
     }
 
+    /** The window's left edge on the screen. */
+    public int getLeft() {
+        return rect.left;
+    }
+
+    /** The window's top edge on the screen. */
+    public int getTop() {
+        return rect.top;
+    }
+
     @NonNull
     public WindowManager.LayoutParams getLayoutParams() {
         return layoutParams;

@@ -15,6 +15,25 @@ import com.instabug.library.logscollection.DataWatcher
 import com.instabug.library.logscollection.HubDataWatcher
 
 object CoreServiceLocator {
+    // screenshots (core9f): the SDK's own views are left out of a screenshot; the nodes of the private views
+    // and of the kinds the app asked to mask are covered
+    @JvmStatic
+    fun getIgnoredViewsIds(): IntArray = intArrayOf(
+        com.instabug.library.R.id.instabug_floating_button,
+        com.instabug.library.R.id.instabug_extra_screenshot_button,
+        com.instabug.library.R.id.instabug_in_app_notification
+    )
+
+    @JvmStatic
+    fun getComposedViewsFilter(): com.instabug.library.screenshot.instacapture.NodeFilter =
+        com.instabug.library.screenshot.instacapture.CompositeNodeFilter(
+            listOf(com.instabug.library.screenshot.instacapture.PrivateNodeFilter.INSTANCE) +
+                com.instabug.library.screenshot.instacapture.ScreenshotTypes.modes
+        )
+
+    @JvmStatic
+    fun getUiNodesTransformer(): com.instabug.library.interactionstracking.UINodeTransformer =
+        com.instabug.library.interactionstracking.ViewUINodeTransformer
     private const val LOGS_FILE_EXECUTOR = "logs-file-executor"
 
     private val constraintApplier by lazy { LimitConstraintApplier() }

@@ -6,7 +6,7 @@ public final class PrivateNodeFilter implements NodeFilter {
     public static final PrivateNodeFilter INSTANCE = new PrivateNodeFilter();
 
     @Override
-    public boolean accept(IBGUINode node) {
+    public boolean accepts(IBGUINode node) {
         if (node != null) {
             return node.isPrivate();
         }

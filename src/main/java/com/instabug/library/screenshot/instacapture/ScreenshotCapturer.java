@@ -13,7 +13,7 @@ public interface ScreenshotCapturer {
         public static final CapturerFactory INSTANCE = new CapturerFactory();
 
         public final ScreenshotCapturer forType(int type) {
-            ScreenshotCapturer capturer = BaseCaptureStrategy.Companion.fromType(type);
+            ScreenshotCapturer capturer = BaseCaptureStrategy.Companion.strategyFor(type);
             return capturer == null ? ActivityScreenshotCapturer.INSTANCE : capturer;
         }
     }

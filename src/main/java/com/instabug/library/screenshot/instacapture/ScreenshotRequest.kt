@@ -34,9 +34,9 @@ internal interface ScreenshotRequest {
         @JvmStatic
         fun createScreenshotRequest(request: CaptureRequest): ScreenshotRequest {
             return ScreenshotRequestImpl(
-                viewTreeCapture = ViewTreeCapture.Factory.create(),
-                activity = ActivityReferenceManager(request.activity),
-                screenshotCapturer = ScreenshotCapturer.FACTORY.strategyFor(request.requestId),
+                provider = ViewTreeCapture.Factory.create(),
+                activityReference = ActivityReferenceManager(request.activity),
+                capturer = ScreenshotCapturer.FACTORY.forType(request.requestId),
                 listener = request.callback,
             )
         }

@@ -6,7 +6,7 @@ public final class TypeFlagFilter implements NodeFilter {
     public static final TypeFlagFilter INSTANCE = new TypeFlagFilter();
 
     @Override
-    public boolean accept(IBGUINode node) {
+    public boolean accepts(IBGUINode node) {
         return (node == null || (node.getType() & 1) == 0) ? false : true;
     }
 }

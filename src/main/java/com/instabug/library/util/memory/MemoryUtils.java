@@ -37,39 +37,8 @@ public class MemoryUtils {
             String ownerClassName = KeyedDecoder.unmask("", (short) (MaskSeed.value() ^ 0x1aec));
             Throwable failure;
             try {
-                Class<?> ownerClass = Class.forName(ownerClassName);
-                Class<?>[] lookupTypes = new Class<?>[1];
-                short typeKey = (short) (PadSeed.value() ^ 0x61e1);
-                int[] typeCodes = new int["".length()];
-                StringCursor typeCursor = new StringCursor("");
-                int typeLength = 0;
-                while (typeCursor.hasNext()) {
-                    int codePoint = typeCursor.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    typeCodes[typeLength] = codec.encode(typeKey + typeKey + typeLength + codec.decode(codePoint));
-                    typeLength++;
-                }
-                lookupTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
-                Object[] lookupArgs = {lookupKey};
-                short nameKey = (short) (StepSeed.value() ^ 0x4b0);
-                int[] nameCodes = new int["".length()];
-                StringCursor nameCursor = new StringCursor("");
-                int nameLength = 0;
-                while (nameCursor.hasNext()) {
-                    int codePoint = nameCursor.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    nameCodes[nameLength] = codec.encode(codec.decode(codePoint)
-                            - (KeyedDecoder.KEYS[nameLength % KeyedDecoder.KEYS.length] ^ nameKey + nameLength));
-                    nameLength++;
-                }
-                Method lookupMethod = ownerClass.getMethod(new String(nameCodes, 0, nameLength), lookupTypes);
-                Object lookupResult;
-                try {
-                    lookupMethod.setAccessible(true);
-                    lookupResult = lookupMethod.invoke(context, lookupArgs);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // its hidden class and method names are empty: the direct call they name
+                Object lookupResult = context.getSystemService(Context.ACTIVITY_SERVICE);
                 ActivityManager activityManager = (ActivityManager) lookupResult;
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 if (activityManager != null) {

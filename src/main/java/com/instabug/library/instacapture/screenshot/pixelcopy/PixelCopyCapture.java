@@ -186,7 +186,7 @@ public abstract class PixelCopyCapture {
     public static void createBitmap(Activity activity, SingleEmitter emitter) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException {
 
-        Rect rect = RootViewRectHelper.getRootViewBounds(activity);
+        Rect rect = RootViewRectHelper.INSTANCE.getRootViewBounds(activity);
 
         if (rect == null) {
             emitter.onError(new ScreenCapturingFailedException(Decipherer.decode("",
@@ -237,7 +237,7 @@ public abstract class PixelCopyCapture {
      */
     public static Observable<Bitmap> captureObservable(Activity activity, int[] viewIdsList) {
 
-        return buildCaptureChain(activity, viewIdsList).c();
+        return buildCaptureChain(activity, viewIdsList).toObservable();
     }
 
 }

@@ -1,0 +1,6 @@
+package com.instabug.library.screenshot.instacapture
+
+/** Runs screenshot requests. */
+internal interface RequestDispatcher {
+    fun dispatch(request: ScreenshotRequest)
+}
