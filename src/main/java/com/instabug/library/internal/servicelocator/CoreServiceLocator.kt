@@ -15,6 +15,25 @@ import com.instabug.library.logscollection.DataWatcher
 import com.instabug.library.logscollection.HubDataWatcher
 
 object CoreServiceLocator {
+    // screenshots (core9f): the SDK's own views are left out of a screenshot; the nodes of the private views
+    // and of the kinds the app asked to mask are covered
+    @JvmStatic
+    fun getIgnoredViewsIds(): IntArray = intArrayOf(
+        com.instabug.library.R.id.instabug_floating_button,
+        com.instabug.library.R.id.instabug_extra_screenshot_button,
+        com.instabug.library.R.id.instabug_in_app_notification
+    )
+
+    @JvmStatic
+    fun getComposedViewsFilter(): com.instabug.library.screenshot.instacapture.NodeFilter =
+        com.instabug.library.screenshot.instacapture.CompositeNodeFilter(
+            listOf(com.instabug.library.screenshot.instacapture.PrivateNodeFilter.INSTANCE) +
+                com.instabug.library.screenshot.instacapture.ScreenshotTypes.modes
+        )
+
+    @JvmStatic
+    fun getUiNodesTransformer(): com.instabug.library.interactionstracking.UINodeTransformer =
+        com.instabug.library.interactionstracking.ViewUINodeTransformer
     private const val LOGS_FILE_EXECUTOR = "logs-file-executor"
 
     private val constraintApplier by lazy { LimitConstraintApplier() }
@@ -24,6 +43,13 @@ object CoreServiceLocator {
     private val commonAnalyticsCollector by lazy { com.instabug.library.screenshot.analytics.CommonAnalyticsCollector() }
 
     // tasks that wait over 10 s to start or 20 s to end are reported (once a day)
+    // the cross-platform layer's features-updated listener
+    private val onFeaturesUpdatedHandler by lazy { com.instabug.library.internal.crossplatform.FeaturesListenerHolder() }
+
+    // the screenshot captor that the cross-platform layer sets
+    @Volatile
+    private var screenshotCaptor: com.instabug.library.screenshot.ScreenshotCaptor? = null
+
     private val queueMonitor by lazy { com.instabug.library.util.threading.TaskQueueMonitor(10_000L, 20_000L) }
 
     @JvmStatic
@@ -73,4 +99,13 @@ object CoreServiceLocator {
     @JvmStatic
     fun getReproCompositeProxy(): com.instabug.library.visualusersteps.ReproCapturingProxy =
         com.instabug.commons.di.CommonsLocator.getReproProxy()
+
+    @JvmStatic
+    fun getOnFeaturesUpdatedHandler(): com.instabug.library.internal.crossplatform.FeaturesListenerProvider =
+        onFeaturesUpdatedHandler
+
+    @JvmStatic
+    fun setScreenshotCaptor(captor: com.instabug.library.screenshot.ScreenshotCaptor) {
+        screenshotCaptor = captor
+    }
 }
