@@ -26,10 +26,10 @@ public class Comment implements FeatureItem, Serializable {
         Comment comment = new Comment();
         comment.id = json.optLong("id");
         comment.body = json.optString("body", null);
-        comment.commenterName = json.optString("commenter_name", null);
-        comment.avatarUrl = json.optString("avatar", null);
+        comment.commenterName = json.optString("commenterName", null);
+        comment.avatarUrl = json.optString("avatarUrl", null);
         comment.admin = json.optBoolean("admin");
-        comment.date = json.optLong("created_at");
+        comment.date = json.optLong("date");
         return comment;
     }
 

@@ -52,13 +52,13 @@ public class FeatureRequest implements Serializable {
         request.title = json.optString("title", null);
         request.description = json.optString("description", null);
         request.status = FeatureRequestStatus.fromInt(json.optInt("status"));
-        request.color = json.optString("color_code", null);
-        request.voteCount = json.optInt("likes_count");
-        request.commentCount = json.optInt("comments_count");
-        request.voted = json.optBoolean("liked");
-        request.commentingDisabled = json.optBoolean("comments_disabled");
+        request.color = json.optString("color", null);
+        request.voteCount = json.optInt("voteCount");
+        request.commentCount = json.optInt("commentCount");
+        request.voted = json.optBoolean("voted");
+        request.commentingDisabled = json.optBoolean("commentingDisabled");
         request.date = json.optLong("date");
-        request.ownerName = json.optString("creator_name", null);
+        request.ownerName = json.optString("ownerName", null);
         return request;
     }
 

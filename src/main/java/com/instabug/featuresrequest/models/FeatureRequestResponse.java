@@ -14,11 +14,11 @@ public class FeatureRequestResponse implements Serializable {
 
     public static FeatureRequestResponse fromJson(JSONObject json) throws JSONException {
         FeatureRequestResponse response = new FeatureRequestResponse();
-        JSONArray timeline = json.optJSONArray("timeline");
+        JSONArray timeline = json.optJSONArray("comments");
         if (timeline != null) {
             for (int i = 0; i < timeline.length(); i++) {
                 JSONObject item = timeline.getJSONObject(i);
-                if (item.has("new_status")) {
+                if (item.has("newStatus")) {
                     response.comments.add(StatusChange.fromJson(item));
                 } else {
                     response.comments.add(Comment.fromJson(item));

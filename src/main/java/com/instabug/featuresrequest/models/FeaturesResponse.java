@@ -12,8 +12,8 @@ public class FeaturesResponse {
 
     public static FeaturesResponse parse(JSONObject json) throws JSONException {
         FeaturesResponse response = new FeaturesResponse();
-        response.features = FeatureRequest.fromJsonArray(json.optJSONArray("feature_reqs"));
-        response.hasMore = json.optBoolean("has_more");
+        response.features = FeatureRequest.fromJsonArray(json.optJSONArray("features"));
+        response.hasMore = json.optBoolean("hasMore");
         return response;
     }
 

@@ -16,10 +16,10 @@ public class StatusChange implements FeatureItem, Serializable {
 
     public static StatusChange fromJson(JSONObject json) {
         StatusChange change = new StatusChange();
-        change.status = FeatureRequestStatus.fromInt(json.optInt("old_status"));
-        change.newStatus = FeatureRequestStatus.fromInt(json.optInt("new_status"));
-        change.color = json.optString("color_code", null);
-        change.date = json.optLong("created_at");
+        change.status = FeatureRequestStatus.fromInt(json.optInt("status"));
+        change.newStatus = FeatureRequestStatus.fromInt(json.optInt("newStatus"));
+        change.color = json.optString("color", null);
+        change.date = json.optLong("date");
         return change;
     }
 
