@@ -20,15 +20,22 @@ import com.google.android.managementapi.accountsetup.model.AccountSetupAttempt
  * This class provides a utility for AccountSetup flow to report the result of signing in with
  * Google in AccountSetup context using [ActivityResult].
  */
+// Another version's names stand here as the built ones: the request to the policy app's service is zzeu (Payload,
+// built through AuthStateWrapper), its cases zzer (Pair2), zzep (Config5), zzet (Marker4), sent by the account-setup
+// stub zzdd (RequestSender.sendBatch: zzdd.zzb); the direct update goes to the notification service's stub
+// (ResultFetcher) as zzeg (Config4) holding the attempt zzee (PolicyEnvelope) in its error case zzdt (AttemptStatus)
+// with its notification receiver (the attempt's primary component) as zzap (ComponentWrapper).
 internal object AccountSetupResultHandler {
+    private val logger: zzabs = zzabr.zza(AccountSetupResultHandler::class.java.simpleName)
+
     suspend fun handleActivityResult(
         result: ActivityResult,
         attemptId: String,
-        requestSender: RequestSender,
+        requestSender: zzdd,
     ) {
         when (result.resultCode) {
             Activity.RESULT_OK -> {
-                logger.logInfo(
+                logger.zzb(
                     run {
                         val first = (SeedSource.value() xor 0x7c85).toShort()
                         val second = (SeedSource.value() xor 0x54d).toShort()
@@ -74,44 +81,44 @@ internal object AccountSetupResultHandler {
                 if (!key.isNullOrEmpty() && !value.isNullOrEmpty()) {
                     val fpi =
                         AuthStateFactory.wrap(
-                            Payload.newBuilder()
+                            zzeu.zza()
                         )
                     fpi.setAccountSetupAttempt(attemptId)
 
                     val pairBuilder =
-                        Pair2.newBuilder().apply {
-                            setKey(key)
-                            setValue(value)
+                        zzer.zza().apply {
+                            zza(key)
+                            zzb(value)
                         }
-                    val pair = pairBuilder.build()
+                    val pair = pairBuilder.zzy()
 
                     fpi.apply {
-                        setPair(pair as Pair2)
+                        setGoogleAuthenticationInformation(pair as zzer)
                     }
                     val fpi1 = fpi.build()
-                    requestSender.sendBatch(fpi1)
+                    requestSender.zzb(fpi1)
                 } else {
                     val builtFpi =
                         AuthStateFactory
                             .wrap(
-                                Payload.newBuilder(),
+                                zzeu.zza(),
                             )
                             .apply {
                                 setAccountSetupAttempt(attemptId)
                                 setGoogleAuthenticationError(
                                     StatusFactory
                                         .wrap(
-                                            Config5.newBuilder(),
+                                            zzep.zza(),
                                         )
                                         .build(),
                                 )
                             }
                             .build()
-                    requestSender.sendBatch(builtFpi)
+                    requestSender.zzb(builtFpi)
                 }
             }
             Activity.RESULT_FIRST_USER -> {
-                logger.logInfo(
+                logger.zzb(
                     run {
                         val first = (ShiftSource.value() xor 0x754e).toShort()
                         val second = (ShiftSource.value() xor 0x6763).toShort()
@@ -130,17 +137,17 @@ internal object AccountSetupResultHandler {
                 val cancelledFpi =
                     AuthStateFactory
                         .wrap(
-                            Payload.newBuilder(),
+                            zzeu.zza(),
                         )
                         .apply {
                             setAccountSetupAttempt(attemptId)
-                            setGoogleAuthenticationSkipped(Marker4.newBuilder().build() as Marker4)
+                            setGoogleAuthenticationSkipped(zzet.zza().zzy() as zzet)
                         }
                         .build()
-                requestSender.sendBatch(cancelledFpi)
+                requestSender.zzb(cancelledFpi)
             }
             else -> {
-                logger.logWarning(
+                logger.zzd(
                     run {
                         val seed = (OffsetSource.value() xor 0xffffece9.toInt()).toShort()
                         val codes = IntArray("".length)
@@ -158,20 +165,20 @@ internal object AccountSetupResultHandler {
                 val errorFpi =
                     AuthStateFactory
                         .wrap(
-                            Payload.newBuilder(),
+                            zzeu.zza(),
                         )
                         .apply {
                             setAccountSetupAttempt(attemptId)
                             setGoogleAuthenticationError(
                                 StatusFactory
                                     .wrap(
-                                        Config5.newBuilder(),
+                                        zzep.zza(),
                                     )
                                     .build(),
                             )
                         }
                         .build()
-                requestSender.sendBatch(errorFpi)
+                requestSender.zzb(errorFpi)
             }
         }
     }
@@ -179,7 +186,7 @@ internal object AccountSetupResultHandler {
     suspend fun reportSetupAttempt(
         result: ActivityResult,
         accountSetupAttempt: AccountSetupAttempt,
-        requestSender: RequestSender,
+        requestSender: zzdd,
         resultFetcher: ResultFetcher,
     ) {
         val attemptId = accountSetupAttempt.name
@@ -191,7 +198,7 @@ internal object AccountSetupResultHandler {
             )
             return
         } catch (e: Exception) {
-            logger.logWarningWithThrowable(
+            logger.zze(
                 KeyTable.decode("", (MaskSource.value() xor 0x57c2).toShort()) + attemptId,
                 e,
             )
@@ -200,7 +207,7 @@ internal object AccountSetupResultHandler {
         // Reporting the activity result failed, so the status is reported by updating the setup
         // attempt directly.
         val componentName =
-            accountSetupAttempt.componentName
+            accountSetupAttempt.b()
                 ?: throw IllegalArgumentException(
                     run {
                         val seed = (KeySource.value() xor 0xffffe132.toInt()).toShort()
@@ -218,39 +225,38 @@ internal object AccountSetupResultHandler {
                 )
 
         val fpi =
-            Config4
-                .newBuilder()
+            zzeg
+                .zzb()
                 .apply {
-                    setSettings(
-                        PolicyEnvelope
-                            .newBuilder()
+                    zza(
+                        zzee
+                            .zze()
                             .apply {
-                                setName(attemptId!!)
-                                setStatus(
-                                    AttemptStatus
-                                        .newBuilder()
+                                zzg(attemptId!!)
+                                // A failure: the error case with the unknown reason (wire number 1).
+                                zza(
+                                    zzdt
+                                        .zzb()
                                         .apply {
-                                            setCode(AttemptStatusCode.FAILURE)
+                                            zza(zzdr.zzb)
                                         }
-                                        .build() as AttemptStatus,
+                                        .zzy() as zzdt,
                                 )
-                                setAppInfo(
-                                    ComponentWrapperFactory
-                                        .createWrapper(
-                                            ComponentWrapper.build(),
-                                        )
+                                zzh(
+                                    zzap
+                                        .zza()
                                         .apply {
-                                            setFlattenedComponentName(
+                                            zza(
                                                 componentName.flattenToString(),
                                             )
                                         }
-                                        .build(),
+                                        .zzy() as zzap,
                                 )
                             }
-                            .build() as PolicyEnvelope,
+                            .zzy() as zzee,
                     )
                 }
-                .build() as Config4
-        resultFetcher.fetchResult(fpi, MigrationCallOptions())
+                .zzy() as zzeg
+        resultFetcher.fetchResult(fpi, zzart())
     }
 }

@@ -5,7 +5,7 @@ import kotlin.PublishedApi
 public object AuthStateFactory {
   @JvmStatic
   @PublishedApi
-  internal fun wrap(delegate: PayloadBuilder): AuthStateWrapper {
+  internal fun wrap(delegate: zzen): AuthStateWrapper {
     return AuthStateWrapper(delegate)
   }
 }

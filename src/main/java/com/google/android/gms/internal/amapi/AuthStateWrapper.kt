@@ -3,24 +3,24 @@ package com.google.android.gms.internal.amapi
 import kotlin.PublishedApi
 
 public class AuthStateWrapper public constructor(
-  private val delegate: PayloadBuilder,
+  private val delegate: zzen,
 ) {
-  public fun setGoogleAuthenticationError(`value`: Config5) {
-    delegate.setConfig(value)
+  public fun setGoogleAuthenticationError(`value`: zzep) {
+    delegate.zzb(value)
   }
 
-  public fun setGoogleAuthenticationInformation(`value`: Pair2) {
-    delegate.setPair(value)
+  public fun setGoogleAuthenticationInformation(`value`: zzer) {
+    delegate.zzc(value)
   }
 
-  public fun setGoogleAuthenticationSkipped(`value`: Marker4) {
-    delegate.setMarker(value)
+  public fun setGoogleAuthenticationSkipped(`value`: zzet) {
+    delegate.zzd(value)
   }
 
   public fun setAccountSetupAttempt(`value`: String) {
-    delegate.setLabel(value)
+    delegate.zza(value)
   }
 
   @PublishedApi
-  internal fun build(): Payload = delegate.build()
+  internal fun build(): zzeu = delegate.zzy() as zzeu
 }

@@ -5,7 +5,7 @@ import kotlin.PublishedApi
 public object StatusFactory {
   @JvmStatic
   @PublishedApi
-  internal fun wrap(delegate: ConfigBuilder7): StatusWrapper {
+  internal fun wrap(delegate: zzeo): StatusWrapper {
     return StatusWrapper(delegate)
   }
 }

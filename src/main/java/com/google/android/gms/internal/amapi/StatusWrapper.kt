@@ -3,8 +3,8 @@ package com.google.android.gms.internal.amapi
 import kotlin.PublishedApi
 
 public class StatusWrapper public constructor(
-  private val delegate: ConfigBuilder7,
+  private val delegate: zzeo,
 ) {
   @PublishedApi
-  internal fun build(): Config5 = delegate.build()
+  internal fun build(): zzep = delegate.zzy() as zzep
 }

@@ -1,12 +1,10 @@
 package com.google.android.gms.internal.amapi
 
 import android.accounts.AccountManager
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,18 +24,18 @@ import com.google.android.managementapi.common.model.FieldValue
 import com.google.android.managementapi.environment.exception.AndroidDevicePolicyAppNotInstalledException
 import com.google.common.util.concurrent.ListenableFuture
 import io.grpc.Status
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.launch
 
 /**
  * The account-setup client: a client of the policy app's account-setup service ([zzdd], its unary methods) on the
  * binder channel, like [zzlf] and [zzrq]. Starting, cancelling and listing attempts are one call each; launching
  * the sign-in activity of an attempt that waits for it asks the account manager for the authenticator's intent
- * ([zzbo], with the attempt's launch information as its options), starts it through the activity-result registry
- * (registered by [lifecycleObserver]) and reports how it ended. The policy app's service names are hidden in every
+ * ([zzbo], with the attempt's launch information as its options) and starts it through the activity-result registry
+ * (registered by [lifecycleObserver]), whose callback reports how it ended ([AccountSetupResultHandler]). The policy app's service names are hidden in every
  * caller (as in [zzav]), so its component is empty; with no policy app a call fails UNAVAILABLE, which is
  * [AndroidDevicePolicyAppNotInstalledException].
  */
@@ -60,23 +58,37 @@ class zzbi(
   @JvmField
   val zzh: zzbo = zzbo(AccountManager.get(context))
 
-  // The registered launcher of the sign-in activity and the result that the running launch waits for.
+  // The registered launcher of the sign-in activity and the attempt whose activity was launched last.
   private var zzi: ActivityResultLauncher<Intent>? = null
-  private var zzj: CompletableDeferred<ActivityResult>? = null
+  private var zzj: AccountSetupAttempt? = null
 
   override val lifecycleObserver: LifecycleObserver =
     object : DefaultLifecycleObserver {
       override fun onCreate(owner: LifecycleOwner) {
         zzi =
           zze.register(zza, owner, ActivityResultContracts.StartActivityForResult()) { result ->
-            zzj?.complete(result)
+            val attempt = zzj ?: return@register
+            zzj = null
+            // The activity's result goes to the policy app (or, where that fails, to the attempt's notification
+            // receiver) through the given result handler.
+            CoroutineScope(zzf).launch {
+              try {
+                AccountSetupResultHandler.reportSetupAttempt(
+                  result,
+                  attempt,
+                  zzg,
+                  ResultFetcher(zzabq.zzb(zzd, attempt.b(), null), zzanr.zza),
+                )
+              } catch (e: Exception) {
+                zzbo.zza().zze(zzbi::class.java.simpleName, e)
+              }
+            }
           }
       }
 
       override fun onDestroy(owner: LifecycleOwner) {
         zzi?.unregister()
         zzi = null
-        zzj?.cancel()
       }
     }
 
@@ -99,32 +111,17 @@ class zzbi(
     }
     val launcher = zzi ?: throw AccountSetupInvalidStateException(LifecycleObserver::class.java.simpleName, null)
     val options = zzd(attempt.state.authenticationActivityLaunchRequiredInformation().a())
-    val request = zzeu.zza()
-    request.zza(attempt.name)
-    try {
-      val intent = zzh.zzb(options)
-      val pending = CompletableDeferred<ActivityResult>()
-      zzj = pending
-      launcher.launch(intent)
-      val result = pending.await()
-      zzj = null
-      val data = result.data
-      if (result.resultCode == Activity.RESULT_OK) {
-        // The account that the authenticator added, under the account manager's own keys.
-        val account = zzer.zza()
-        account.zza(data?.getStringExtra(AccountManager.KEY_ACCOUNT_NAME) ?: "")
-        account.zzb(data?.getStringExtra(AccountManager.KEY_ACCOUNT_TYPE) ?: "")
-        request.zzc(account.zzy() as zzer)
-      } else {
-        request.zzd(zzet.zza().zzy() as zzet)
+    val intent =
+      try {
+        zzh.zzb(options)
+      } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        throw AccountSetupUnknownException(e.message ?: "", e)
       }
-    } catch (e: Exception) {
-      if (e is kotlinx.coroutines.CancellationException) throw e
-      zzbo.zza().zze(zzbi::class.java.simpleName, e)
-      request.zzb(zzep.zza().zzy() as zzep)
-    }
-    val answer = zzc { zzg.zzb(request.zzy() as zzeu) } as zzew
-    return zzbz.zza(answer.zzg ?: zzee.zzk())
+    // The result comes back to the registered callback, which reports it.
+    zzj = attempt
+    launcher.launch(intent)
+    return attempt
   }
 
   override fun launchAuthenticationActivityFuture(launchAuthenticationActivityRequest: LaunchAuthenticationActivityRequest): ListenableFuture<AccountSetupAttempt> =
