@@ -5,7 +5,7 @@ import kotlin.PublishedApi
 public object AdditionFactory {
   @JvmStatic
   @PublishedApi
-  internal fun wrap(delegate: LaforgeAccountAdditionErrorBuilder): AdditionWrapper {
+  internal fun wrap(delegate: zzfa): AdditionWrapper {
     return AdditionWrapper(delegate)
   }
 }

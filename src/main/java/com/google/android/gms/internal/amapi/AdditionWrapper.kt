@@ -3,8 +3,8 @@ package com.google.android.gms.internal.amapi
 import kotlin.PublishedApi
 
 public class AdditionWrapper public constructor(
-  private val delegate: LaforgeAccountAdditionErrorBuilder,
+  private val delegate: zzfa,
 ) {
   @PublishedApi
-  internal fun build(): LaforgeAccountAdditionError = delegate.build()
+  internal fun build(): zzfb = delegate.zzy() as zzfb
 }

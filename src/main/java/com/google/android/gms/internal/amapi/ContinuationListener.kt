@@ -12,34 +12,35 @@ import integrity.TextDecoder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class ContinuationListener(val continuation: CancellableContinuation<ConnectionState2>) : InstallCallback {
+// zzwk: the install run's listener (zzo) that ends the store connection's wait with the run's outcome.
+class ContinuationListener(val continuation: CancellableContinuation<zzwq>) : zzo {
 
     // Resumes the waiting coroutine once; a handled failure is reported as its own state.
-    private fun complete(state: ConnectionState2) {
+    private fun complete(state: zzwq) {
         val continuation = this.continuation
         if (continuation.isActive) {
-            if (state is FailedState && state.error == DownloadResult.HANDLED_FAILURE) {
-                ServiceBridge.getLogger().logInfo(
+            if (state is FailedState && state.error == zzy.HANDLED_FAILURE) {
+                ServiceBridge.getLogger().zzb(
                     StringDecoder.decryptString(
                         "",
                         (SeedKeyProviderB.key() xor 0x5339).toShort(),
                         (SeedKeyProviderB.key() xor 0x7be3).toShort()
                     )
                 )
-                continuation.resume(HandledFailureState)
+                continuation.resume(zzwp.zza)
                 return
             }
             continuation.resume(state)
         }
     }
 
-    override fun onProgress(progressValue: Float) {
+    override fun zzc(progressValue: Float) {
     }
 
-    override fun onWarning(stageInfo: SessionAction) {
+    override fun zzd(stageInfo: zzz) {
     }
 
-    override fun onError(error: DownloadResult) {
+    override fun zze(error: zzy) {
         val logger = ServiceBridge.getLogger()
         val message = error.toString()
         val key = (RandomSource2.getEntropyInt() xor 0xffff8d26.toInt()).toShort()
@@ -53,21 +54,21 @@ class ContinuationListener(val continuation: CancellableContinuation<ConnectionS
             codes[index] = decoder.fromValue((KeyTable.KEYS[index % KeyTable.KEYS.size] xor (key + key + index)) + value)
             index++
         }
-        logger.logWarning(String(codes, 0, index) + message)
+        logger.zzd(String(codes, 0, index) + message)
         complete(FailedState(error, null))
     }
 
-    override fun onStarted(stageInfo: SessionAction) {
+    override fun zza(stageInfo: zzz) {
     }
 
-    override fun onResult(result: DownloadResult) {
+    override fun zzb(result: zzy) {
         val logger = ServiceBridge.getLogger()
         val message = result.toString()
-        logger.logWarning(TextDecoder.decode("", (IntSource.next() xor 0x2fc9).toShort()) + message)
+        logger.zzd(TextDecoder.decode("", (IntSource.next() xor 0x2fc9).toShort()) + message)
         complete(FailedState(result, null))
     }
 
-    override fun onFailure(error: DownloadResult, throwable: Throwable) {
+    override fun zzf(error: zzy, throwable: Throwable) {
         val logger = ServiceBridge.getLogger()
         val message = error.toString()
         val firstKey = (RandomSource.nextInt() xor 0xfffff648.toInt()).toShort()
@@ -81,11 +82,11 @@ class ContinuationListener(val continuation: CancellableContinuation<ConnectionS
             codes[index] = decoder.fromValue(decoder.toValue(code) - (firstKey + index) - secondKey)
             index++
         }
-        logger.logWarningWithThrowable(String(codes, 0, index) + message, throwable)
+        logger.zze(String(codes, 0, index) + message, throwable)
         complete(FailedState(error, throwable))
     }
 
-    override fun onCancelled() {
-        complete(SentinelStateOne)
+    override fun zzg() {
+        complete(zzwo.zza)
     }
 }

@@ -8,7 +8,7 @@ import app.integrity.SeedKeyProviderB
 import app.integrity.StringCursor
 import integrity.TextDecoder
 
-class FailedState(val error: DownloadResult, val level: Throwable?) : ConnectionState2() {
+class FailedState(val error: zzy, val level: Throwable?) : zzwq(null) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import kotlin.PublishedApi
 public object LaforgeFactory {
   @JvmStatic
   @PublishedApi
-  internal fun wrap(delegate: RecordBuilder): LaforgeWrapper {
+  internal fun wrap(delegate: zzez): LaforgeWrapper {
     return LaforgeWrapper(delegate)
   }
 }

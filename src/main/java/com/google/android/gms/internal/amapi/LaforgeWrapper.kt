@@ -3,20 +3,20 @@ package com.google.android.gms.internal.amapi
 import kotlin.PublishedApi
 
 public class LaforgeWrapper public constructor(
-  private val delegate: RecordBuilder,
+  private val delegate: zzez,
 ) {
-  public fun setAddedLaforgeAccount(`value`: Wrapper) {
-    delegate.setWrapper(value)
+  public fun setAddedLaforgeAccount(`value`: zzey) {
+    delegate.zzb(value)
   }
 
-  public fun setLaforgeAccountAdditionError(`value`: LaforgeAccountAdditionError) {
-    delegate.setOption(value)
+  public fun setLaforgeAccountAdditionError(`value`: zzfb) {
+    delegate.zzc(value)
   }
 
   public fun setAccountSetupAttempt(`value`: String) {
-    delegate.setLabel(value)
+    delegate.zza(value)
   }
 
   @PublishedApi
-  internal fun build(): EntryMessage = delegate.build()
+  internal fun build(): zzfc = delegate.zzy() as zzfc
 }

@@ -6,7 +6,7 @@ fun hasAnyRole(roles: List<Role>): Boolean {
     val updatedRoles = roles.map { it.roleType }
     if (updatedRoles.isEmpty()) return false
     for (roleType in updatedRoles) {
-        if (DevicePolicyEnvironmentClient.controllerRoles.contains(roleType)) return true
+        if (zzxf.zzg().contains(roleType)) return true
     }
 
     return false

@@ -16,26 +16,28 @@ import app.integrity.StringCursor
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+// zzwl: the connection to the app store's install service that zzws makes for an admin; its other version's names
+// are the built ones (zzwr, the run zzn, its listener ContinuationListener, the task zzwj, the result zzwq).
 class ServiceBridge(
     val context: Context,
     componentName: ComponentName,
-    val serviceFactory: (Context, Handler) -> SessionMonitor
-) : InitializableTask {
+    val serviceFactory: (Context, Handler) -> zzn
+) : zzwr {
 
     companion object {
         @JvmField
         val defaultFlags = 0
 
         @JvmField
-        val logger: TagLogger = LoggerFactory.create(
+        val logger: zzabs = zzabr.zza(
             NameDecoder.decode("", (RegisterBank.getHashSeed() xor 0xffffdbc2.toInt()).toShort())
         )
 
         @JvmStatic
-        fun getLogger(): TagLogger = logger
+        fun getLogger(): zzabs = logger
     }
 
-    override suspend fun initialize(): ConnectionState2 = suspendCancellableCoroutine { continuation ->
+    override suspend fun zzb(): zzwq = suspendCancellableCoroutine { continuation ->
         val thread = HandlerThread(
             ShiftDecoder.decode(
                 "",
@@ -48,7 +50,7 @@ class ServiceBridge(
         val handler = Handler(thread.looper)
         val monitor = serviceFactory(context, handler)
         val callback = ContinuationListener(continuation)
-        val task = MonitorConnectTask(monitor, callback, continuation, thread)
+        val task = zzwj(monitor, callback, continuation, thread)
 
         val classKey = (IntSource.next() xor 0x5a8b).toShort()
         val classNameCodes = IntArray("".length)

@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-object StateStore : StateHolder {
-    val stateFlow = MutableStateFlow<FilterTag>(TagFour)
-    override val abstFlow: StateFlow<FilterTag> = stateFlow.asStateFlow()
+// zzwm: the state of the policy app's install or update run (zzxn), idle (zzxj) at first.
+object StateStore : zzxn {
+    val stateFlow = MutableStateFlow<zzxm>(zzxj.zza)
+    override fun zza(): StateFlow<zzxm> = stateFlow.asStateFlow()
 
-    override fun submit(tag: FilterTag) {
+    override fun zzb(tag: zzxm) {
         stateFlow.value = tag
     }
 }

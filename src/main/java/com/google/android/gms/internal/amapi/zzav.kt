@@ -210,27 +210,27 @@ class zzav(
 
         val identity = settings.zzi()
         if (zzc.zzc().isFailure) {
-            val request = zzdi.zza(zzfc.zza())
-            request.zzb(settings.zzl())
-            request.zzd(zzdk.zza(zzfb.zza()).zza())
-            zze.zzd(request.zza())
+            val request = LaforgeFactory.wrap(zzfc.zza())
+            request.setAccountSetupAttempt(settings.zzl())
+            request.setLaforgeAccountAdditionError(AdditionFactory.wrap(zzfb.zza()).build())
+            zze.zzd(request.build())
             return zzei.zzb()
         }
 
         zzc.zzb(identity).fold(
             onSuccess = { account ->
-                val request = zzdi.zza(zzfc.zza())
-                request.zzb(settings.zzl())
+                val request = LaforgeFactory.wrap(zzfc.zza())
+                request.setAccountSetupAttempt(settings.zzl())
                 val addedAccount = zzey.zza()
                 addedAccount.zza(account.name)
-                request.zzc(addedAccount.zzy() as zzey)
-                zze.zzd(request.zza())
+                request.setAddedLaforgeAccount(addedAccount.zzy() as zzey)
+                zze.zzd(request.build())
             },
             onFailure = {
-                val request = zzdi.zza(zzfc.zza())
-                request.zzb(settings.zzl())
-                request.zzd(zzdk.zza(zzfb.zza()).zza())
-                zze.zzd(request.zza())
+                val request = LaforgeFactory.wrap(zzfc.zza())
+                request.setAccountSetupAttempt(settings.zzl())
+                request.setLaforgeAccountAdditionError(AdditionFactory.wrap(zzfb.zza()).build())
+                zze.zzd(request.build())
             }
         )
 

@@ -42,7 +42,7 @@ public final class zzk implements zzo {
     }
 
     @Override
-    public final void zzf(zzy failure, Exception cause) {
+    public final void zzf(zzy failure, Throwable cause) {
         zzo listener = zzn.zzc(zza);
         if (listener != null) listener.zzf(failure, cause);
     }

@@ -39,7 +39,7 @@ public final class zzm implements zzo {
     }
 
     @Override
-    public final void zzf(zzy failure, Exception cause) {
+    public final void zzf(zzy failure, Throwable cause) {
         zze(failure);
     }
 

@@ -15,7 +15,7 @@ public interface zzo {
 
     void zze(zzy failure);
 
-    void zzf(zzy failure, Exception cause);
+    void zzf(zzy failure, Throwable cause);
 
     void zzg();
 }

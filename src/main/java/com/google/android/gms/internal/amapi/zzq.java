@@ -16,6 +16,6 @@ public final class zzq implements FutureCallback<Object> {
 
     @Override
     public final void onFailure(Throwable thrown) {
-        zzr.zza(zza).zzf(zzy.zzx, thrown instanceof Exception ? (Exception) thrown : new Exception(thrown));
+        zzr.zza(zza).zzf(zzy.zzx, thrown);
     }
 }

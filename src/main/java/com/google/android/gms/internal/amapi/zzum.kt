@@ -118,7 +118,7 @@ class zzum(
         zzxf.Companion
 
         zzg =
-            if (zzwt.zza(roles)) {
+            if (hasAnyRole(roles)) {
                 val serviceFactory = zzws(zzb)
                 val resultHelper = zzvq(zzb)
                 // The DevicePolicyManager is obtained through a method looked up by reflection.
@@ -162,7 +162,7 @@ class zzum(
                     resultHelper,
                     manager,
                     zzvf(zzb),
-                    zzwm.zza
+                    StateStore
                 )
             } else {
                 zzve.Companion

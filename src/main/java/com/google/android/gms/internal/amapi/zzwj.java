@@ -7,11 +7,11 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class zzwj implements Runnable {
 
     public final zzn zza;
-    public final zzwk zzb;
+    public final ContinuationListener zzb;
     public final CancellableContinuation zzc;
     public final HandlerThread zzd;
 
-    public zzwj(zzn manager, zzwk request,
+    public zzwj(zzn manager, ContinuationListener request,
                 CancellableContinuation continuation, HandlerThread thread) {
         this.zza = manager;
         this.zzb = request;
@@ -21,7 +21,7 @@ public final class zzwj implements Runnable {
 
     @Override
     public final void run() {
-        zzwk request = this.zzb;
+        ContinuationListener request = this.zzb;
         zzaa builder = new zzaa();
         builder.zzb(true);
         builder.zza(true);

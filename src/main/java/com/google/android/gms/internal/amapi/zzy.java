@@ -15,5 +15,7 @@ public enum zzy {
     /** The download's columns can't be read. */
     zzz,
     /** No end within the wait. */
-    zzA
+    zzA,
+    /** A failure that the run has dealt with itself (the name that ContinuationListener reads; no step reports it). */
+    HANDLED_FAILURE
 }
