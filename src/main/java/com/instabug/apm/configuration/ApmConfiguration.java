@@ -400,4 +400,8 @@ public interface ApmConfiguration {
 
     void setSyncTime(long value);
     void setLastCheckTime(long value);
+
+    boolean isW3CNetworkExternalTraceIdEnabled();
+    boolean isAttachingCapturedW3CExternalTraceIdEnabled();
+    boolean isAttachingGeneratedW3CExternalTraceIdEnabled();
 }

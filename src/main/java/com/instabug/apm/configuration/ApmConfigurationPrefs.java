@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.instabug.apm.di.ServiceLocator;
 import com.instabug.library.Feature;
 import com.instabug.library.core.InstabugCore;
+import com.instabug.library.networkinterception.config.IBGNetworkInterceptionConfigurationProvider;
 import com.instabug.library.settings.SettingsManager;
 import com.instabug.library.util.LimitConstraintApplier;
 
@@ -40,14 +41,16 @@ public class ApmConfigurationPrefs implements ApmConfiguration, ApmSettings {
     public SharedPreferences.Editor editor;
     public FlagStore store = ServiceLocator.getFlagStore();
     public LimitConstraintApplier constraintApplier;
+    public final IBGNetworkInterceptionConfigurationProvider networkInterceptionConfig;
 
     @SuppressLint("CommitPrefEdits")
-    public ApmConfigurationPrefs(LimitConstraintApplier constraintApplier) {
+    public ApmConfigurationPrefs(LimitConstraintApplier constraintApplier, IBGNetworkInterceptionConfigurationProvider networkInterceptionConfig) {
         SharedPreferences preferences = this.preferences;
         if (preferences != null) {
             editor = preferences.edit();
         }
         this.constraintApplier = constraintApplier;
+        this.networkInterceptionConfig = networkInterceptionConfig;
     }
 
     @Override
@@ -2771,5 +2774,25 @@ public class ApmConfigurationPrefs implements ApmConfiguration, ApmSettings {
         if (editor != null) {
             editor.putLong("last_check_time", value).apply();
         }
+    }
+
+    // The W3C external trace id settings are the core's network interception settings, while the APM logs the network
+    private boolean isNetworkTracingEnabled() {
+        return isFeatureEnabled() && isNetworkEnabled();
+    }
+
+    @Override
+    public boolean isW3CNetworkExternalTraceIdEnabled() {
+        return isNetworkTracingEnabled() && networkInterceptionConfig.isW3CNetworkExternalTraceIdEnabled();
+    }
+
+    @Override
+    public boolean isAttachingCapturedW3CExternalTraceIdEnabled() {
+        return isNetworkTracingEnabled() && networkInterceptionConfig.isAttachingCapturedW3CExternalTraceIdEnabled();
+    }
+
+    @Override
+    public boolean isAttachingGeneratedW3CExternalTraceIdEnabled() {
+        return isNetworkTracingEnabled() && networkInterceptionConfig.isAttachingGeneratedW3CExternalTraceIdEnabled();
     }
 }

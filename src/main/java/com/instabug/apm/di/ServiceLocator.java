@@ -235,7 +235,7 @@ public final class ServiceLocator {
 
     private static synchronized ApmConfigurationPrefs getConfigurationPrefs() {
         if (configurationPrefs == null) {
-            configurationPrefs = new ApmConfigurationPrefs(constraintApplier());
+            configurationPrefs = new ApmConfigurationPrefs(constraintApplier(), InterceptorsServiceLocator.getNetworkInterceptionConfigurationProvider());
         }
         return configurationPrefs;
     }

@@ -1,6 +1,6 @@
 package com.instabug.apm.networkinterception.cp
 
-import com.instabug.apm.configuration.c
+import com.instabug.apm.configuration.ApmConfiguration as c
 import com.instabug.apm.networkinterception.APMNetworkLogWrapper
 
 internal abstract class a {

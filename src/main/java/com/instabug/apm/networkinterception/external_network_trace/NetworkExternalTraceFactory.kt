@@ -1,6 +1,6 @@
 package com.instabug.apm.networkinterception.external_network_trace
 
-import com.instabug.apm.configuration.c
+import com.instabug.apm.configuration.ApmConfiguration as c
 import com.instabug.apm.di.g
 import com.instabug.library.factory.ParameterizedFactory
 import app.integrity.___7

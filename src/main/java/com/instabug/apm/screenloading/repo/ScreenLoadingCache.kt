@@ -71,5 +71,5 @@ internal class ScreenLoadingCache(
     private fun computeDuration(entry: ScreenLoadingEntry) = entry.uiLoadingHandler
         .timingRecord
         ?.takeIf { sanitizationHandler.isValid(it) }
-        ?.let { uiTraceCache.saveRecord(it, entry.startTime) }
+        ?.let { uiTraceCache.calculateDuration(it, entry.startTime) }
 }

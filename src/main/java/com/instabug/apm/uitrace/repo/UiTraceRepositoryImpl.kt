@@ -1,7 +1,7 @@
 package com.instabug.apm.uitrace.repo
 
-import com.instabug.apm.cache.model.CacheTiming
-import com.instabug.apm.di.Provider2
+import com.instabug.apm.cache.model.UiTrace
+import com.instabug.apm.di.Provider
 import com.instabug.apm.logger.internal.InternalLogger
 import com.instabug.apm.uitrace.UiTraceDependencies
 import com.instabug.apm.uitrace.handler.TraceCallback
@@ -22,8 +22,8 @@ import app.integrity.u44f
  * session ID propagation and flushing.
  */
 internal class UiTraceRepositoryImpl(
-    val handler: Provider2<TraceCallback?>,
-    val factory: Provider2<ParameterizedFactory<UiTraceDependencies?, Long>?>,
+    val handler: Provider<TraceCallback?>,
+    val factory: Provider<ParameterizedFactory<UiTraceDependencies?, Long>?>,
     val logger: InternalLogger,
     val traceHandler: TraceHandler,
 ) : TraceRepository {
@@ -47,9 +47,9 @@ internal class UiTraceRepositoryImpl(
     /**
      * Finalizes a trace with [endTime] and removes it from the cache.
      *
-     * @return The [CacheTiming] of the ended trace, or null if the trace wasn't found or finalizing failed.
+     * @return The [UiTrace] of the ended trace, or null if the trace wasn't found or finalizing failed.
      */
-    override fun endTrace(traceId: String, endTime: ScreenTrace): CacheTiming? {
+    override fun endTrace(traceId: String, endTime: ScreenTrace): UiTrace? {
         val instance = cache[traceId]
         if (instance == null) {
             val seed = (_u5d7_4.ח() xor 0xfffffb18.toInt()).toShort()
@@ -65,7 +65,7 @@ internal class UiTraceRepositoryImpl(
             logger.warn(String(codePoints, 0, length))
         }
 
-        var timeShifts: CacheTiming? = null
+        var timeShifts: UiTrace? = null
         instance?.let {
             try {
                 flushUiEvent(instance, endTime)
@@ -113,7 +113,7 @@ internal class UiTraceRepositoryImpl(
         try {
             cache.asSequence()
                 .map { it.value.session }
-                .filter { it.parent == null }
+                .filter { it.sessionId == null }
                 .forEach {
                     it.setSessionId(sessionId)
                     handler()?.onCacheUpdated(it)
@@ -129,7 +129,7 @@ internal class UiTraceRepositoryImpl(
             .map { it.value.uiHangsDetector }
             .forEach {
                 it.stop()
-                it.clear()
+                it.reset()
             }
 
         handler()?.onHangsStopped()

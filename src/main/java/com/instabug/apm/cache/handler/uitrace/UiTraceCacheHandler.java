@@ -204,6 +204,14 @@ public class UiTraceCacheHandler implements UiTraceQuery {
         return syncer.insertEntry(metric, uiTraceId);
     }
 
+    /** Measures a screen's loading from its page's start: the record then starts there and lasts until its loading ends. */
+    public long calculateDuration(@NonNull PageTimingRecord record, long pageStartTime) {
+        long endTime = record.getStartTime() + record.getDuration();
+        record.setStartTime(pageStartTime);
+        record.setDuration(endTime - pageStartTime);
+        return record.getDuration();
+    }
+
     @Override
     public int countEntries(String uuid, long dataExpiryThresholdMs) {
         if (databaseManager != null) {
