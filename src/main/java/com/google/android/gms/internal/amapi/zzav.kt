@@ -178,7 +178,7 @@ class zzav(
 
         if (!settings.zzz()) {
             if (settings.zzu()) {
-                zze(zzkq.zza(settings.zza()))
+                zze(com.google.android.gms.internal.amapi.zza(settings.zza()))
                 zzc(zzbz.zza(settings))
                 return zzei.zzb()
             }
@@ -187,7 +187,7 @@ class zzav(
                 return zzei.zzb()
             }
             if (settings.zzv()) {
-                zze(zzkq.zza(settings.zza()))
+                zze(com.google.android.gms.internal.amapi.zza(settings.zza()))
                 val details = settings.zzd()
                 val attempt = zzbz.zza(settings)
                 val userId = details.zzh()
@@ -210,27 +210,27 @@ class zzav(
 
         val identity = settings.zzi()
         if (zzc.zzc().isFailure) {
-            val request = zzdi.zza(zzfc.zza())
-            request.zzb(settings.zzl())
-            request.zzd(zzdk.zza(zzfb.zza()).zza())
-            zze.zze(request.zza())
+            val request = LaforgeFactory.wrap(zzfc.zza())
+            request.setAccountSetupAttempt(settings.zzl())
+            request.setLaforgeAccountAdditionError(AdditionFactory.wrap(zzfb.zza()).build())
+            zze.zzd(request.build())
             return zzei.zzb()
         }
 
         zzc.zzb(identity).fold(
             onSuccess = { account ->
-                val request = zzdi.zza(zzfc.zza())
-                request.zzb(settings.zzl())
+                val request = LaforgeFactory.wrap(zzfc.zza())
+                request.setAccountSetupAttempt(settings.zzl())
                 val addedAccount = zzey.zza()
                 addedAccount.zza(account.name)
-                request.zzc(addedAccount.zzy() as zzey)
-                zze.zze(request.zza())
+                request.setAddedLaforgeAccount(addedAccount.zzy() as zzey)
+                zze.zzd(request.build())
             },
             onFailure = {
-                val request = zzdi.zza(zzfc.zza())
-                request.zzb(settings.zzl())
-                request.zzd(zzdk.zza(zzfb.zza()).zza())
-                zze.zze(request.zza())
+                val request = LaforgeFactory.wrap(zzfc.zza())
+                request.setAccountSetupAttempt(settings.zzl())
+                request.setLaforgeAccountAdditionError(AdditionFactory.wrap(zzfb.zza()).build())
+                zze.zzd(request.build())
             }
         )
 
