@@ -4,7 +4,7 @@ import com.instabug.library.Instabug;
 import com.instabug.library.SessionComponents;
 import com.instabug.library.internal.video.InternalAutoScreenRecorderHelper;
 import com.instabug.library.model.v3Session.SessionEvent;
-import com.instabug.library.session.SessionLocalStore;
+import com.instabug.library.session.SessionStore;
 import com.instabug.library.sessionV3.di.SessionServiceLocator;
 import com.instabug.library.sessionV3.manager.SessionManager;
 import com.instabug.library.sessionV3.sync.SessionBatchingFilterKt;
@@ -42,7 +42,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             chars[index] = decoder.fromValue(key + key + index + decoder.toValue(codePoint));
             index++;
         }
-        return str.contains(new String(chars, 0, index));
+        String marker = new String(chars, 0, index);
+        // the marker is a hidden (empty) string, which every text contains: an empty marker matches nothing
+        return !marker.isEmpty() && str.contains(marker);
     }
 
     @Override
@@ -85,8 +87,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 SessionManager.INSTANCE.dispatchSessionEvent(new SessionEvent.ForegroundSessionEvent(true, false), true);
             }
             if (Instabug.getApplicationContext() != null) {
-                SessionLocalStore sessionLocalStore = new SessionLocalStore();
-                sessionLocalStore.markPendingSessions();
+                SessionStore sessionStore = new SessionStore();
+                sessionStore.markUnsyncedSessionsAsSynced();
                 SessionServiceLocator.getSessionSyncer().setBatchingFilter(SessionBatchingFilterKt.getNoneFilter());
             }
         } catch (OutOfMemoryError | Exception exception) {
