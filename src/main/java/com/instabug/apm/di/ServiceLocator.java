@@ -40,7 +40,10 @@ import com.instabug.apm.configuration.ApmConfiguration;
 import com.instabug.apm.configuration.ApmConfigurationPrefs;
 import com.instabug.apm.configuration.ApmSettings;
 import com.instabug.apm.configuration.FlagStore;
+import com.instabug.apm.configuration.PersistingPropertyFactory;
 import com.instabug.apm.configuration.PreferencesPropertyFactory;
+import com.instabug.apm.configuration.PropertyFactory;
+import com.instabug.apm.configuration.SharedPreferencesPropertyFactory;
 import com.instabug.apm.networkinterception.configuration.NetworkInterceptionConfig;
 import com.instabug.apm.networkinterception.configuration.NetworkInterceptionSettings;
 import com.instabug.apm.networkinterception.repository.NetworkLogHolder;
@@ -202,6 +205,20 @@ public final class ServiceLocator {
     public static SharedPreferences getSharedPreferences() {
         Context context = getContext();
         return context == null ? null : context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** The features' stored settings over the APM's preferences: a set value is persisted. */
+    @Nullable
+    public static PropertyFactory propertyFactory() {
+        SharedPreferences preferences = getSharedPreferences();
+        return preferences == null ? null : new PersistingPropertyFactory(preferences);
+    }
+
+    /** The features' settings over the APM's preferences, read and written as plain preference properties. */
+    @Nullable
+    public static PropertyFactory secondaryPropertyFactory() {
+        SharedPreferences preferences = getSharedPreferences();
+        return preferences == null ? null : new SharedPreferencesPropertyFactory(preferences);
     }
 
     @Nullable

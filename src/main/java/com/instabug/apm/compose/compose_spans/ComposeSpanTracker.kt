@@ -12,8 +12,8 @@ import com.instabug.library.util.collections.LimitedLinkedHashmap
 internal class ComposeSpanTracker(
     val spanReporter: ComposeSpanReporter,
     val sessionHandler: SessionHandler,
-    val spanMapper: Mapper<SpanTrace, SpanRecord>,
-    val nameMapper: Mapper<String, String>,
+    val spanMapper: Mapper<SpanTrace, SpanRecord?>,
+    val nameMapper: Mapper<String, String?>,
     val configuration: ComposeSpanConfiguration
 ) : ComposeSpanEventHandler {
     // Spans in progress, bounded to the 50 most recent keys

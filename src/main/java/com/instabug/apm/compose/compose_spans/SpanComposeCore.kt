@@ -3,13 +3,16 @@ package com.instabug.apm.compose.compose_spans
 import com.instabug.apm.common.concurrent.NamedExecutorService
 import com.instabug.apm.compose.ComposeEventListener
 import com.instabug.apm.compose.compose_spans.configuration.ComposeSpanConfiguration
-import com.instabug.apm.compose.compose_spans.configuration.ComposeSpansConfigParser
-import com.instabug.apm.compose.compose_spans.configuration.PreferencesComposeSpansSettings
+import com.instabug.apm.compose.compose_spans.configuration.a as ComposeSpansConfigParser
+import com.instabug.apm.compose.compose_spans.configuration.c as PreferencesComposeSpansSettings
 import com.instabug.apm.compose.compose_spans.handler.ComposeSpanHandler
 import com.instabug.apm.compose.compose_spans.handler.ComposeSpanReporter
-import com.instabug.apm.compose.compose_spans.handler.ComposeSpansCacheHandler
+import com.instabug.apm.compose.compose_spans.handler.b as ComposeSpansCacheHandler
 import com.instabug.apm.compose.compose_spans.handler.ComposeSpansStorage
-import com.instabug.apm.compose.compose_spans.model.SpanParser
+import com.instabug.apm.compose.compose_spans.e as ComposeSpanServiceImpl
+import com.instabug.apm.compose.compose_spans.model.SpanRecord
+import com.instabug.apm.compose.compose_spans.model.SpanTrace
+import com.instabug.apm.compose.compose_spans.model.d as SpanParser
 import com.instabug.apm.compose.compose_spans.model.transform.ComposeCaptureMapper
 import com.instabug.apm.compose.compose_spans.model.transform.SpanContentValuesMapper
 import com.instabug.apm.compose.compose_spans.model.transform.SpanJsonMapper
@@ -22,6 +25,9 @@ import com.instabug.library.factory.Factory
 import com.instabug.library.map.Mapper
 import com.instabug.library.parse.Parser
 import com.instabug.library.util.threading.PoolProvider
+import android.content.ContentValues
+import android.database.Cursor
+import org.json.JSONArray
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
 import app.integrity.u13a0
@@ -45,7 +51,7 @@ object SpanComposeCore {
         val propertyFactory = ServiceLocator.propertyFactory() ?: return null
         val secondaryPropertyFactory = ServiceLocator.secondaryPropertyFactory() ?: return null
         return PreferencesComposeSpansSettings(
-            ServiceLocator.apmConfiguration(),
+            ServiceLocator.getApmConfiguration(),
             ServiceLocator.constraintApplier(),
             propertyFactory,
             secondaryPropertyFactory
@@ -53,7 +59,7 @@ object SpanComposeCore {
     }
 
     val configuration: ComposeSpanConfiguration?
-        get() = config ?: synchronized(ServiceLocator.lockClass()) {
+        get() = config ?: synchronized(ServiceLocator.getLockClass()) {
             config ?: createConfig()
         }
 
@@ -68,7 +74,7 @@ object SpanComposeCore {
         val configuration = configuration ?: return null
         val handler = handler ?: return null
         return ComposeSpanServiceImpl(
-            ServiceLocator.apmConfiguration(),
+            ServiceLocator.getApmConfiguration(),
             executor,
             listenerFactory,
             configuration,
@@ -82,7 +88,7 @@ object SpanComposeCore {
     fun createFactory(): Factory<ComposeEventListener>? = createCollector()?.let { ComposeListenerFactory(it) }
 
     val composeSpanController: ComposeSpanService?
-        get() = controller ?: synchronized(ServiceLocator.lockClass()) {
+        get() = controller ?: synchronized(ServiceLocator.getLockClass()) {
             controller ?: createController()
         }
 
@@ -93,18 +99,18 @@ object SpanComposeCore {
     private var cachedHandler: WeakReference<ComposeSpanReporter?>? = null
 
     private fun createHandler(): ComposeSpanHandler? {
-        val cacheHandler = ServiceLocator.sessionCache() ?: return null
+        val cacheHandler = ServiceLocator.getSessionCache() ?: return null
         val databaseHandler = createDatabaseHandler() ?: return null
         val configuration = configuration ?: return null
         return ComposeSpanHandler(
             databaseHandler,
             cacheHandler,
             configuration,
-            ServiceLocator.internalLogger()
+            ServiceLocator.getInternalLogger()
         ).also { cachedHandler = WeakReference<ComposeSpanReporter?>(it) }
     }
 
-    val handler: ComposeSpanReporter?
+    internal val handler: ComposeSpanReporter?
         get() {
             with(cachedHandler) {
                 if (this != null) {
@@ -113,7 +119,7 @@ object SpanComposeCore {
                     }
                 }
             }
-            return synchronized(ServiceLocator.lockClass()) {
+            return synchronized(ServiceLocator.getLockClass()) {
                 cachedHandler?.get() ?: createHandler()
             }
         }
@@ -121,12 +127,12 @@ object SpanComposeCore {
     /*
      * Database handler: a new instance on each call
      */
-    fun createDatabaseHandler(): ComposeSpansStorage? =
-        ServiceLocator.databaseManager()?.let {
-            ComposeSpansCacheHandler(it, detailMapper, parser, ServiceLocator.internalLogger())
+    internal fun createDatabaseHandler(): ComposeSpansStorage? =
+        ServiceLocator.getDatabaseManager()?.let {
+            ComposeSpansCacheHandler(it, detailMapper, parser, ServiceLocator.getInternalLogger())
         }
 
-    fun createConfiguration(): ConfigPlugin? = ComposeSpansConfigParser(configuration ?: return null)
+    fun createConfiguration(): ConfigPlugin? { return ComposeSpansConfigParser(configuration ?: return null) }
 
     /**
      * Creates a [ComposeSpanListener] that reports to the given event handler.
@@ -139,7 +145,7 @@ object SpanComposeCore {
     fun createCollector(): ComposeSpanEventHandler? {
         val handler = handler ?: return null
         val configuration = configuration ?: return null
-        val sessionHandler = ServiceLocator.sessionHandler() ?: return null
+        val sessionHandler = ServiceLocator.getSessionHandler() ?: return null
         return ComposeSpanTracker(
             handler,
             sessionHandler,
@@ -151,7 +157,7 @@ object SpanComposeCore {
 
     fun createSessionsHandler(): SessionMappingStore? = handler?.let { SpanCacheWriter(it) }
 
-    fun createSpanMapper(): Mapper<Any, Any?> = SpanJsonMapper(SpanConfigProvider())
+    fun createSpanMapper(): Mapper<List<SpanRecord>?, JSONArray?> = SpanJsonMapper(SpanConfigProvider())
 
     fun createSessionWriter(): SessionSubMapper = SpanJsonWriter(createSpanMapper())
 
@@ -178,15 +184,16 @@ object SpanComposeCore {
     /*
      * Components that are used as arguments for other components in the scope.
      */
-    private val spanCacheMapper: Mapper<Any, Any?>
-        get() = StringTruncatingMapper(150, ServiceLocator.internalLogger())
+    private val spanCacheMapper: Mapper<String, String?>
+        get() = StringTruncatingMapper(150, ServiceLocator.getInternalLogger())
 
-    private val eventMapper: Mapper<Any, Any?>
+    private val eventMapper: Mapper<SpanTrace, SpanRecord?>
         get() = ComposeCaptureMapper()
 
-    private val detailMapper: Mapper<Any, Any?>
+    private val detailMapper: Mapper<Pair<SpanRecord, String>, ContentValues>
         get() = SpanContentValuesMapper()
 
-    private val parser: Parser<Any>
-        get() = SpanParser()
+    @Suppress("UNCHECKED_CAST")
+    private val parser: Parser<Cursor?, List<SpanRecord>>
+        get() = SpanParser() as Parser<Cursor?, List<SpanRecord>>
 }

@@ -2,6 +2,9 @@ package com.instabug.apm.compose.compose_spans
 
 import com.instabug.apm.compose.ComposeEventDispatcher
 import com.instabug.apm.compose.ComposeEventListener
+import com.instabug.apm.compose.compose_spans.configuration.ComposeSpanConfiguration
+import com.instabug.apm.compose.compose_spans.handler.ComposeSpanReporter
+import com.instabug.apm.configuration.ApmConfiguration
 import com.instabug.apm.logger.APMLogger
 import com.instabug.library.factory.Factory
 import app.integrity.CharDecoder
@@ -12,12 +15,12 @@ import app.integrity.StringCursor
 import java.util.concurrent.Executor
 
 internal class e(
-    private val a: com.instabug.apm.configuration.c,
+    private val a: ApmConfiguration,
     private val b: Executor,
-    private val c: Factory,
-    private val d: com.instabug.apm.compose.compose_spans.configuration.b,
-    private val e: com.instabug.apm.compose.compose_spans.handler.c,
-) : d {
+    private val c: Factory<ComposeEventListener>,
+    private val d: ComposeSpanConfiguration,
+    private val e: ComposeSpanReporter,
+) : ComposeSpanService {
 
     private var f: ComposeEventListener? = null
 
@@ -27,7 +30,7 @@ internal class e(
 
     override fun a(enabled: Boolean) {
         when {
-            !a.V() -> {
+            !a.isFeatureEnabledLocally() -> {
                 // Decodes the obfuscated error message
                 val key = (RandomSource.next() xor 0xffffaedd.toInt()).toShort()
                 val step = (RandomSource.next() xor 0xfffff00e.toInt()).toShort()
@@ -42,7 +45,7 @@ internal class e(
                 }
                 APMLogger.e(String(codePoints, 0, i))
             }
-            !a.x() -> {
+            !a.isFeatureFlagOn() -> {
                 // Decodes the obfuscated error message
                 val key = (SeedSource.next() xor 0xffffdf7c.toInt()).toShort()
                 val codePoints = IntArray("".length)
@@ -79,12 +82,12 @@ internal class e(
 
     override fun b() {
         b.execute {
-            if (d.enabled) {
+            if (d.isEnabled) {
                 d()
                 c()
             } else {
                 e()
-                e.a()
+                e.clear()
             }
         }
     }
@@ -96,14 +99,14 @@ internal class e(
 
     private fun c() {
         if (!d.e()) {
-            e.b()
+            e.flush()
         }
     }
 
     private fun d() {
         synchronized(this) {
-            if (f == null && d.enabled) {
-                f = c.create() as ComposeEventListener
+            if (f == null && d.isEnabled) {
+                f = c.create()
                 ComposeEventDispatcher.addListener(f!!)
             }
         }

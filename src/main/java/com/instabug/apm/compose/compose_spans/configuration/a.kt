@@ -1,6 +1,6 @@
 package com.instabug.apm.compose.compose_spans.configuration
 
-import com.instabug.apm.configuration.k
+import com.instabug.apm.configuration.ConfigPlugin
 import com.instabug.apm.logger.APMLogger
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.util.InstabugSDKLogger
@@ -21,10 +21,10 @@ import decoding.SeedTwist
 import org.json.JSONObject
 
 class a(
-    @JvmField val a: b
-) : k {
+    @JvmField val a: ComposeSpanConfiguration
+) : ConfigPlugin {
 
-    override fun a(config: JSONObject?) {
+    override fun applyConfig(config: JSONObject?) {
         config?.let { cfg ->
             try {
                 // Lookup keys are kept encoded and decoded at runtime.

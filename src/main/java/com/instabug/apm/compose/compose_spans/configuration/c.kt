@@ -1,6 +1,7 @@
 package com.instabug.apm.compose.compose_spans.configuration
 
-import com.instabug.apm.configuration.h
+import com.instabug.apm.configuration.ApmConfiguration
+import com.instabug.apm.configuration.PropertyFactory
 import com.instabug.library.internal.sharedpreferences.PreferencesProperty
 import com.instabug.library.util.LimitConstraintApplier
 import decoding.CharCodec
@@ -23,11 +24,11 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
 
 class c(
-    @JvmField val a: com.instabug.apm.configuration.c,
+    @JvmField val a: ApmConfiguration,
     @JvmField val b: LimitConstraintApplier,
-    h1: h,
-    h2: h
-) : b {
+    h1: PropertyFactory,
+    h2: PropertyFactory
+) : ComposeSpanConfiguration {
 
     @JvmField val c: PreferencesProperty<Boolean>
     @JvmField val d: PreferencesProperty<Boolean>
@@ -38,7 +39,7 @@ class c(
     @JvmField var i: Boolean
 
     init {
-        c = h1.a(
+        c = h1.create(
             run {
                 val key = (SeedSpin.seed() xor 0xffffd49f.toInt()).toShort()
                 val codes = IntArray("".length)
@@ -54,7 +55,7 @@ class c(
             },
             false
         )
-        d = h2.a(
+        d = h2.create(
             run {
                 val key = (SeedBlend.seed() xor 0xffffebf0.toInt()).toShort()
                 val offset = (SeedBlend.seed() xor 0xffffca5f.toInt()).toShort()
@@ -71,7 +72,7 @@ class c(
             },
             true
         )
-        e = h1.a(
+        e = h1.create(
             run {
                 val key = (SeedSpin.seed() xor 0xffffe70e.toInt()).toShort()
                 val codes = IntArray("".length)
@@ -87,8 +88,8 @@ class c(
             },
             false
         )
-        f = h1.a(KeyDecoder.decodeSingle("", (SeedMix.seed() xor 0x3ecf).toShort()), false)
-        g = h1.a(
+        f = h1.create(KeyDecoder.decodeSingle("", (SeedMix.seed() xor 0x3ecf).toShort()), false)
+        g = h1.create(
             run {
                 val key = (SeedBase.seed() xor 0xffff84e0.toInt()).toShort()
                 val step = (SeedBase.seed() xor 0xffff85d3.toInt()).toShort()
@@ -106,7 +107,7 @@ class c(
             },
             200
         )
-        h = h1.a(KeyTable.unwind("", (SeedBase.seed() xor 0xfffff978.toInt()).toShort()), 1000)
+        h = h1.create(KeyTable.unwind("", (SeedBase.seed() xor 0xfffff978.toInt()).toShort()), 1000)
         i = true
     }
 
@@ -136,7 +137,7 @@ class c(
         this.i = value
     }
 
-    override fun c(): Int = b.applyConstraints(i())
+    override val maxTotalSpans: Int get() = b.applyConstraints(i())
 
     override fun d(value: Boolean) {
         f.setValue(this, j[5], value)
@@ -144,7 +145,7 @@ class c(
 
     override fun e(): Boolean = e.getValue(this, j[4])
 
-    override fun a(): Int = b.applyConstraints(h())
+    override val maxSpansPerScreen: Int get() = b.applyConstraints(h())
 
     override fun b(value: Int) {
         d(value)
@@ -154,18 +155,18 @@ class c(
         e.setValue(this, j[4], value)
     }
 
-    override fun d(): Boolean = enabled && e()
+    override fun isFlaggedCompositionEnabled(): Boolean = isEnabled && e()
 
     private fun h(): Int = g.getValue(this, j[0])
 
     private fun i(): Int = h.getValue(this, j[1])
 
-    override fun f(): Boolean = d.getValue(this, j[3])
+    fun f(): Boolean = d.getValue(this, j[3])
 
     fun g(): Boolean = i
 
-    override val enabled: Boolean
-        get() = a.G() && b() && g() && f()
+    override val isEnabled: Boolean
+        get() = a.isFeatureEnabled() && b() && g() && f()
 
     override fun reset() {
         c.clear()

@@ -6,6 +6,8 @@ import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.map.Mapper
 import com.instabug.library.parse.Parser
+import com.instabug.apm.compose.compose_spans.model.SpanRecord
+import com.instabug.apm.logger.internal.InternalLogger
 import app.integrity.___7
 import app.integrity._u5d7
 import app.integrity._u5d7_4
@@ -27,12 +29,12 @@ import app.integrity.ue14u44a
  */
 internal class b(
     @JvmField val a: DatabaseManager,
-    @JvmField val b: Mapper<Pair<com.instabug.apm.compose.compose_spans.model.b, String>, ContentValues>,
-    @JvmField val c: Parser<Cursor?, List<com.instabug.apm.compose.compose_spans.model.b>>,
-    @JvmField val d: com.instabug.apm.logger.internal.a
-) : a {
+    @JvmField val b: Mapper<Pair<SpanRecord, String>, ContentValues>,
+    @JvmField val c: Parser<Cursor?, List<SpanRecord>>,
+    @JvmField val d: InternalLogger
+) : ComposeSpansStorage {
 
-    override fun a(spanRecord: com.instabug.apm.compose.compose_spans.model.b, networkString: String): Long {
+    override fun insertSpan(spanRecord: SpanRecord, networkString: String): Long {
         return try {
             val db = this.a.openDatabase()
 
@@ -61,7 +63,7 @@ internal class b(
         }
     }
 
-    override fun a(networkString: String): List<com.instabug.apm.compose.compose_spans.model.b>? {
+    override fun getSpans(networkString: String): List<SpanRecord>? {
         return try {
             val db = this.a.openDatabase()
 
@@ -109,7 +111,7 @@ internal class b(
         }
     }
 
-    override fun b() {
+    override fun flush() {
         try {
             val firstKey = (___7.ח() xor 0xffff9fd4.toInt()).toShort().toInt()
             val firstStep = (___7.ח() xor 0xffffa6b8.toInt()).toShort().toInt()
@@ -171,7 +173,7 @@ internal class b(
         }
     }
 
-    override fun a(id: Int) {
+    override fun trimTotal(id: Int) {
         try {
             val suffix = u4ead_.ด("", (u909u5d7.ח() xor 0x425).toShort(), (u909u5d7.ח() xor 0x5ffb).toShort())
             val prefix = u90a_.Ꭱ("", (u909u5d7.ח() xor 0x60b8).toShort(), (u909u5d7.ח() xor 0x7246).toShort())
@@ -202,7 +204,7 @@ internal class b(
         }
     }
 
-    override fun a() {
+    override fun clear() {
         try {
             val db = this.a.openDatabase()
 
@@ -216,7 +218,7 @@ internal class b(
         }
     }
 
-    override fun a(networkString: String, id: Int): Int {
+    override fun trimSpans(networkString: String, id: Int): Int {
         return try {
             val suffixKey = (u909u5d7.ח() xor 0x6709).toShort().toInt()
             val suffixCodes = IntArray("".length)
@@ -259,7 +261,7 @@ internal class b(
 
     private fun a(e: Throwable) {
         val errorLog = u13a0_.к("", (u909u5d7.ח() xor 0x7261).toShort(), (u909u5d7.ח() xor 0x2ed4).toShort())
-        this.d.b(errorLog, e)
+        this.d.error(errorLog, e)
         IBGDiagnostics.reportNonFatal(e, errorLog)
     }
 }
