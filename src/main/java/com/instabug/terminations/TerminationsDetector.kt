@@ -5,6 +5,7 @@ import com.instabug.commons.ExtensionModule
 import com.instabug.commons.logging.runOrReportError
 import com.instabug.commons.snapshot.StateSnapshotCaptor
 import com.instabug.library.core.eventbus.coreeventbus.IBGSdkCoreEvent
+import com.instabug.library.tracking.ActivityCounter
 import com.instabug.library.util.threading.PoolProvider
 import com.instabug.terminations.di.TerminationsLocator
 
@@ -32,8 +33,12 @@ internal class TerminationsDetector : ExtensionModule {
             TerminationsLocator.getHubDataWatcher().addWatcher(watcherId)
             if (TerminationsLocator.getTerminationsConfiguration().isEnabled()) {
                 terminator.consume(context)
-                startStateCapture()
-                terminator.onForeground()
+                if (ActivityCounter.getInstance().count > 0) {
+                    terminator.onForeground()
+                    startStateCapture()
+                } else {
+                    terminator.onBackground()
+                }
                 TerminationsLocator.getNetworkJob().start()
             }
             TerminationsLocator.getCrashesCacheDirectory().consentOnCleansing(watcherId)
