@@ -8,13 +8,12 @@ import com.instabug.commons.snapshot.StateSnapshotCaptor
 import com.instabug.library.WatchableSpansCacheDirectory
 import com.instabug.library.tracking.FirstFGTimeProvider
 import com.instabug.terminations.cache.TerminationCache
-import com.instabug.terminations.cache.TerminationFileCache
 import com.instabug.terminations.model.TerminationIncident
 import java.io.File
 
 /**
  * The terminator: while the app runs, the running session's folder in the crashes cache holds a background mark
- * (an entry in the session's terminations folder) while the app is in the background and none while it is in the
+ * (a mark file in the session's folder) while the app is in the background and none while it is in the
  * foreground. A past session that holds a captured state and no background mark ended in the foreground: each such
  * session (when terminations are reported) becomes a termination incident with the session's last captured state,
  * kept in [terminationsCache]. A session is read once: its mark is left behind after it was read.
@@ -28,12 +27,8 @@ internal open class SessionStore(
     private val reproScreenshotsDirectory: WatchableSpansCacheDirectory
 ) : Terminator {
 
-    private val fileCache = TerminationFileCache()
-
     override fun onForeground() {
-        crashesCacheDirectory.currentSessionDirectory?.let { sessionDir ->
-            fileCache.findCacheEntry(sessionDir)?.delete()
-        }
+        crashesCacheDirectory.currentSessionDirectory?.let { sessionDir -> markOf(sessionDir).delete() }
     }
 
     override fun onBackground() {
@@ -43,7 +38,7 @@ internal open class SessionStore(
     override fun consume(context: Context): List<TerminationIncident> = runCatching {
         val firstForeground = firstFGTimeProvider.firstFGTime ?: System.currentTimeMillis()
         crashesCacheDirectory.oldSessionsDirectories
-            .filter { sessionDir -> fileCache.findCacheEntry(sessionDir) == null }
+            .filter { sessionDir -> !markOf(sessionDir).exists() }
             .mapNotNull { sessionDir ->
                 val state = StateSnapshotCaptor.getStateSnapshot(sessionDir)
                 mark(sessionDir)
@@ -66,10 +61,15 @@ internal open class SessionStore(
 
     private fun mark(sessionDir: File) {
         runCatching {
-            fileCache.resolveEntryFile(sessionDir, System.currentTimeMillis()).apply {
-                parentFile?.mkdirs()
-                createNewFile()
-            }
+            sessionDir.mkdirs()
+            markOf(sessionDir).createNewFile()
         }
+    }
+
+    // the background mark of a session's folder (no file shows its name: the member's name)
+    private fun markOf(sessionDir: File) = File(sessionDir, backgroundMark)
+
+    private companion object {
+        const val backgroundMark = "backgroundMark"
     }
 }

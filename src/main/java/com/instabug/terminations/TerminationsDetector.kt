@@ -13,8 +13,9 @@ import com.instabug.terminations.di.TerminationsLocator
  * The terminations module of the crash locator's detectors, driven with the others by the crash plugin: it loads
  * the feature's configurations at the start and takes the features response and the repro modes as they come;
  * while reporting runs it watches the crashes cache, captures the app's state while the app is in the foreground,
- * has the terminator mark the running session as the app goes to the background and comes back, reads the past
- * sessions' terminations at the start and sends the stored ones through the network job.
+ * has the terminator mark the running session as the app goes to the background and comes back, and sends the
+ * stored terminations through the network job. The past sessions' terminations are read once, when the SDK is built
+ * (before the other detectors may let the past sessions' folders go).
  */
 internal class TerminationsDetector : ExtensionModule {
 
@@ -24,7 +25,17 @@ internal class TerminationsDetector : ExtensionModule {
         get() = TerminationsLocator.getTerminationsConfiguration().reproProxyAuthId
 
     override fun init(context: Context) {
-        postToIoThread { TerminationsLocator.getConfigurations().load() }
+        // the past sessions' folders stay until this detector has read them (they are cleansed once every
+        // watcher consented)
+        TerminationsLocator.getCrashesCacheDirectory().addWatcher(watcherId)
+        TerminationsLocator.getHubDataWatcher().addWatcher(watcherId)
+        postToIoThread {
+            TerminationsLocator.getConfigurations().load()
+            // a past session holds a captured state only if reporting ran then: the backend's flag decides now
+            if (TerminationsLocator.getTerminationsConfiguration().enabledPreference) terminator.consume(context)
+            TerminationsLocator.getCrashesCacheDirectory().consentOnCleansing(watcherId)
+            TerminationsLocator.getHubDataWatcher().consentOnCleansing(watcherId)
+        }
     }
 
     override fun start(context: Context) {
@@ -32,7 +43,6 @@ internal class TerminationsDetector : ExtensionModule {
             TerminationsLocator.getCrashesCacheDirectory().addWatcher(watcherId)
             TerminationsLocator.getHubDataWatcher().addWatcher(watcherId)
             if (TerminationsLocator.getTerminationsConfiguration().isEnabled()) {
-                terminator.consume(context)
                 if (ActivityCounter.getInstance().count > 0) {
                     terminator.onForeground()
                     startStateCapture()
