@@ -3,11 +3,12 @@ package com.google.android.gms.internal.amapi
 import android.content.ComponentName
 import android.content.Context
 
+// zzws: makes, for an admin component, the connection to the app store's install service (ServiceBridge).
 class ServiceFactory2(val context: Context) : Function1<ComponentName, ServiceBridge> {
     override fun invoke(p1: ComponentName): ServiceBridge {
-        val p = DevicePolicyEnvironmentClient.initialValue
+        zzxf.Companion
         val defaultFlags = ServiceBridge.defaultFlags
-        val vibration = ServiceFactory(p1)
+        val vibration = zzwh(p1)::invoke
         return ServiceBridge(context, p1, vibration)
     }
 }

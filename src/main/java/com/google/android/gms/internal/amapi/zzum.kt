@@ -119,7 +119,7 @@ class zzum(
 
         zzg =
             if (hasAnyRole(roles)) {
-                val serviceFactory = zzws(zzb)
+                val serviceFactory = ServiceFactory2(zzb)
                 val resultHelper = zzvq(zzb)
                 // The DevicePolicyManager is obtained through a method looked up by reflection.
                 val ownerClass = Class.forName(
