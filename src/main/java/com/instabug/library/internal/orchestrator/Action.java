@@ -1,0 +1,6 @@
+package com.instabug.library.internal.orchestrator;
+
+/** One step that an {@link ActionsOrchestrator} runs. */
+public interface Action {
+    void run() throws Exception;
+}
