@@ -5,8 +5,8 @@ import com.instabug.commons.utils.DiagnosticsUtils
 import com.instabug.library.util.InstabugSDKLogger
 
 /**
- * Reports an event when diagnostics reporting is on and the event's own feature allows it. The SDK-events
- * pipeline that would send it (`sdkEvents`) is out of the build, so the event goes to the SDK's log.
+ * Reports an event when diagnostics reporting is on and the event's own feature allows it. No file shows which
+ * SDK event it would be, so the event goes to the SDK's log.
  */
 internal class CalibrationDiagnosticsReporter : DiagnosticsReporter {
 

@@ -108,4 +108,15 @@ object CoreServiceLocator {
     fun setScreenshotCaptor(captor: com.instabug.library.screenshot.ScreenshotCaptor) {
         screenshotCaptor = captor
     }
+
+    // the disk log's file operator: writes the log lines to the log files on the logs executor
+    @JvmStatic
+    fun getFileDiskOperator(): com.instabug.library.logging.disklogs.LogWriter {
+        val context = checkNotNull(com.instabug.library.Instabug.getApplicationContext()) { "no application context" }
+        return com.instabug.library.logging.disklogs.AsyncLogWriter(
+            getLogsFileExecutor(),
+            com.instabug.library.logging.disklogs.LogFileManager(context),
+            context
+        )
+    }
 }
