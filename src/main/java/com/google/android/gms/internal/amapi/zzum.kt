@@ -118,8 +118,8 @@ class zzum(
         zzxf.Companion
 
         zzg =
-            if (zzwt.zza(roles)) {
-                val serviceFactory = zzws(zzb)
+            if (hasAnyRole(roles)) {
+                val serviceFactory = ServiceFactory2(zzb)
                 val resultHelper = zzvq(zzb)
                 // The DevicePolicyManager is obtained through a method looked up by reflection.
                 val ownerClass = Class.forName(
@@ -162,7 +162,7 @@ class zzum(
                     resultHelper,
                     manager,
                     zzvf(zzb),
-                    zzwm.zza
+                    StateStore
                 )
             } else {
                 zzve.Companion
