@@ -2,7 +2,7 @@ package com.instabug.apm.uitrace.handler
 
 import android.app.Activity
 import com.instabug.apm.configuration.ApmConfiguration
-import com.instabug.apm.handler.session.SessionHandler
+import com.instabug.apm.handler.session.SessionObserver
 import com.instabug.apm.handler.session.SessionListeners
 import com.instabug.apm.logger.internal.InternalLogger
 import com.instabug.apm.model.EventTimeMetricCapture
@@ -28,8 +28,8 @@ import app.integrity.StringCursor
 import app.integrity.StringDecoder
 
 /**
- * Records UI traces for screen changes and drawn activities, and clears the stored
- * traces of a session when a new session starts.
+ * Records UI traces for screen changes and drawn activities, and gives a new session's id to the
+ * traces in progress.
  */
 internal class UiTraceHandler(
     private val trackingDelegate: InstabugInternalTrackingDelegate,
@@ -38,11 +38,11 @@ internal class UiTraceHandler(
     private val repository: TraceRepository,
     private val logger: InternalLogger,
     private val deviceUtil: DeviceInfoProvider
-) : ActivityCallbacks, SessionHandler {
+) : ActivityCallbacks, SessionObserver {
 
     private var currentScreen: String = ""
 
-    override fun startTracking() {
+    fun startTracking() {
         safeCall({
             val key = (KeySource.seed() xor 0x130d).toShort()
             val offset = (KeySource.seed() xor 0x7b11).toShort()
@@ -57,13 +57,13 @@ internal class UiTraceHandler(
             }
             String(codePoints, 0, i)
         }) {
-            SessionListeners.register(this)
+            SessionListeners.registerListener(this)
         }
     }
 
-    override fun stopTracking() {
+    fun stopTracking() {
         safeCall({ StringDecoder.decode("", (RandomSource.seed() xor 0x285e).toShort()) }) {
-            SessionListeners.unregister(this)
+            SessionListeners.unregisterListener(this)
         }
     }
 
@@ -86,7 +86,7 @@ internal class UiTraceHandler(
             val message = builder.append(String(codePoints, 0, i)).toString()
             safeCall({ message }) {
                 val screen = currentScreen
-                if (isScreenValid(screen) && !ViewUtils.isExcluded(activity)) {
+                if (isScreenValid(screen) && !ViewUtils.isExcludedActivity(activity)) {
                     finishActivityTrace(screen, activity, capture.timeStampMicro)
                 }
             }
@@ -116,7 +116,7 @@ internal class UiTraceHandler(
                 String(codePoints, 0, i)
             }) {
                 if (configuration.isEnabled()) {
-                    repository.deleteSession(currentSession.id)
+                    repository.applySessionId(currentSession.id)
                 }
             }
         }
@@ -151,7 +151,7 @@ internal class UiTraceHandler(
     }
 
     private fun finishActivityTrace(screenName: String, activity: Activity, activityTimeStamp: Long) {
-        val recordedData = repository.saveTiming(screenName, UiTraceFactory.createUiTrace(activity, deviceUtil, activityTimeStamp))
+        val recordedData = repository.endTrace(screenName, UiTraceFactory.createUiTrace(activity, deviceUtil, activityTimeStamp))
         if (recordedData != null) {
             UiTraceFactory.logTraceDetails(logger, screenName, recordedData)
         }
@@ -175,7 +175,7 @@ internal class UiTraceHandler(
             logger.log(String(codePoints, 0, i))
         }
 
-        val validScreenActivity = activity?.takeUnless { ViewUtils.isExcluded(it) }
+        val validScreenActivity = activity?.takeUnless { ViewUtils.isExcludedActivity(it) }
         if (validScreenActivity != null) {
             finishActivityTrace(currentScreen, validScreenActivity, screenTimeStamp)
         }
@@ -187,23 +187,23 @@ internal class UiTraceHandler(
             logger.log(KeyTable.decode("", (SeedProvider.seed() xor 0xffff8659.toInt()).toShort()))
         }
 
-        val validScreenActivity = activity?.takeUnless { ViewUtils.isExcluded(it) }
+        val validScreenActivity = activity?.takeUnless { ViewUtils.isExcludedActivity(it) }
         if (validScreenActivity != null) {
             val uiTraceEvent = buildUiTraceModel(screenChangeTimeStamp, screenTimeStamp, validScreenActivity, screenName)
-            repository.saveEvent(screenName, uiTraceEvent)
+            repository.applyRecord(screenName, uiTraceEvent)
             UiTraceFactory.logMessage(logger, screenName)
         }
     }
 
     private fun buildUiTraceModel(screenChangeTimeStamp: Long, screenTimeStamp: Long, activity: Activity, screenName: String): UiTraceEvent {
-        val noOfActivityViews = deviceUtil.countViews(activity)
-        val isOrientationEnabled = deviceUtil.isEnabled(activity)
-        val orientation = deviceUtil.screenName(activity)
+        val batteryLevel = deviceUtil.getBatteryLevel(activity)
+        val powerSaveMode = deviceUtil.isPowerSaveMode(activity)
+        val orientation = deviceUtil.getScreenOrientation(activity)
 
         return UiTraceEvent(
             screenChangeTimeStamp, screenTimeStamp,
-            screenTimeStamp, noOfActivityViews,
-            isOrientationEnabled, orientation,
+            screenTimeStamp, batteryLevel,
+            powerSaveMode, orientation,
             screenName, screenName, false
         )
     }
