@@ -76,30 +76,8 @@ public class ProcessErrorStateProvider {
             argumentLength++;
         }
         String argument = new String(argumentCodes, 0, argumentLength);
-        Class<?> targetClass = Class.forName(StringDecoder.decode("",
-                (short) (SeedSource.value() ^ 0x5070)));
-        Class<?>[] parameterTypes = {Class.forName(KeyTable.decodeName("", (short) (MaskSource.value() ^ 0xffffae19)))};
-        Object[] arguments = {argument};
-        short nameKey = (short) (KeySeed.value() ^ 0xcef);
-        short nameOffset = (short) (KeySeed.value() ^ 0xb20);
-        int[] nameCodes = new int["".length()];
-        StringCursor nameCursor = new StringCursor("");
-        int nameLength = 0;
-        while (nameCursor.hasNext()) {
-            int ch = nameCursor.next();
-            CharDecoder decoder = CharDecoder.forChar(ch);
-            nameCodes[nameLength] = decoder.fromCode(decoder.toCode(ch) - (nameKey + nameLength) + nameOffset);
-            nameLength++;
-        }
-        Method method = targetClass.getMethod(new String(nameCodes, 0, nameLength), parameterTypes);
-        Object objm;
-        try {
-            method.setAccessible(true);
-            objm = method.invoke(ctx, arguments);
-        } catch (InvocationTargetException ite) {
-            throw ite.getCause();
-        }
-        ActivityManager activityManager = (ActivityManager) objm;
+        // the reflective call's class, method and service names are hidden (empty): it is the direct, typed call
+        ActivityManager activityManager = ctx.getSystemService(ActivityManager.class);
         return activityManager.getProcessesInErrorState();
     }
 

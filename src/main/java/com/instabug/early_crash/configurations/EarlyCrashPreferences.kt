@@ -34,38 +34,8 @@ internal class EarlyCrashPreferences(private val context: Context?) {
             }
             val preferencesName = String(nameCodes, 0, nameIndex)
 
-            val contextClass = Class.forName(
-                ___8.ρ(
-                    "",
-                    (u909u5d7.ח() xor 0x5f00).toShort(),
-                    (u909u5d7.ח() xor 0x72c8).toShort()
-                )
-            )
-
-            val typeSeed = (u909u5d7.ח() xor 0x635f).toShort()
-            val typeCodes = IntArray("".length)
-            val typeCursor = u44f("")
-            var typeIndex = 0
-            while (typeCursor.亲()) {
-                val ch = typeCursor.___21()
-                val decoder = u13a0.ח(ch)
-                typeCodes[typeIndex] = decoder.п((typeSeed.toInt() xor typeIndex) + decoder.___18(ch))
-                typeIndex++
-            }
-            val nameClass = Class.forName(String(typeCodes, 0, typeIndex))
-
-            val method = contextClass.getMethod(
-                u90a_.अ("", (___7.ח() xor 0xffff8cd8.toInt()).toShort()),
-                nameClass,
-                Int::class.java
-            )
-            val result = try {
-                method.isAccessible = true
-                method.invoke(it, preferencesName, Context.MODE_PRIVATE)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            result as SharedPreferences?
+            // the reflective call's class and method names are hidden (empty): it is the direct call they name
+            it.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
         }
     }
 

@@ -81,20 +81,8 @@ internal object EarlyCrashLocator {
     fun createMapper() = EarlyCrashJsonMapper()
 
     fun initApplicationProvider(context: Context) {
-        val method = Class.forName(
-            u13a0_.к(
-                "",
-                (_u5d7_4.ח() xor 0xffff9ec1.toInt()).toShort(),
-                (_u5d7_4.ח() xor 0xffffcdb5.toInt()).toShort()
-            )
-        ).getMethod(ue14u44a.ח("", (u3c2u44a.ח() xor 0xffffda0c.toInt()).toShort()))
-        val result = try {
-            method.isAccessible = true
-            method.invoke(context)
-        } catch (e: InvocationTargetException) {
-            throw e.cause!!
-        }
-        val applicationContext = result as Context?
+        // the reflective call's class and method names are hidden (empty): it is the direct call they name
+        val applicationContext: Context? = context.applicationContext
         if (applicationContext is Application) {
             InstabugApplicationProvider.init(applicationContext)
         }
