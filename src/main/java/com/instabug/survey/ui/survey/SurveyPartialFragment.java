@@ -57,6 +57,8 @@ public abstract class SurveyPartialFragment extends InstabugBaseFragment impleme
         shadowView = rootView.findViewById(R.id.survey_shadow_view);
         if (closeButton != null) {
             closeButton.setOnClickListener(this);
+            // a page that holds its survey is the partial first page: it can be closed by itself
+            closeButton.setVisibility(survey != null ? View.VISIBLE : View.GONE);
         }
     }
 
