@@ -2,6 +2,7 @@ package com.instabug.library.util
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.content.pm.InstallSourceInfo
 import android.content.pm.PackageManager
@@ -336,96 +337,12 @@ object AppUtils {
      */
     @JvmStatic
     fun isAppForeground(context: Context?): Boolean {
-        val service: Any? = if (context != null) {
-            val serviceName = KeyTable.unscramble("", (RegisterBank.seed() xor 0xffffa04a.toInt()).toShort())
-            val contextClassName = run {
-                val key = (IntSource.seed() xor 0x5aa).toShort()
-                val codePoints = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val codePoint = cursor.nextCodePoint()
-                    val decoder = CharDecoder.of(codePoint)
-                    codePoints[length] = decoder.fromValue(key + key + length + decoder.toValue(codePoint))
-                    length++
-                }
-                String(codePoints, 0, length)
-            }
-            val contextClass = Class.forName(contextClassName)
-            val parameterTypes = arrayOf<Class<*>?>(
-                Class.forName(CharShiftDecoder.decode("", (KeySeed.seed() xor 0x6482).toShort()))
-            )
-            val args = arrayOf<Any?>(serviceName)
-            val serviceGetterName = run {
-                val key = (SeededRandom.seed() xor 0xffffa003.toInt()).toShort()
-                val offset = (SeededRandom.seed() xor 0xffffc612.toInt()).toShort()
-                val codePoints = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val codePoint = cursor.nextCodePoint()
-                    val decoder = CharDecoder.of(codePoint)
-                    codePoints[length] = decoder.fromValue(key + length + decoder.toValue(codePoint) - offset)
-                    length++
-                }
-                String(codePoints, 0, length)
-            }
-            val serviceGetter = contextClass.getMethod(serviceGetterName, *parameterTypes)
-            try {
-                serviceGetter.isAccessible = true
-                serviceGetter.invoke(context, *args)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-        } else {
-            null
-        }
+        // the reflective call's service, class and method names are hidden (empty): it is the typed service call
+        val service: Any? = context?.getSystemService(ActivityManager::class.java)
         val activityManager = service as? ActivityManager
 
-        val processName: String? = if (context != null) {
-            val contextClassName = run {
-                val key = (KeySeed.seed() xor 0x62df).toShort()
-                val codePoints = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val codePoint = cursor.nextCodePoint()
-                    val decoder = CharDecoder.of(codePoint)
-                    codePoints[length] = decoder.fromValue(decoder.toValue(codePoint) - (key + key + length))
-                    length++
-                }
-                String(codePoints, 0, length)
-            }
-            val contextClass = Class.forName(contextClassName)
-            val noTypes = arrayOfNulls<Class<*>>(0)
-            val noArgs = arrayOfNulls<Any>(0)
-            val processNameGetterName = run {
-                val key = (RandomSource.seed() xor 0xffffef91.toInt()).toShort()
-                val codePoints = IntArray("".length)
-                val cursor = StringCursor("")
-                var length = 0
-                while (cursor.hasNext()) {
-                    val codePoint = cursor.nextCodePoint()
-                    val decoder = CharDecoder.of(codePoint)
-                    val value = decoder.toValue(codePoint)
-                    codePoints[length] = decoder.fromValue(
-                        (KeyTable.KEYS[length % KeyTable.KEYS.size].toInt() xor (key + key + length)) + value
-                    )
-                    length++
-                }
-                String(codePoints, 0, length)
-            }
-            val processNameGetter = contextClass.getMethod(processNameGetterName, *noTypes)
-            val result = try {
-                processNameGetter.isAccessible = true
-                processNameGetter.invoke(context, *noArgs)
-            } catch (e: InvocationTargetException) {
-                throw e.cause!!
-            }
-            result as String?
-        } else {
-            null
-        }
+        // the reflective call's class and method names are hidden (empty): it is the process-name call it names
+        val processName: String? = if (context != null) Application.getProcessName() else null
 
         return activityManager?.runningAppProcesses?.ifEmpty {
             null
