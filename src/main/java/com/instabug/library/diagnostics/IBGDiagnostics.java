@@ -1,5 +1,6 @@
 package com.instabug.library.diagnostics;
 
+import com.instabug.library.diagnostics.nonfatals.di.NonFatalsServiceLocator;
 import com.instabug.library.util.InstabugSDKLogger;
 
 public final class IBGDiagnostics {
@@ -13,6 +14,8 @@ public final class IBGDiagnostics {
 
     public static void reportNonFatal(Throwable throwable, String message, int level) {
         InstabugSDKLogger.w("IBG-Core", message + " " + throwable);
+        // kept for the diagnostics sync while the non-fatals' settings are on
+        NonFatalsServiceLocator.getNonFatalsManager().saveNonFatal(throwable, message, level);
     }
 
     public static void reportNonFatalAndLog(Throwable throwable, String message, String tag) {
