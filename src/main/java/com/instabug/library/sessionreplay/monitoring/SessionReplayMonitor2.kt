@@ -1,7 +1,7 @@
 package com.instabug.library.sessionreplay.monitoring
 
 import com.instabug.library.screenshot.analytics.AnalyticsEvent
-import com.instabug.library.sessionreplay.model.SessionLogEntry
+import com.instabug.library.sessionreplay.model.SessionReplayLog
 import com.instabug.library.util.extenstions.ErrorReporter
 import com.instabug.library.visualusersteps.ReproConfigurationsProvider
 import app.integrity.___7
@@ -33,7 +33,7 @@ internal class SessionReplayMonitor2(
         }
     }
 
-    override fun recordLog(log: SessionLogEntry, flags: Int) {
+    override fun recordLog(log: SessionReplayLog, flags: Int) {
         if (matchesFlagMask(flags)) {
             addLog(log)
             applyFlagged(flags) { it.touchCount += 1 }
@@ -43,7 +43,7 @@ internal class SessionReplayMonitor2(
 
     override fun recordEvents(events: SessionReplayFeatures) {
         applyToSession { session ->
-            session.tags.addAll(events.getDisabledFeatures())
+            session.tags.addAll(events.disabledFeatures)
         }
         monitoringSession?.copy()?.also { sessionMonitoringSink.publish(it) }
     }
@@ -96,6 +96,7 @@ internal class SessionReplayMonitor2(
                         monitoringSession?.copy()?.also { sessionMonitoringSink.publish(it) }
                     }
             }
+            else -> Unit
         }
     }
 
@@ -111,7 +112,7 @@ internal class SessionReplayMonitor2(
         applyToSession { session ->
             when (flags) {
                 FLAG_CAPTURE_ACTIVE -> {
-                    session.isReplayActive = true
+                    session.active = true
                 }
 
                 FLAG_CAPTURE_TOUCHES -> {
@@ -119,13 +120,13 @@ internal class SessionReplayMonitor2(
                 }
 
                 FLAG_STORAGE_ENABLED -> {
-                    session.storageUsedBytes += 1
+                    session.sizeBytes += 1
                 }
             }
         }
     }
 
-    private fun addLog(log: SessionLogEntry) {
+    private fun addLog(log: SessionReplayLog) {
         applyToSession { session ->
             when (log.logType) {
                 ue14u44a.___13("", (___7.ח() xor 0xffff87a0.toInt()).toShort()) -> {
