@@ -56,7 +56,7 @@ public class State implements java.io.Serializable {
     public static final String KEY_LOCALE = "locale";
     public static final String KEY_MEMORY_TOTAL = "memory_total";
     public static final String KEY_MEMORY_USED = "memory_used";
-    public static final String KEY_NETWORK_LOGS = "network_log";
+    public static final String KEY_NETWORK_LOGS = "network_logs";
     public static final String KEY_ORIENTATION = "orientation";
     public static final String KEY_OS = "os";
     public static final String KEY_REPORTED_AT = "reported_at";
@@ -69,7 +69,7 @@ public class State implements java.io.Serializable {
     public static final String KEY_USER_DATA = "user_data";
     public static final String KEY_USER_EVENTS = "user_events";
     public static final String KEY_USER_STEPS = "user_steps";
-    public static final String KEY_VISUAL_USER_STEPS = "user_repro_steps";
+    public static final String KEY_VISUAL_USER_STEPS = "visual_user_steps";
     public static final String KEY_WIFI_STATE = "wifi_state";
     public static final String KEY_MINIMAL_STATE = "minimal_state";
 

@@ -48,8 +48,8 @@ public class Question implements Serializable {
         }
         question.answer = json.optString("answer", null);
         question.notes = json.optString("notes", null);
-        question.textRepresentation = json.optString("text_representation", null);
-        question.submittedAt = json.optLong("submitted_at");
+        question.textRepresentation = json.optString("textRepresentation", null);
+        question.submittedAt = json.optLong("submittedAt");
         question.required = json.optBoolean("required", true);
         return question;
     }
@@ -74,8 +74,8 @@ public class Question implements Serializable {
         }
         json.put("answer", answer);
         json.put("notes", notes);
-        json.put("text_representation", textRepresentation);
-        json.put("submitted_at", submittedAt);
+        json.put("textRepresentation", textRepresentation);
+        json.put("submittedAt", submittedAt);
         json.put("required", required);
         return json;
     }

@@ -105,28 +105,28 @@ public class Survey implements Serializable {
         title = json.optString("title", null);
         type = json.optInt("type");
         questions = Question.fromJsonArray(json.optJSONArray("questions"));
-        thankYouTitle = json.optString("thanks_title", null);
-        thankYouMessage = json.optString("thanks_message", null);
-        ratingCTATitle = json.optString("rating_cta_title", null);
-        appStoreRatingEnabled = json.optBoolean("app_store_rating");
-        googlePlayAppRating = json.optBoolean("google_play_rating");
+        thankYouTitle = json.optString("thankYouTitle", null);
+        thankYouMessage = json.optString("thankYouMessage", null);
+        ratingCTATitle = json.optString("ratingCTATitle", null);
+        appStoreRatingEnabled = json.optBoolean("appStoreRatingEnabled");
+        googlePlayAppRating = json.optBoolean("googlePlayAppRating");
         paused = json.optBoolean("paused");
-        optIn = json.optBoolean("opt_in");
-        reshowAfterDismiss = json.optBoolean("reshow_after_dismiss");
+        optIn = json.optBoolean("optIn");
+        reshowAfterDismiss = json.optBoolean("reshowAfterDismiss");
         dismissible = json.optBoolean("dismissible");
-        sessionID = json.optString("session_id", null);
-        conditionsOperator = json.optString("conditions_operator", "and");
+        sessionID = json.optString("sessionID", null);
+        conditionsOperator = json.optString("conditionsOperator", "and");
         JSONObject targetJson = json.optJSONObject("target");
         if (targetJson != null) {
-            targetAudiences = conditions(targetJson.optJSONArray("primitive_types"));
-            customAttributes = conditions(targetJson.optJSONArray("custom_attributes"));
-            userEvents = conditions(targetJson.optJSONArray("user_events"));
-            JSONObject frequency = targetJson.optJSONObject("frequency");
+            targetAudiences = conditions(targetJson.optJSONArray("targetAudiences"));
+            customAttributes = conditions(targetJson.optJSONArray("customAttributes"));
+            userEvents = conditions(targetJson.optJSONArray("userEvents"));
+            JSONObject frequency = targetJson.optJSONObject("displayRules");
             if (frequency != null) {
                 target.displayRules = SurveyDisplayRules.fromJson(frequency);
             }
         }
-        JSONArray events = json.optJSONArray("events");
+        JSONArray events = json.optJSONArray("surveyEvents");
         surveyEvents = new ArrayList<>();
         if (events != null) {
             for (int i = 0; i < events.length(); i++) {
@@ -140,9 +140,9 @@ public class Survey implements Serializable {
         }
         answered = json.optBoolean("answered");
         cancelled = json.optBoolean("cancelled");
-        shownAt = json.optLong("shown_at");
-        dismissedAt = json.optLong("dismissed_at");
-        respondedAt = json.has("responded_at") ? json.optLong("responded_at") : null;
+        shownAt = json.optLong("shownAt");
+        dismissedAt = json.optLong("dismissedAt");
+        respondedAt = json.has("respondedAt") ? json.optLong("respondedAt") : null;
     }
 
     @SuppressWarnings("unchecked")
@@ -158,28 +158,28 @@ public class Survey implements Serializable {
             questionsJson.put(question.toJsonObject());
         }
         json.put("questions", questionsJson);
-        json.put("thanks_title", thankYouTitle).put("thanks_message", thankYouMessage)
-                .put("rating_cta_title", ratingCTATitle).put("app_store_rating", appStoreRatingEnabled)
-                .put("google_play_rating", googlePlayAppRating).put("paused", paused).put("opt_in", optIn)
-                .put("reshow_after_dismiss", reshowAfterDismiss).put("dismissible", dismissible).put("session_id", sessionID)
-                .put("conditions_operator", conditionsOperator);
-        json.put("target", new JSONObject().put("primitive_types", c.a(targetAudiences))
-                .put("custom_attributes", c.a(customAttributes)).put("user_events", c.a(userEvents))
-                .put("frequency", target.displayRules.toJson()));
+        json.put("thankYouTitle", thankYouTitle).put("thankYouMessage", thankYouMessage)
+                .put("ratingCTATitle", ratingCTATitle).put("appStoreRatingEnabled", appStoreRatingEnabled)
+                .put("googlePlayAppRating", googlePlayAppRating).put("paused", paused).put("optIn", optIn)
+                .put("reshowAfterDismiss", reshowAfterDismiss).put("dismissible", dismissible).put("sessionID", sessionID)
+                .put("conditionsOperator", conditionsOperator);
+        json.put("target", new JSONObject().put("targetAudiences", c.a(targetAudiences))
+                .put("customAttributes", c.a(customAttributes)).put("userEvents", c.a(userEvents))
+                .put("displayRules", target.displayRules.toJson()));
         JSONArray events = new JSONArray();
         for (AttributeListJson event : surveyEvents) {
             events.put(event.toJson());
         }
-        json.put("events", events);
+        json.put("surveyEvents", events);
         if (localization != null) {
             JSONObject localizationJson = new JSONObject();
             localization.b(localizationJson);
             json.put("localization", localizationJson);
         }
-        json.put("answered", answered).put("cancelled", cancelled).put("shown_at", shownAt)
-                .put("dismissed_at", dismissedAt);
+        json.put("answered", answered).put("cancelled", cancelled).put("shownAt", shownAt)
+                .put("dismissedAt", dismissedAt);
         if (respondedAt != null) {
-            json.put("responded_at", respondedAt);
+            json.put("respondedAt", respondedAt);
         }
         return json.toString();
     }

@@ -19,14 +19,14 @@ public class AttributeListJson implements Serializable {
     }
 
     public static AttributeListJson fromJson(JSONObject json) {
-        AttributeListJson event = new AttributeListJson(json.optString("event_type"), json.optLong("timestamp"),
+        AttributeListJson event = new AttributeListJson(json.optString("eventType"), json.optLong("timestamp"),
                 json.optInt("index"));
         event.synced = json.optBoolean("synced");
         return event;
     }
 
     public JSONObject toJson() throws JSONException {
-        return new JSONObject().put("event_type", eventType).put("timestamp", timestamp).put("index", index)
+        return new JSONObject().put("eventType", eventType).put("timestamp", timestamp).put("index", index)
                 .put("synced", synced);
     }
 

@@ -15,13 +15,13 @@ public class SurveyDisplayRules implements Serializable {
 
     public static SurveyDisplayRules fromJson(JSONObject json) {
         SurveyDisplayRules rules = new SurveyDisplayRules();
-        rules.count = json.optInt("frequency_count", 1);
-        rules.timeout = json.optInt("timeout_days");
+        rules.count = json.optInt("count", 1);
+        rules.timeout = json.optInt("timeout");
         return rules;
     }
 
     public JSONObject toJson() throws JSONException {
-        return new JSONObject().put("frequency_count", count).put("timeout_days", timeout);
+        return new JSONObject().put("count", count).put("timeout", timeout);
     }
 
     public int getCount() {
