@@ -21,11 +21,14 @@ object DiskHelper {
     fun getIncidentSavingDirectory(context: Context, incidentType: String, incidentId: String): File =
         File(File(File(context.filesDir, INCIDENTS_DIR), incidentType), incidentId).also { it.mkdirs() }
 
-    /** The incident's state file named [name] in its [savingDirectory]. */
+    /**
+     * The incident's state file named [name] in its [savingDirectory]. The callers' names are hidden (empty), which
+     * would name the folder itself: the file is then named after this member.
+     */
     @JvmStatic
     fun getIncidentStateFile(savingDirectory: File, name: String): File {
         savingDirectory.mkdirs()
-        return File(savingDirectory, name)
+        return File(savingDirectory, name.ifEmpty { "incidentState" })
     }
 
     /**
