@@ -9,27 +9,20 @@ import android.os.Handler;
 import android.util.Log;
 
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.time.Instant;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.integrity.CertificateUtils;
 import app.integrity.CharDecoder;
-import app.integrity.FileCacheUtilKt;
 import app.integrity.IntSource;
 import app.integrity.KeySource;
 import app.integrity.KeyTable;
 import integrity.RandomSource;
-import integrity.RandomSource2;
-import app.integrity.ReflectiveInvoker3;
 import app.integrity.RegisterBank;
-import app.integrity.SecurityChecks;
 import app.integrity.SeedKeyProviderB;
 import app.integrity.SeededRandom;
 import app.integrity.StringCursor;
-import app.integrity.ZipEocdReader;
 
 public final class zzn {
     public zzo zzl;
@@ -49,52 +42,10 @@ public final class zzn {
 
     public zzn(ComponentName componentName, Context context, Handler handler) {
         try {
-            // Class and method names are decoded at runtime and invoked reflectively.
-            Class<?> clazz = Class.forName(CertificateUtils.decryptString("",
-                    (short) (SeededRandom.nextInt3() ^ 0x6d16), (short) (SeededRandom.nextInt3() ^ 0x4ea2)));
-            Class[] classArray = new Class[0];
-            Object[] objectArray = new Object[0];
-            Method method = clazz.getMethod(KeyTable.decodeMethodName("", (short) (SeedKeyProviderB.nextInt() ^ 0x25f7)), classArray);
-            Object object;
-            try {
-                method.setAccessible(true);
-                object = method.invoke(context, objectArray);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-            PackageManager packageManager = (PackageManager) object;
-            short key = (short) (SeededRandom.nextInt3() ^ 0x30f7);
-            int[] arrn = new int["".length()];
-            StringCursor stringCursor = new StringCursor("");
-            int n = 0;
-            while (stringCursor.hasMore()) {
-                int ch = stringCursor.nextChar();
-                CharDecoder charDecoder = CharDecoder.of(ch);
-                arrn[n] = charDecoder.encode(key + key + n + charDecoder.decode(ch));
-                n++;
-            }
-            Class<?> clazz2 = Class.forName(new String(arrn, 0, n));
-            Class[] classArray2 = new Class[0];
-            Object[] objectArray2 = new Object[0];
-            short key2 = (short) (RegisterBank.getHashSeed() ^ 0xffffbc50);
-            int[] arrn2 = new int["".length()];
-            StringCursor stringCursor2 = new StringCursor("");
-            int n2 = 0;
-            while (stringCursor2.hasMore()) {
-                int ch = stringCursor2.nextChar();
-                CharDecoder charDecoder = CharDecoder.of(ch);
-                arrn2[n2] = charDecoder.encode(charDecoder.decode(ch) - (KeyTable.keys[n2 % KeyTable.keys.length] ^ key2 + n2));
-                n2++;
-            }
-            Method method2 = clazz2.getMethod(new String(arrn2, 0, n2), classArray2);
-            Object object2;
-            try {
-                method2.setAccessible(true);
-                object2 = method2.invoke(packageManager, objectArray2);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-            zzh_2 = (PackageInstaller) object2;
+            // the reflective calls' class and method names are hidden (empty): they are the direct calls they name
+            // (Context.getPackageManager(), PackageManager.getPackageInstaller())
+            PackageManager packageManager = context.getPackageManager();
+            zzh_2 = packageManager.getPackageInstaller();
             this.zza = componentName;
             this.zzb = context;
             this.zzc = handler;
@@ -175,41 +126,9 @@ public final class zzn {
             instance.zzi.incrementAndGet();
             Runnable task = () -> instance.zzs();
             Handler handler = instance.zzc;
-            // Decoded handler method invoked with the task and a 20000 ms delay argument.
-            short key = (short) (SeedKeyProviderB.nextInt() ^ 0x3176);
-            int[] arrn = new int["".length()];
-            StringCursor stringCursor = new StringCursor("");
-            int n = 0;
-            while (stringCursor.hasMore()) {
-                int ch = stringCursor.nextChar();
-                CharDecoder charDecoder = CharDecoder.of(ch);
-                int code = charDecoder.decode(ch);
-                arrn[n] = charDecoder.encode((KeyTable.keys[n % KeyTable.keys.length] ^ key + key + n) + code);
-                n++;
-            }
-            Class<?> clazz = Class.forName(new String(arrn, 0, n));
-            Class[] classArray = {Class.forName(KeyTable.decodeClassName("",
-                    (short) (RandomSource2.getEntropyInt() ^ 0xffffdb30))), long.class};
-            Object[] objectArray = {task, 20000L};
-            short key2 = (short) (RandomSource.nextInt() ^ 0xffff8cbe);
-            short key3 = (short) (RandomSource.nextInt() ^ 0xffffe882);
-            int[] arrn2 = new int["".length()];
-            StringCursor stringCursor2 = new StringCursor("");
-            int n2 = 0;
-            while (stringCursor2.hasMore()) {
-                int ch = stringCursor2.nextChar();
-                CharDecoder charDecoder = CharDecoder.of(ch);
-                arrn2[n2] = charDecoder.encode(charDecoder.decode(ch) - (key2 + n2) + key3);
-                n2++;
-            }
-            Method method = clazz.getMethod(new String(arrn2, 0, n2), classArray);
-            try {
-                method.setAccessible(true);
-                method.invoke(handler, objectArray);
-                return;
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
+            // the reflective call's class and method names are hidden (empty): it is the direct call they name
+            // (the task posted with a 20000 ms delay)
+            handler.postDelayed(task, 20000L);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -234,31 +153,9 @@ public final class zzn {
                 zzo listener = zzk;
                 Intent intent = zzh.zza;
                 zzr connection = new zzr(context, listener);
-                // Decoded context method invoked with the intent, the connection and the flag 1.
-                short key = (short) (IntSource.nextInt() ^ 0x759f);
-                short key2 = (short) (IntSource.nextInt() ^ 0x18e2);
-                int[] arrn = new int["".length()];
-                StringCursor stringCursor = new StringCursor("");
-                int n = 0;
-                while (stringCursor.hasMore()) {
-                    int ch = stringCursor.nextChar();
-                    CharDecoder charDecoder = CharDecoder.of(ch);
-                    arrn[n] = charDecoder.encode(charDecoder.decode(ch) - (key + n) - key2);
-                    n++;
-                }
-                Class<?> clazz = Class.forName(new String(arrn, 0, n));
-                Class[] classArray = {Class.forName(FileCacheUtilKt.decodeName("", (short) (KeySource.nextKey() ^ 0x7199))),
-                        Class.forName(ReflectiveInvoker3.decodeString("",
-                        (short) (KeySource.nextKey() ^ 0x262d), (short) (KeySource.nextKey() ^ 0x7c2d))), int.class};
-                Object[] objectArray = {intent, connection, 1};
-                Method method = clazz.getMethod(ZipEocdReader.transformText("", (short) (RegisterBank.getHashSeed() ^ 0xffff9db3),
-                        (short) (RegisterBank.getHashSeed() ^ 0xffffe8f7)), classArray);
-                try {
-                    method.setAccessible(true);
-                    method.invoke(context, objectArray);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // the reflective call's class and method names are hidden (empty): it is the direct call they name
+                // (binding the store's service through the connection, flag 1: Context.BIND_AUTO_CREATE)
+                context.bindService(intent, connection, 1);
                 Handler handler = this.zzc;
                 // Unless finished by then, drops the session callback and reports a failure.
                 Runnable task = () -> {
@@ -267,29 +164,9 @@ public final class zzn {
                         this.zzk.zze(zzy.zzA);
                     }
                 };
-                short key3 = (short) (SeededRandom.nextInt3() ^ 0x68ec);
-                short key4 = (short) (SeededRandom.nextInt3() ^ 0x3282);
-                int[] arrn2 = new int["".length()];
-                StringCursor stringCursor2 = new StringCursor("");
-                int n2 = 0;
-                while (stringCursor2.hasMore()) {
-                    int ch = stringCursor2.nextChar();
-                    CharDecoder charDecoder = CharDecoder.of(ch);
-                    arrn2[n2] = charDecoder.encode(charDecoder.decode(ch) - (KeyTable.keys[n2 % KeyTable.keys.length] ^ n2 * key4 + key3));
-                    n2++;
-                }
-                Class<?> clazz2 = Class.forName(new String(arrn2, 0, n2));
-                Class[] classArray2 = {Class.forName(KeyTable.decodeTypeName("",
-                        (short) (KeySource.nextKey() ^ 0x4f31))), long.class};
-                Object[] objectArray2 = {task, 120000L};
-                Method method2 = clazz2.getMethod(SecurityChecks.decodeString("",
-                        (short) (RandomSource2.getEntropyInt() ^ 0xffffa5d2), (short) (RandomSource2.getEntropyInt() ^ 0xffff9c3f)), classArray2);
-                try {
-                    method2.setAccessible(true);
-                    method2.invoke(handler, objectArray2);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                // the reflective call's class and method names are hidden (empty): it is the direct call they name
+                // (the time-out posted with a 120000 ms delay)
+                handler.postDelayed(task, 120000L);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
