@@ -7,17 +7,11 @@ import androidx.annotation.NonNull;
 
 import com.instabug.library.Instabug;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import app.integrity.CharDecoder;
 import integrity.KeySeed;
-import app.integrity.KeyTable;
-import integrity.MaskSource;
-import integrity.SeedSource;
 import app.integrity.StringCursor;
-import integrity.StringDecoder;
 
 public class ProcessErrorStateProvider {
     public ActivityManager.ProcessErrorStateInfo getProcessErrorState() {

@@ -1,17 +1,11 @@
 package com.instabug.early_crash.configurations
 
 import android.content.Context
-import android.content.SharedPreferences
-import java.lang.reflect.InvocationTargetException
-import app.integrity.___7
-import app.integrity.___8
 import app.integrity._u5d7_4
 import app.integrity.u13a0
 import app.integrity.u3c2_
 import app.integrity.u44f
 import app.integrity.u4eb0u44a
-import app.integrity.u909u5d7
-import app.integrity.u90a_
 
 /**
  * Typed getters and setters for Early Crash namespaced shared preferences

@@ -28,15 +28,10 @@ import com.instabug.library.internal.storage.AttachmentManager
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.settings.SettingsManager
 import com.instabug.library.util.threading.PoolProvider
-import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutorService
-import app.integrity._u5d7_4
 import app.integrity.u13a0
-import app.integrity.u13a0_
-import app.integrity.u3c2u44a
 import app.integrity.u44f
 import app.integrity.u909u5d7
-import app.integrity.ue14u44a
 
 /**
  * A service locator for the early crash module

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.annotation.RequiresApi
 import app.integrity.CharDecoder
-import decoding.CharShiftDecoder
 import app.integrity.IntSource
 import decoding.KeySeed
 import app.integrity.KeyTable

@@ -15,7 +15,6 @@ import integrity.BaseSeed;
 import integrity.CharCodec;
 import integrity.KeyedDecoder;
 import integrity.MaskSeed;
-import integrity.PadSeed;
 import integrity.RootSeed;
 import integrity.SaltSeed;
 import integrity.StepSeed;

@@ -46,16 +46,11 @@ import com.instabug.survey.utils.KeyboardUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reflect.CodeUtils;
 import codec.KeyTable;
 import app.reflect.Mapper2;
-import app.reflect.MersenneRandom;
 import app.reflect.Prng;
 import app.reflect.ProbeUtils;
 import codec.RandomSource;
-import app.reflect.RandomSource2;
-import app.reflect.ReflectUtil;
-import app.reflect.SecureUtils;
 import app.reflect.SeedKeys;
 import app.reflect.SeedSource;
 import app.reflect.TextCursor;

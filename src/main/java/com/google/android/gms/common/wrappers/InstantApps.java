@@ -11,13 +11,9 @@ import com.google.android.gms.common.util.PlatformVersion;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import integrity.BiasSeed;
 import app.integrity.CharDecoder;
-import integrity.DualDecoder;
 import integrity.KeySeed;
 import app.integrity.KeyTable;
-import integrity.MaskSeed;
-import integrity.PairDecoder;
 import integrity.ShiftSeed;
 import app.integrity.StringCursor;
 import integrity.TweakSeed;

@@ -18,10 +18,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.reflect.u1d4;
 import app.reflect.u3bdu5d7;
-import app.reflect.u3bfu5d7;
 import app.reflect.u43fu5d7;
 import app.reflect.u44a;
-import app.reflect.u4e4bu41f;
 
 public abstract class McqSurveyFragment extends SurveyPartialFragment implements McqAnswerListener {
 

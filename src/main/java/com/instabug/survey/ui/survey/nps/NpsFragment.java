@@ -19,10 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import decoder.CharMapper;
 import app.reflect.CryptoHelper;
 import app.reflect.Entropy;
-import app.reflect.MersenneRandom;
-import decoder.PairKeyDecoder;
 import app.reflect.SeedKeys;
-import app.reflect.SeedSource;
 import decoder.ShortKeyDecoder;
 import app.reflect.TextCursor;
 

@@ -23,11 +23,9 @@ import com.instabug.survey.ui.survey.SurveyPartialFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import textcodec.BaseSeed;
 import textcodec.CharCodec;
 import textcodec.CharCursor;
 import textcodec.OffsetSeed;
-import textcodec.StringDecoder;
 
 public abstract class AbstractRateUsFragment extends SurveyPartialFragment {
 

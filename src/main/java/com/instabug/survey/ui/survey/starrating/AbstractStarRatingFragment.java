@@ -16,11 +16,6 @@ import com.instabug.survey.ui.survey.SurveyPartialFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import textcodec.KeyDecoder;
-import textcodec.MaskSeed;
-import textcodec.SaltSeed;
-import textcodec.ShiftSeed;
-import textcodec.TextDecoder;
 
 public abstract class AbstractStarRatingFragment extends SurveyPartialFragment implements RatingBarListener {
 

@@ -21,9 +21,6 @@ import com.instabug.survey.utils.KeyboardUtils2;
 import org.jetbrains.annotations.NotNull;
 
 import app.reflect.Mapper2;
-import app.reflect.MersenneRandom;
-import app.reflect.ReflectUtil;
-import app.reflect.SecureUtils;
 import app.reflect.SeedSource;
 import app.reflect.TextCursor;
 

@@ -18,8 +18,6 @@ import org.jetbrains.annotations.NotNull;
 import decoder.CharMapper;
 import app.reflect.Entropy;
 import app.reflect.MersenneRandom;
-import decoder.RandomSource;
-import decoder.StringDecoder;
 import app.reflect.TextCursor;
 
 public class PartialMcqFragment extends McqFragment {

@@ -13,13 +13,9 @@ import com.instabug.survey.ui.survey.nps.NpsBaseFragment;
 import org.jetbrains.annotations.NotNull;
 
 import decoder.CharMapper;
-import decoder.DualKeyDecoder;
 import decoder.KeyTable;
-import app.reflect.Prng;
 import decoder.SecondaryRandomSource;
-import app.reflect.SeedKeys;
 import app.reflect.TextCursor;
-import decoder.TwoKeyDecoder;
 
 public class PartialNpsFragment extends NpsBaseFragment {
 

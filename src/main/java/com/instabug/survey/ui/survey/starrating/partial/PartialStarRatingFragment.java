@@ -18,7 +18,6 @@ import textcodec.BaseSeed;
 import textcodec.CharCodec;
 import textcodec.CharCursor;
 import textcodec.KeyTable;
-import textcodec.SimpleDecoder;
 import textcodec.XorSeed;
 
 public class PartialStarRatingFragment extends StarRatingFragment {

@@ -12,8 +12,6 @@ import com.instabug.survey.ui.survey.text.TextSurveyFragment;
 
 import app.reflect.Mapper2;
 import app.reflect.Prng;
-import app.reflect.ReflectiveCalls;
-import app.reflect.SeedKeys;
 import app.reflect.TextCursor;
 
 public class CustomizedTextSurveyFragment extends TextSurveyFragment {

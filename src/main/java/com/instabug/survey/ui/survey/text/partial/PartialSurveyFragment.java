@@ -13,11 +13,8 @@ import com.instabug.survey.ui.survey.text.BaseTextSurveyFragment;
 
 import java.io.Serializable;
 
-import app.reflect.CodeUtils;
-import app.reflect.Entropy;
 import app.reflect.Mapper2;
 import app.reflect.RandomSource2;
-import app.reflect.ReflectiveCalls;
 import app.reflect.SeedSource;
 import app.reflect.TextCursor;
 
