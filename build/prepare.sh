@@ -4,8 +4,10 @@
 # and stages the sources that the build compiles: src/main/java less excluded-sources.txt, plus stubs/.
 set -e
 t=${1:-target}; excluded=${2:-excluded-sources.txt}
-# classes too: no class of a file that is now excluded may linger from an earlier build
-rm -rf $t/aar-x $t/res-lib $t/gen-r $t/included-src $t/classes
+# classes too: no class of a file that is now excluded may linger from an earlier build; and the compiler plugin's
+# record of the main classes it wrote, else it deletes them again after the unpacking (a library class that stood in
+# stubs/); the test compile keeps its record, by which it drops the classes of a deleted test
+rm -rf $t/aar-x $t/res-lib $t/gen-r $t/included-src $t/classes $t/maven-status/maven-compiler-plugin/compile
 mkdir -p $t/aar-x $t/res-lib $t/gen-r $t/classes $t/test-classes/com/android/tools
 args=(); pk=()
 for f in $t/aars/*.aar; do

@@ -1,5 +1,6 @@
-// Stand-in for the Nordic Android BLE library's Kotlin connection state (no.nordicsemi.android:ble-ktx, not served
-// by Maven Central).
+// Stand-in for the Kotlin connection state of the Nordic Android BLE library (no.nordicsemi.android:ble-ktx, refused
+// by the registry at every version tried): the states that stateAsFlow (BleManagerExt.kt) maps the real BleManager's
+// connection observer calls to.
 package no.nordicsemi.android.ble.ktx.state
 
 sealed class ConnectionState {

@@ -5,9 +5,9 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
 import com.okta.devices.api.log.DeviceLog
-import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import no.nordicsemi.android.ble.ktx.suspend
 
 /**
  * Device connection as a GATT client: connects to the remote device's service, turns notifications of its
@@ -32,18 +32,22 @@ class BluetoothClientConnection(
         connect()
     }
 
-    override fun initialize(gatt: BluetoothGatt) {
+    override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean {
         characteristic = gatt.getService(serviceUUID)?.getCharacteristic(characteristicUUID)
-        enableNotifications(characteristic)
+        return characteristic != null
     }
 
-    override fun onDataReceived(characteristic: BluetoothGattCharacteristic, value: ByteArray?) {
-        if (characteristic.uuid != characteristicUUID || value == null) return
-        incomingDataQueue.add(value)
-        dataListener?.invoke(value)
-        invokeDataChangedListeners()
+    override fun initialize() {
+        setNotificationCallback(characteristic).with { _, data ->
+            val value = data.value ?: return@with
+            incomingDataQueue.add(value)
+            dataListener?.invoke(value)
+            invokeDataChangedListeners()
+        }
+        enableNotifications(characteristic).enqueue()
     }
 
-    override suspend fun write(data: ByteArray): Result<Unit> =
-        if (writeCharacteristic(characteristic, data)) Result.success(Unit) else Result.failure(IOException())
+    override suspend fun write(data: ByteArray): Result<Unit> = runCatching {
+        writeCharacteristic(characteristic, data, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE).suspend()
+    }
 }

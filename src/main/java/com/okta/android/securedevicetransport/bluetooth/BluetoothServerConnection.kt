@@ -1,15 +1,16 @@
 package com.okta.android.securedevicetransport.bluetooth
 
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattServer
 import android.content.Context
 import com.okta.devices.api.log.DeviceLog
-import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import no.nordicsemi.android.ble.ktx.suspend
 
 /**
  * Device connection of the GATT server with one connected client: the client's writes to the server's
@@ -39,17 +40,20 @@ class BluetoothServerConnection(
     /** True once the client has turned notifications on, so that data can go both ways. */
     val initializationState: StateFlow<Boolean> = _initializationState.asStateFlow()
 
-    override fun onNotificationsEnabled(characteristic: BluetoothGattCharacteristic, enabled: Boolean) {
-        if (characteristic.uuid != characteristicUUID) return
-        this.characteristic = characteristic
-        _initializationState.value = enabled
+    // the client serves nothing that this side reads: the data goes through this side's own server
+    override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean = true
+
+    override fun onServerReady(server: BluetoothGattServer) {
+        characteristic = server.getService(serviceUUID)?.getCharacteristic(characteristicUUID)
     }
 
-    override fun onDataReceived(characteristic: BluetoothGattCharacteristic, value: ByteArray?) {
-        if (characteristic.uuid != characteristicUUID || value == null) return
-        this.characteristic = characteristic
-        incomingDataQueue.add(value)
-        invokeDataChangedListeners()
+    override fun initialize() {
+        setWriteCallback(characteristic).with { _, data ->
+            val value = data.value ?: return@with
+            incomingDataQueue.add(value)
+            invokeDataChangedListeners()
+        }
+        waitUntilNotificationsEnabled(characteristic).done { _initializationState.value = true }.enqueue()
     }
 
     override fun onServicesInvalidated() {
@@ -57,6 +61,7 @@ class BluetoothServerConnection(
         _initializationState.value = false
     }
 
-    override suspend fun write(data: ByteArray): Result<Unit> =
-        if (writeCharacteristic(characteristic, data)) Result.success(Unit) else Result.failure(IOException())
+    override suspend fun write(data: ByteArray): Result<Unit> = runCatching {
+        sendNotification(characteristic, data).suspend()
+    }
 }
