@@ -7,8 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.okta.android.auth.AppRunner;
 import com.okta.android.auth.R;
@@ -27,7 +28,9 @@ public class AboutNoticesTest {
     public void privacyPolicyItemOpensThePolicyPage() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ViewGroup list = about.findViewById(R.id.about_recycler_view);
+        RecyclerView list = about.findViewById(R.id.about_recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
         String policy = about.getString(R.string.information_privacy_policy_title);
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
