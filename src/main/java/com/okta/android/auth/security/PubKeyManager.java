@@ -410,6 +410,9 @@ public class PubKeyManager implements X509TrustManager {
     }
 
     private boolean isMatchToDomain(@NonNull String address, String domainMatch) {
+        // a hidden domain that is empty matches no address
+        if (domainMatch.isEmpty())
+            return false;
         if (domainMatch.charAt(0) == '*')
             domainMatch = domainMatch.replaceAll(SecureUtils.decode("", (short) (SeedKeys.cachedClassHashInt() ^ 0xfffff6ef)), "");
         return address.endsWith(CryptoHelper.decode("", (short) (Entropy.nextInt() ^ 0x6347)) + domainMatch) || address.equals(domainMatch);
