@@ -22,24 +22,35 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4, manage an account: the screen lists the account's options, and removing the account asks first, then closes the screen. */
+/**
+ * Job 4, manage an account: the screen lists the account's options, and removing the account asks first, then closes the
+ * screen; renaming it ends without a stop though the store's hidden queries are empty.
+ */
 @RunWith(AppRunner.class)
 public class ManageAccountTest {
 
-    @Test
-    public void removingTheAccountAsksThenClosesTheScreen() throws InterruptedException {
+    private static ManageAccountActivity open() {
         EnrollmentDisplayInfo account = new EnrollmentDisplayInfo("enrollment-1", IdType.LEGACY_OKTA_TOTP,
                 Collections.emptyList(), "user-1", "user@example.invalid", "Example org", "https://example.invalid", null,
                 false, new UserVerificationUtil.UserVerificationRequirements.Preferred(false), AccountErrorState.NO_ERROR);
         ManageAccountActivity screen = Robolectric.buildActivity(ManageAccountActivity.class,
                 ManageAccountActivity.Companion.createManageAccountIntent(RuntimeEnvironment.getApplication(), account)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    @Test
+    public void removingTheAccountAsksThenClosesTheScreen() throws InterruptedException {
+        ManageAccountActivity screen = open();
         RecyclerView rows = screen.findViewById(R.id.manage_account_recycler_view);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,5 +68,13 @@ public class ManageAccountTest {
             Thread.sleep(100);
         }
         assertTrue(screen.isFinishing());
+    }
+
+    /** The rename's store call (run on a background thread, where a throw stops the app) writes nothing and ends. */
+    @Test
+    public void renamingTheAccountEndsWithoutAStop() throws InterruptedException {
+        ManageAccountActivity screen = open();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> screen.enrollmentsRepository.updateOrganizationName("enrollment-1", "Erin's org", done));
     }
 }

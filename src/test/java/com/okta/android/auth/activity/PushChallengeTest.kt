@@ -17,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5, a push challenge: a live challenge opens the answer screen with where the sign-in comes from; an expired one closes it. */
+/**
+ * Job 5, a push challenge: a live challenge opens the answer screen with where the sign-in comes from (its user's
+ * enrollment, looked up in the account store, gives none here); an expired one closes it.
+ */
 @RunWith(AppRunner::class)
 class PushChallengeTest {
 
@@ -25,7 +28,7 @@ class PushChallengeTest {
         transactionType = "LOGIN", transactionId = "tx-1", transactionTime = Instant.now().toString(),
         username = "user@example.invalid", userDisplayName = "User", domain = "https://example.invalid",
         clientIP = null, clientLocation = "Springfield", factorId = "factor-1", userAgent = null, clientOS = "Android",
-        clientBrowser = "Browser", clientBrowserVersion = "1", serverUrl = "https://example.invalid", userId = null,
+        clientBrowser = "Browser", clientBrowserVersion = "1", serverUrl = "https://example.invalid", userId = "user-1",
         expirationTime = Instant.now().plus(expiresIn).toString(), serverDisplayUrl = "example.invalid",
         unusualActivities = null, challengeItems = null, showUserLocationInNotification = true, payloadVersion = null,
         isHighRiskLogin = false

@@ -2,14 +2,13 @@ package com.okta.android.auth.storage.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.getTotalChangedRows
-import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
+import androidx.sqlite.SQLITE_DATA_NULL
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteException
 import androidx.sqlite.SQLiteStatement
 import app.integrity.ApkSignatureUtils
 import app.integrity.CertUtils
@@ -69,11 +68,80 @@ import integrity.TextUnshifter
 import integrity.TokenDecoder
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import timber.log.Timber
 @Suppress("ktlint:standard:max-line-length", "ktlint:standard:property-naming")
 class AuthenticatorDao_Impl(
     @JvmField val __db: RoomDatabase,
 ) : AuthenticatorDao {
+    // Each call below runs on HiddenQueryConnection (these same-named functions stand before Room's). A statement
+    // whose hidden query is empty runs nothing there: a read gives no rows; a write is logged and writes nothing, and
+    // the rest of its call runs nothing, so it counts no changed rows (an insert gives Room's -1, an update 0). A read
+    // on a table that the database never made (its table statements are hidden) is logged and gives no rows.
+    private suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+        androidx.room.util.performSuspending(db, isReadOnly, inTransaction) { block(HiddenQueryConnection(it, isReadOnly)) }
+
+    private fun <R> performBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+        androidx.room.util.performBlocking(db, isReadOnly, inTransaction) { block(HiddenQueryConnection(it, isReadOnly)) }
+
+    // Room watches no table whose hidden name is empty: such a flow gives its one read
+    private fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
+        if (tableNames.any { it.isEmpty() }) {
+            flow { emit(performSuspending(db, true, inTransaction, block)) }
+        } else {
+            androidx.room.coroutines.createFlow(db, inTransaction, tableNames) { block(HiddenQueryConnection(it, true)) }
+        }
+
+    private class HiddenQueryConnection(private val connection: SQLiteConnection, private val isReadOnly: Boolean) :
+        SQLiteConnection by connection {
+        private var writeFailed = false
+
+        override fun prepare(sql: String): SQLiteStatement {
+            if (sql.isEmpty() && !isReadOnly && !writeFailed) {
+                Timber.w("A statement with an empty query writes nothing")
+                writeFailed = true
+            }
+            return when {
+                sql.isEmpty() || writeFailed -> NoRowsStatement
+                isReadOnly -> ReadStatement(connection.prepare(sql))
+                else -> connection.prepare(sql)
+            }
+        }
+    }
+
+    private class ReadStatement(private val statement: SQLiteStatement) : SQLiteStatement by statement {
+        override fun step(): Boolean = try {
+            statement.step()
+        } catch (e: SQLiteException) {
+            Timber.w(e)
+            false
+        }
+    }
+
+    /**
+     * Runs nothing: it takes any arguments and gives no rows; its one column is the one that every hidden (empty)
+     * column name names, and reads as null (0).
+     */
+    private object NoRowsStatement : SQLiteStatement {
+        override fun bindBlob(index: Int, value: ByteArray) = Unit
+        override fun bindDouble(index: Int, value: Double) = Unit
+        override fun bindLong(index: Int, value: Long) = Unit
+        override fun bindText(index: Int, value: String) = Unit
+        override fun bindNull(index: Int) = Unit
+        override fun getBlob(index: Int) = ByteArray(0)
+        override fun getDouble(index: Int) = 0.0
+        override fun getLong(index: Int) = 0L
+        override fun getText(index: Int) = ""
+        override fun isNull(index: Int) = true
+        override fun getColumnCount() = 1
+        override fun getColumnName(index: Int) = ""
+        override fun getColumnType(index: Int) = SQLITE_DATA_NULL
+        override fun step() = false
+        override fun reset() = Unit
+        override fun clearBindings() = Unit
+        override fun close() = Unit
+    }
+
     override suspend fun _insertEnrollment(values: EnrollmentValues, orgId: String): Long =
         super._insertEnrollment(values, orgId)
 
@@ -795,8 +863,6 @@ class AuthenticatorDao_Impl(
       }
       String(codePoints, 0, i)
     }
-    // its hidden query is empty: it reads no rows
-    if (_sql.isEmpty()) return emptyList()
     return performSuspending(__db, true, false, { _connection -> getEnrollments(_sql, _connection) })
   }
 
@@ -821,8 +887,6 @@ class AuthenticatorDao_Impl(
       }
       String(codePoints, 0, i)
     }
-    // its hidden query and tables are empty: it reads no rows
-    if (_sql.isEmpty()) return flowOf(emptyList())
     return createFlow(__db, false, _tbls, { _connection -> getEnrollmentsFlow(_sql, _connection) })
   }
 
@@ -923,8 +987,6 @@ class AuthenticatorDao_Impl(
       }
       String(codePoints, 0, i)
     }
-    // its hidden query is empty: it reads no rows
-    if (_sql.isEmpty()) return emptyList()
     return performSuspending(__db, true, false, { _connection -> getLegacyPushFactorsLambda28(_sql, _connection) })
   }
 
@@ -966,8 +1028,6 @@ class AuthenticatorDao_Impl(
 
   override suspend fun getLegacyTotpFactors(): List<LegacyTotpFactorValues> {
     val _sql: String = ConstantDecoder.decode("", (KeySource.next() xor 0xffffffb6.toInt()).toShort())
-    // its hidden query is empty: it reads no rows
-    if (_sql.isEmpty()) return emptyList()
     return performSuspending(__db, true, false) { _connection ->
       getLegacyTotpFactorsLambda26(_sql, this@AuthenticatorDao_Impl, _connection)
     }
@@ -976,8 +1036,6 @@ class AuthenticatorDao_Impl(
   override fun getLegacyTotpFactorsFlow(): Flow<List<LegacyTotpFactorValues>> {
     val _tables: Array<String> = arrayOf(CertificateUtils.decryptStringAlt("", (IntSource.next() xor 0x7866).toShort(), (IntSource.next() xor 0x42C9).toShort()))
     val _sql: String = KeyTable.decodeBase("", (IntSource.next() xor 0x2A1F).toShort())
-    // its hidden query and tables are empty: it reads no rows
-    if (_sql.isEmpty()) return flowOf(emptyList())
     return createFlow(__db, false, _tables) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1160,8 +1218,6 @@ class AuthenticatorDao_Impl(
       index++
     }
     val _sql: String = String(codes, 0, index)
-    // its hidden query is empty: it reads no rows
-    if (_sql.isEmpty()) return emptyList()
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1210,8 +1266,6 @@ class AuthenticatorDao_Impl(
       sqlIndex++
     }
     val _sql: String = String(sqlCodes, 0, sqlIndex)
-    // its hidden query and tables are empty: it reads no rows
-    if (_sql.isEmpty()) return flowOf(emptyList())
     return createFlow(__db, false, _tables) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
