@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5, a push challenge: a live challenge opens the answer screen with where the sign-in comes from; an expired one closes it. */
+/** Job 5, a push challenge: a live challenge opens the answer screen with where the sign-in comes from and an approve button that says so; an expired one closes it. */
 @RunWith(AppRunner::class)
 class PushChallengeTest {
 
@@ -43,6 +43,7 @@ class PushChallengeTest {
         val screen = open(challenge(Duration.ofMinutes(5)))
         assertFalse(screen.isFinishing)
         assertEquals("example.invalid", screen.findViewById<TextView>(R.id.push_url).text.toString())
+        assertEquals(screen.getString(R.string.approve_text), screen.findViewById<TextView>(R.id.accept_button).text.toString())
     }
 
     @Test
