@@ -66,6 +66,7 @@ internal class EarlyCrashPreferences(private val context: Context?) {
             codes[index] = decoder.п(seed + index + decoder.___18(ch))
             index++
         }
-        return prefs.getBoolean(String(codes, 0, index), false)
+        // A hidden key that is empty is one slot that every such value shares: reading it gives the default.
+        return String(codes, 0, index).let { it.isNotEmpty() && prefs.getBoolean(it, false) }
     }
 }
