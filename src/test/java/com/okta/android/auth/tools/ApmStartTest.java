@@ -23,6 +23,10 @@ public class ApmStartTest {
         assertFalse(ServiceLocator.getApmConfigurationProvider().isApmEnabled());
         APM.setEnabled(true);
         assertTrue(ServiceLocator.getApmConfigurationProvider().isApmEnabled());
+        // what the UI traces' start and stop tasks run on the APM's worker thread ends normally
+        ServiceLocator.getUiTraceQuery().clear();
+        ServiceLocator.getSessionCacheHandler().clearAll();
+        ServiceLocator.getUiTraceQuery().removeAll();
         APM.setEnabled(false);
         assertFalse(ServiceLocator.getApmConfigurationProvider().isApmEnabled());
     }

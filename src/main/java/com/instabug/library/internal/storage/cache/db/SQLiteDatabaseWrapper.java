@@ -32,12 +32,13 @@ public class SQLiteDatabaseWrapper {
         database.endTransaction();
     }
 
+    // A hidden statement that is empty asks for nothing: running it does nothing.
     public void execSQL(String sql) {
-        database.execSQL(sql);
+        if (!sql.isEmpty()) database.execSQL(sql);
     }
 
     public void execSQL(String sql, Object[] bindArgs) {
-        database.execSQL(sql, bindArgs);
+        if (!sql.isEmpty()) database.execSQL(sql, bindArgs);
     }
 
     public long insert(String table, String nullColumnHack, ContentValues values) {
@@ -56,8 +57,9 @@ public class SQLiteDatabaseWrapper {
         return database.insertWithOnConflict(table, nullColumnHack, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    // A table whose hidden name is empty was never made: updating it changes no rows.
     public int update(String table, ContentValues values, String whereClause, String[] whereArgs) {
-        return database.update(table, values, whereClause, whereArgs);
+        return table.isEmpty() ? 0 : database.update(table, values, whereClause, whereArgs);
     }
 
     public int delete(String table, String whereClause, String[] whereArgs) {
