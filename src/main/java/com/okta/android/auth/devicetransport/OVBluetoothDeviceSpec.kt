@@ -20,8 +20,10 @@ class OVBluetoothDeviceSpec {
          *
          * @param hexString the leading part of the service UUID
          */
-        fun constructServiceUUID(hexString: String): UUID =
-            UUID.fromString(hexString + "")
+        fun constructServiceUUID(hexString: String): UUID? =
+            // A hidden UUID string that is empty makes no UUID: where this one or the characteristic's (made when
+            // first read) can't be made, the service UUID is null, which the callers take as a failed start.
+            runCatching { CHARACTERISTIC_UUID.let { UUID.fromString(hexString + "") } }.getOrNull()
 
         /**
          * Constant container for the URL template of the "advertise" QRCode.
@@ -31,8 +33,9 @@ class OVBluetoothDeviceSpec {
         /**
          * Constant container for the BLE characteristic UUID
          */
-        val CHARACTERISTIC_UUID: UUID =
+        val CHARACTERISTIC_UUID: UUID by lazy {
             UUID.fromString("")
+        }
 
         /**
          * Constant container for the Bond confirmation message from a trusted peer

@@ -461,7 +461,7 @@ class TrustedOVViewModel(
       },
     )
     val serviceUUID = OVBluetoothDeviceSpec.constructServiceUUID(serviceUUIDSubstring)
-    val serverStarted = startServer(
+    val serverStarted = serviceUUID != null && startServer(
       context,
       serviceUUID,
     )

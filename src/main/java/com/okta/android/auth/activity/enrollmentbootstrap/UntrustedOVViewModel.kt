@@ -120,7 +120,7 @@ class UntrustedOVViewModel(
 
     @SuppressLint("MissingPermission")
     fun startScan(serviceUUIDSubstring: String): Boolean {
-        val serviceUUID = OVBluetoothDeviceSpec.constructServiceUUID(serviceUUIDSubstring)
+        val serviceUUID = OVBluetoothDeviceSpec.constructServiceUUID(serviceUUIDSubstring) ?: return false
         val scanner = getScanner()
         if (scanner != null) {
             if (isScanningInProgress.compareAndSet(false, true)) {
