@@ -6,7 +6,8 @@ import android.content.SharedPreferences.Editor
 @Suppress("UNCHECKED_CAST")
 internal class DefaultReadWriteStrategy<T> : ReadWriteStrategyPreferenceProperty.ReadWriteStrategy<T> {
 
-    override fun get(preferences: SharedPreferences, key: String, defaultValue: T): T = when (defaultValue) {
+    // A hidden key that is empty is one slot that every such value shares: reading it gives the default.
+    override fun get(preferences: SharedPreferences, key: String, defaultValue: T): T = if (key.isEmpty()) defaultValue else when (defaultValue) {
         is Boolean -> preferences.getBoolean(key, defaultValue) as T
         is Int -> preferences.getInt(key, defaultValue) as T
         is Long -> preferences.getLong(key, defaultValue) as T
