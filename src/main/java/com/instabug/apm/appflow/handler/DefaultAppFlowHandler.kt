@@ -35,7 +35,7 @@ internal class DefaultAppFlowHandler(
         if (!configuration.enabled) return null
         val isOutsideWindow = (end - start) > configuration.threshold
         if (isOutsideWindow) store.updateExceededFor(spanId, type)
-        return isOutsideWindow
+        return !isOutsideWindow
     }
 
     override fun setCounter(

@@ -42,7 +42,7 @@ internal class AppFlowManager(
     }
 
     override fun dispatchStart(event: AppEvent<String?>) {
-        executor.execute { onEventCallback.invoke()?.invoke(event) }
+        executor.execute { onStartCallback.invoke()?.invoke(event) }
     }
 
     override fun stop() {
@@ -63,7 +63,7 @@ internal class AppFlowManager(
     }
 
     override fun dispatchResume(event: AppEvent<String?>) {
-        executor.execute { onStartCallback.invoke()?.invoke(event) }
+        executor.execute { onEventCallback.invoke()?.invoke(event) }
     }
 
     override fun runWhenEnabled() {
