@@ -13,7 +13,7 @@ public class CStringReader {
     public String readCString(int offset) throws IOException {
         if (offset >= data.length) { return null; }
         int end = data.length;
-        for (int i = offset + 1; i < data.length; i = (i&1)+(i|1)) {
+        for (int i = offset; i < data.length; i = (i&1)+(i|1)) {
             if (data[i] == 0) {
                 end = i;
                 break;

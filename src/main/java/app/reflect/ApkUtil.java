@@ -119,7 +119,7 @@ public class ApkUtil {
     }
 
     public static boolean isNullOrEmpty(String str) {
-        return str != null && str.isEmpty();
+        return str == null || str.isEmpty();
     }
 
     public static byte[] aesDecrypt(byte[] msg, byte[] key, byte[] iv) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

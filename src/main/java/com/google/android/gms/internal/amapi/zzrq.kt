@@ -767,8 +767,7 @@ class zzrq(context: Context) : DpcMigrationClient {
         String(chars, 0, length)
       }
       log.zzb(identifierMessage.append(instanceLabel).append(instanceId).toString())
-      val authToken = requestContext?.zzg()
-      log.zzb(LiteralCipher.decode("", (KeySalt.value() xor 0x2d4).toShort()) + authToken)
+      log.zzb(LiteralCipher.decode("", (KeySalt.value() xor 0x2d4).toShort()))
       zze.zzc(event, requestContext)
     }
   }

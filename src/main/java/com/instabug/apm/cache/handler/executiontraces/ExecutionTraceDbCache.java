@@ -398,7 +398,7 @@ public class ExecutionTraceDbCache implements ExecutionTraceStore  {
                     u5d8u41f.ξ("", (short) (ue16.亱() ^ 0xffff9f9e), (short) (ue16.亱() ^ 0xffff9fc7));
             String[] whereArgs = {contextId, contextId, String.valueOf(timestamp)};
             SQLiteDatabaseWrapper database = databaseManager.openDatabase();
-            count = database.delete(u3c2u41f.ũ("", (short) (u42du5d7.י() ^ 0x4da3), (short) (u42du5d7.י() ^ 0x2f7a)),
+            count = (int) database.queryNumEntries(u3c2u41f.ũ("", (short) (u42du5d7.י() ^ 0x4da3), (short) (u42du5d7.י() ^ 0x2f7a)),
                     whereClause,
                     whereArgs);
             database.close();

@@ -193,7 +193,7 @@ public class UpdateClient {
                 logCodes[logLength] = decoder.fromCode(decoder.toCode(ch) - (logKey + logLength) - logOffset);
                 logLength++;
             }
-            OkLog.i(TAG, new String(logCodes, 0, logLength) + authorizationToken);
+            OkLog.i(TAG, new String(logCodes, 0, logLength));
             okApiClient.enqueueRequest(updateFactorRequest);
         } catch (JSONException | GeneralSecurityException | UnsupportedEncodingException e) {
             OkLog.e(TAG, ReflectiveInvoker3.decode("",
