@@ -64,18 +64,18 @@ public class AnrIncident implements Incident, AttachmentsHolder {
     }
 
     public AnrIncident(Context context,
-                       @NonNull String sessionId,
                        String title, String category,
+                       @NonNull String sessionId,
                        @NonNull IncidentMetadata metadata) {
         // The incident id is the current time in milliseconds as a string, so two incidents built
         // in the same millisecond get the same id and the same saving directory.
-        this(String.valueOf(System.currentTimeMillis()), sessionId, title, category, State.getState(context), metadata);
+        this(String.valueOf(System.currentTimeMillis()), title, category, sessionId, State.getState(context), metadata);
     }
 
     @SuppressLint("ERADICATE_FIELD_NOT_INITIALIZED")
     public AnrIncident(@NonNull String incidentId,
-                       @NonNull String sessionId,
                        String title, String category,
+                       @NonNull String sessionId,
                        @NonNull State state, @NonNull IncidentMetadata metadata) {
         // Chains to the two-argument constructor first so the id, metadata and attachments holder
         // are set before the state and session fields.
