@@ -47,7 +47,7 @@ public class AnrMonitorThread extends Thread {
     public AnrIncidentCreator incidentBuilder;
     public ProcessErrorStateProvider stateProvider;
     public boolean isANRDetected = false;
-    public boolean activeDetection = false;
+    public volatile boolean activeDetection = false;
 
     public AnrMonitorThread(
             AnrEventListener listener,
@@ -141,7 +141,8 @@ public class AnrMonitorThread extends Thread {
                 try {
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
-                    // the loop condition decides whether polling continues
+                    // restore the flag the exception cleared; the loop condition decides whether polling continues
+                    Thread.currentThread().interrupt();
                 }
             }
         }).run();
