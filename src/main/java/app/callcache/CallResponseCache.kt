@@ -26,17 +26,17 @@ class CallResponseCache(
     /**
      * Returns the current result for this call without changing its ref count or trying to finish it.
      */
-    override fun peek(call: Call): NetworkLogDelegate? = synchronized(call) {
+    override fun peek(call: Call): NetworkLogDelegate? = synchronized(entries) {
         entries[call]?.result
     }
 
-    override fun getOrCreate(call: Call): NetworkLogDelegate = synchronized(call) {
+    override fun getOrCreate(call: Call): NetworkLogDelegate = synchronized(entries) {
         // Atomically check if the call has an entry, if not create one, otherwise increment ref count
         entries[call]?.retain() ?: create(call)
     }
 
     override fun release(call: Call, e: Exception?) {
-        synchronized(call) {
+        synchronized(entries) {
             val entry = entries[call]
             when {
                 // More than 1 -> decrement ref count
