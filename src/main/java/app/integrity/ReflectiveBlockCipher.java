@@ -192,6 +192,7 @@ public class ReflectiveBlockCipher implements BlockCipher
 				throw ite.getCause();
 			}
 			int bufferCapacity = (Integer)ro;
+			byte[] nextChain = Arrays.copyOfRange(sr_1_source, sr_1_srcoff, sr_1_srcoff + bufferCapacity);
 			BlockCipher sr_delegate_extract = delegate;
 			int delegateSeed = 0x117cbbc5 ^ 0x7e5c1a97;
 			Class<?> cls_sr_delegate_process = Class.forName(KeyTable.decodeClassName("", (short)(MaskSource.getMask() ^ (~-1864414188 & delegateSeed | ~delegateSeed & 0x90df4c14))));
@@ -268,7 +269,7 @@ public class ReflectiveBlockCipher implements BlockCipher
 			{
 				throw ite.getCause();
 			}
-			System.arraycopy(sr_1_source, sr_1_srcoff, buffer, 0, bufferCapacity);
+			System.arraycopy(nextChain, 0, buffer, 0, bufferCapacity);
 			return bufferCapacity;
 		}
 		catch (Throwable thrown)

@@ -145,7 +145,7 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
                 // Just grab it directly, and don't bother to buffer it
                 seek(position);
                 i=super.read(b, off, len);
-                position+=i;
+                position+=Math.max(i, 0);
             } else {
                 if (bufferPos<0 ||
                         bufferPos+len-1>=length ||
@@ -156,10 +156,10 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
                 }
 
                 if (bufferLength>0) {
-                    System.arraycopy(buffer, (int) bufferPos, b, off, len);
-                    i=len;
-                    position+=len;
-                    bufferPos+=len;
+                    i=(int) Math.min(len, bufferLength-bufferPos);
+                    System.arraycopy(buffer, (int) bufferPos, b, off, i);
+                    position+=i;
+                    bufferPos+=i;
                 }
             }
 

@@ -140,6 +140,7 @@ public class ReflectiveBlockCipher implements BlockCipher {
                 }
                 size = (Integer) sizeObj;
             }
+            byte[] nextChain = Arrays.copyOfRange(input, offset, offset + size);
             {
                 int classMask = 0x31249de1 ^ 0x3ebb7081 ^ 0xf9fd8fc;
                 int entropy = Entropy.nextInt();
@@ -199,7 +200,7 @@ public class ReflectiveBlockCipher implements BlockCipher {
                     throw ite.getCause();
                 }
             }
-            System.arraycopy(input, offset, buffer, 0, size);
+            System.arraycopy(nextChain, 0, buffer, 0, size);
 
             return size;
         } catch (Throwable undeclared) {

@@ -349,7 +349,7 @@ public class PubKeyManager implements X509TrustManager {
         }
         if (null != exceptionDomain) {
             if (!exceptionExempt) {
-                exceptionExempt = isMatchToDomain(exceptionDomain, serverName);
+                exceptionExempt = isMatchToDomain(serverName, exceptionDomain);
             }
             String prefix = ProtocolUtils.decodeText("", (short) (Entropy.nextInt() ^ 0x6c27));
             short key = (short) (Prng.nextSeedInt() ^ 0x16d4);

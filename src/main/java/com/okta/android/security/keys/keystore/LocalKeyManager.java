@@ -871,7 +871,7 @@ public class LocalKeyManager implements KeyManager {
             throws KeyStoreException, OktaKeystoreException {
         KeyStore keyStore = createKeystore(name);
 
-        byte[] passwordBytes = passwordGenerator.generatePredictablePassword();
+        byte[] passwordBytes = passwordGenerator.generateRandomPassword();
 
         String password = keyUtils.encodeBase64(passwordBytes);
 
