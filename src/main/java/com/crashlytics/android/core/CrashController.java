@@ -2142,7 +2142,7 @@ public class CrashController {
 
         @Override
         public File[] getSessionFiles() {
-            return listSessionDirs();
+            return listAllSessionFiles();
         }
 
         @Override
@@ -2152,7 +2152,7 @@ public class CrashController {
 
         @Override
         public File[] getNativeFiles() {
-            return listAllSessionFiles();
+            return listSessionDirs();
         }
     }
 

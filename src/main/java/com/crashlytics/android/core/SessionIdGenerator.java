@@ -17,7 +17,7 @@ import app.reflect.TextCursor;
 public class SessionIdGenerator {
   public static final AtomicLong sequenceNumber = new AtomicLong(0L);
   
-  public static String sessionId;
+  public String sessionId;
 
   public SessionIdGenerator(IdManager idManager) {
     byte[] arrayOfByte = new byte[10];

@@ -143,7 +143,7 @@ public abstract class SessionProtobufHelper {
     
     public static void writeException(final CodedOutputStream codedOutputStream, final ExceptionInfo exceptionInfo, final int n, final int n2, final int n3) throws CodedOutputStream.a_2 {
         codedOutputStream.Q(n3, 2);
-        codedOutputStream.M(sizeOfException(exceptionInfo, 1, n2));
+        codedOutputStream.M(sizeOfException(exceptionInfo, n, n2));
         codedOutputStream.writeBytes(1, ByteString.copyFromUtf8(exceptionInfo.className));
         final String message = exceptionInfo.message;
         if (message != null) {

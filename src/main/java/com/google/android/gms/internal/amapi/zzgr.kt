@@ -34,7 +34,9 @@ internal object zzgr : zzgi() {
   }
 
   override fun zzg(contentUnionMessage: zzho, itemBuilder: zzio) {
-    zzja.zzb().zza(contentUnionMessage.zzg())
+    val valueBuilder = zzja.zzb()
+    valueBuilder.zza(contentUnionMessage.zzg())
+    itemBuilder.zzi(valueBuilder)
   }
 
   override fun zzh(contentUnionMessage: zzho, itemBuilder: zzio) {

@@ -57,4 +57,10 @@ public final class zzio extends zzajl implements zzakx {
         zzjc.zzu((zzjc) zza, (zziw) builder.zzy());
         return this;
     }
+
+    public final zzio zzi(zziz builder) {
+        zzC();
+        zzjc.zzD((zzjc) zza, (zzja) builder.zzy());
+        return this;
+    }
 }

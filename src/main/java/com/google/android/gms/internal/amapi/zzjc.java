@@ -83,6 +83,12 @@ public final class zzjc extends zzajq implements zzakx {
         message.zzg = 8;
     }
 
+    public static void zzD(zzjc message, zzja value) {
+        value.getClass();
+        message.zzh = value;
+        message.zzg = 9;
+    }
+
     public final boolean zzA() {
         return this.zzg == 9;
     }

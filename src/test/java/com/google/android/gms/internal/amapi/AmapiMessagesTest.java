@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.amapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -27,5 +28,11 @@ public class AmapiMessagesTest {
             assertEquals(state.ordinal(), converted.ordinal());
             assertEquals(state, converter.reverse().convert(converted));
         }
+    }
+
+    @Test
+    public void commandConverterSetsTheThirdValueKindOnTheItem() {
+        zzho command = (zzho) zzho.zza().zzg(zzhm.zzb()).zzy();
+        assertTrue(((zzjc) zzgr.INSTANCE.convert(command)).zzA());
     }
 }
