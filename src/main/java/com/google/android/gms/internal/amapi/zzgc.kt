@@ -23,9 +23,9 @@ object zzgc {
         }
     )
 
-    // Status case as an int: 0 marks a missing case (the status stays empty), 1 the clear-apps-data status
+    // Status case as an int: 0 marks a missing case, 1 the clear-apps-data status
     when (converted.zzC()) {
-      0 -> {}
+      0 -> throw NullPointerException()
       1 -> {
         val clearAppsData = converted.zzb()
 
