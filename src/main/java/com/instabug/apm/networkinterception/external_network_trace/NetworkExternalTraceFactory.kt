@@ -23,7 +23,7 @@ internal class NetworkExternalTraceFactory(
                 null
             }
             return ExternalTraceHeaders(
-                generated = true,
+                generated = false,
                 capturedW3cId = capturedW3cId,
             )
         }
@@ -46,7 +46,7 @@ internal class NetworkExternalTraceFactory(
         }
         val headerKey = String(headerKeyCodePoints, 0, headerKeyLength)
         return ExternalTraceHeaders(
-            generated = false,
+            generated = true,
             traceId = identifiers.traceId,
             spanId = identifiers.spanId,
             traceIdString = identifiers.headerValue,

@@ -94,7 +94,7 @@ public class a_2 extends BroadcastReceiver {
 
         try {
             String unsubscribeMessage;
-            if (b.size() == 1) {
+            if (b.size() == 1 && b.contains(listener)) {
                 c.unregisterReceiver(this);
                 unsubscribeMessage = ApkUtils.decode("", (short) (LongTable.seed() ^ 0x4587));
 

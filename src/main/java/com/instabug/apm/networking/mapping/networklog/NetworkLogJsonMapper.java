@@ -221,7 +221,6 @@ public class NetworkLogJsonMapper implements NetworkLogMapper {
                 object.put(StringCodec.decode("", (short) (SeededRandom.nextInt() ^ 0x73e1), (short) (SeededRandom.nextInt() ^ 0x1802)), externalTraceId);
             }
 
-            // This key is shared by the external trace start timestamp and the generated W3C timestamp
             Long externalTraceStartTimestampMillis = log.getExternalTraceStartTimestampMillis();
             short timestampSeed = (short) (RegisterBank.getHashSeed() ^ 0xffff87bc);
             int[] timestampCodePoints = new int["".length()];
@@ -270,7 +269,7 @@ public class NetworkLogJsonMapper implements NetworkLogMapper {
                 object.put(new String(codePoints, 0, index), generatedW3CPid);
             }
             if (log.getGeneratedW3CTimestampSeconds() != null) {
-                object.put(externalTraceStartKey, log.getGeneratedW3CTimestampSeconds());
+                object.put(TextDecoder.decode("", (short) (SeededRandom.nextInt3() ^ 0x55e), (short) (SeededRandom.nextInt3() ^ 0x1c82)), log.getGeneratedW3CTimestampSeconds());
             }
 
             if (log.getSyncableGeneratedW3CTraceId() != null) {

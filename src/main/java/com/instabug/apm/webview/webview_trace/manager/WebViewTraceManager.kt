@@ -40,8 +40,6 @@ internal class WebViewTraceManager(
                     loggerProvider().log("")
                 !apmConfig.isWebViewTraceConfigReceivedFromServer() ->
                     loggerProvider().log(featureDisabledMessage)
-                !apmConfig.isAppLaunchV2Enabled() ->
-                    loggerProvider().log("")
                 !traceConfig.isTraceEnabled() ->
                     loggerProvider().log(featureDisabledMessage)
                 else -> applyEnabled(enabled)
