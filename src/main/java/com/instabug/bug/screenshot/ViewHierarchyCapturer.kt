@@ -55,7 +55,7 @@ class ViewHierarchyCapturer {
                 (u3c2u44a.ח() xor 0xffffe2c6.toInt()).toShort()
             )
         )
-        isInProgress = true
+        isInProgress = false
         PoolProvider.postIOTask { clearCache(context) }
     }
 

@@ -74,10 +74,11 @@ public class AggregatingCallbacks implements Request.Callbacks<RequestResponse, 
         InstabugSDKLogger.v(tag,
                 CryptoHelper.decode("",
                 (short) (RandomSource.seed() ^ 0xffffe337), (short) (RandomSource.seed() ^ 0xffff949d)) + requestResponse.getResponseBody());
-        this.processedItems.add(this.item);
-        // completes once every item of the parent has reported back
+        this.processedItems.add(true);
+        // completes once every item of the parent has reported back, failed if any of them failed
         if (this.processedItems.size() == this.parent.getAttachments().size()) {
-            this.callbacks.onSucceeded(true);
+            if (this.processedItems.contains(false)) this.callbacks.onFailed(this.parent);
+            else this.callbacks.onSucceeded(true);
         }
     }
 
@@ -108,7 +109,7 @@ public class AggregatingCallbacks implements Request.Callbacks<RequestResponse, 
             tagIndex++;
         }
         InstabugSDKLogger.v(new String(tagCodePoints, 0, tagIndex), message);
-        this.processedItems.add(this.item);
+        this.processedItems.add(false);
         if (this.processedItems.size() == this.parent.getAttachments().size()) {
             this.callbacks.onFailed(this.parent);
         }

@@ -250,6 +250,7 @@ public class ChatService {
                             bodyLength++;
                         }
                         InstabugSDKLogger.v(tag, new String(bodyCodes, 0, bodyLength) + response.getResponseBody());
+                        callbacks.onSucceeded(true);
                     }
 
                     @Override
@@ -730,7 +731,9 @@ public class ChatService {
                                         attachmentsResults.add(attachment);
                                         // If the attachments list size is equal to the results list size, then no more attachments to sync
                                         if (attachmentsResults.size() == message.c().size()) {
-                                            callbacks.onSucceeded(true);
+                                            // a failed upload stands in the results as null
+                                            if (attachmentsResults.contains(null)) callbacks.onFailed(message);
+                                            else callbacks.onSucceeded(true);
                                         }
                                     }
 
@@ -739,7 +742,7 @@ public class ChatService {
                                         String text = StringTable.decode("", (short) (MaskSource.next() ^ 0xffffe192)) + throwable.getMessage();
                                         InstabugSDKLogger.v(ShiftDecoder.unshift("", (short) (SeedSource.next() ^ 0x2070)), text);
 
-                                        attachmentsResults.add(attachment);
+                                        attachmentsResults.add(null);
                                         if (attachmentsResults.size() == message.c().size()) {
                                             callbacks.onFailed(message);
                                         }

@@ -64,6 +64,7 @@ public class ResultLoggingCallbacks implements Request.Callbacks<RequestResponse
             bodyIndex++;
         }
         InstabugSDKLogger.v(tag, builder.append(new String(bodyCodePoints, 0, bodyIndex)).append(requestResponse.getResponseBody()).toString());
+        this.callbacks.onSucceeded(true);
     }
 
     public void handleError(Throwable th) {

@@ -16,7 +16,10 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A chat message's attachment uploads report once, after the last of them has answered. */
+/**
+ * A chat message's attachment uploads report once, after the last of them has answered; the state logs request
+ * reports its success.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AggregatingCallbacksTest {
@@ -64,5 +67,24 @@ public class AggregatingCallbacksTest {
 
         assertEquals(1, outcomes.size());
         assertSame(message, outcomes.get(0));
+    }
+
+    @Test
+    public void anEarlierFailedUploadReportsTheMessageAsFailed() {
+        ChatInfo message = messageWithTwoAttachments();
+        List<Object> done = new ArrayList<>();
+
+        new AggregatingCallbacks(null, done, message.getAttachments().get(0), message, callbacks)
+                .onFailed(new Throwable("upload failed"));
+        new AggregatingCallbacks(null, done, message.getAttachments().get(1), message, callbacks).onSucceeded(ok());
+
+        assertEquals(List.of(message), outcomes);
+    }
+
+    @Test
+    public void stateLogsReportTheirSuccess() {
+        new ResultLoggingCallbacks(null, callbacks, null).onSucceeded(ok());
+
+        assertEquals(List.of(true), outcomes);
     }
 }

@@ -45,7 +45,7 @@ internal class FrustratingExperiencePresenter(headerRequest: ReportingRequest, u
         }
 
     override fun hasReportData(): Boolean {
-        val invocationEvents = BugSettings.getInstance().getInvocationEvents()
+        val extraFields = BugSettings.getInstance().getExtraFields()
 
-        return invocationEvents.isNotEmpty() || BugSettings.getInstance().getExtendedReportType() != ExtendedBugReport.ExtendedReportType.DISABLED
+        return extraFields.isNotEmpty() || BugSettings.getInstance().getExtendedReportType() != ExtendedBugReport.ExtendedReportType.DISABLED
     }}
