@@ -9,5 +9,5 @@ internal class PreferencesPropertyFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> createProperty(key: String, defaultValue: T): PreferencesProperty<T> =
-        SharedPreferencesProperty(preferences, key, defaultValue as Any) as PreferencesProperty<T>
+        SharedPreferencesProperty(preferences, key, defaultValue as Any?) as PreferencesProperty<T>
 }

@@ -9,7 +9,7 @@ import com.instabug.library.internal.sharedpreferences.PreferencesProperty
  * @param key the storage key for the contained value
  * @param defaultValue an optional default value passed to [PreferencesProperty]
  */
-open class SharedPreferencesProperty<T : Any>(
+open class SharedPreferencesProperty<T>(
     private val preferences: SharedPreferences,
     key: String,
     defaultValue: T? = null

@@ -130,7 +130,7 @@ internal class ActivityLifecycleTracker(
         val activitiesCount = this.activitiesCount
         PoolProvider.postOrderedIOTask(StringDecoder.unmask("", (SeededRandom.key() xor 0xfffff16b.toInt()).toShort())) {
             if (activitiesCount == 0) {
-                state.isIdle = false
+                state.isIdle = true
             }
         }
     }

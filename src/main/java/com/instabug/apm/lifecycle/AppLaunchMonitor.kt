@@ -234,7 +234,7 @@ class AppLaunchMonitor(
             return
         }
 
-        if (configuration.isIgnoredScreen(currentScreenName)) {
+        if (!configuration.isIgnoredScreen(currentScreenName)) {
             if (configuration.isScreenRestorable(currentScreenName)) {
                 recordLaunchTiming(state.startTime, state.duration)
             } else {

@@ -139,7 +139,7 @@ public class SyncManager implements SyncController {
         }
 
         return (configuration.isAutoSyncEnabled() && isSyncIntervalElapsed())
-                || isSyncEnabled();
+                && isSyncEnabled();
     }
 
     private void enrichSession(@Nullable CachedSession cachedSession) {

@@ -8,7 +8,7 @@ import app.reflect.u5da
 
 internal object AppForegroundUtils {
     /**
-     * Utility to check whenever the app is in the background
+     * Utility to check whenever the app is in the foreground
      *
      * @param context context to use for getting the Activity Manager
      */
@@ -34,7 +34,7 @@ internal object AppForegroundUtils {
                     processInfo.importance ==
                             ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && processInfo.processName == packageName
                 }
-            } == null
+            } != null
     }
 
 }

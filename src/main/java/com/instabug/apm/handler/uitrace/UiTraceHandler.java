@@ -16,6 +16,7 @@ import com.instabug.apm.logger.internal.InternalLogger;
 import com.instabug.apm.model.EventTimeMetricCapture;
 import com.instabug.library.settings.SettingsManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,7 +43,7 @@ import app.reflect.TextCursor;
 @WorkerThread
 public class UiTraceHandler implements UiTraceTracker {
     // Maps each activity/fragment name to the AutomaticTracesListener for that screen.
-    public final Map<String, AutomaticTracesListener> traces = new HashMap<>();
+    public final Map<String, AutomaticTracesListener> traces = Collections.synchronizedMap(new HashMap<>());
     public final ApmConfiguration configuration;
     public final SettingsManager settingsManager;
     public final InternalLogger logger;

@@ -72,7 +72,9 @@ public class ExecutionTracesSessionHandler implements ExecutionTracesSessionMigr
 
     @VisibleForTesting
     public void deleteTraces(@NonNull List traces) {
-        traceQuery.deleteTrace(traces.size());
+        for (Object trace : traces) {
+            traceQuery.deleteTrace(((ExecutionTrace) trace).getId());
+        }
     }
 
     @VisibleForTesting

@@ -708,7 +708,7 @@ public class SqliteSessionCache  implements SessionCache2 {
             synchronized (lock) {
                 SQLiteDatabaseWrapper database = databaseManager.openDatabase();
                 String COLUMN_END_TIME = ProbeUtils.decodeSingle("", (short) (LongTable.initCursor() ^ 0x24bb));
-                addToColumn(database, sessionId, COLUMN_END_TIME, endTime);
+                updateIntColumn(database, sessionId, COLUMN_END_TIME, endTime);
                 database.close();
             }
         }

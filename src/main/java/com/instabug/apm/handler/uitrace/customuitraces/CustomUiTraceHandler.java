@@ -161,9 +161,10 @@ public class CustomUiTraceHandler implements UiTraceListener, Choreographer.Fram
         if (currentTrace == null) {
             return;
         }
-        currentTrace.setSlowFramesDuration(currentTrace.getSlowFramesDuration() + duration);
         if (duration > maxFrameTime) {
             currentTrace.setFrozenFramesDuration(currentTrace.getFrozenFramesDuration() + duration);
+        } else {
+            currentTrace.setSlowFramesDuration(currentTrace.getSlowFramesDuration() + duration);
         }
     }
 

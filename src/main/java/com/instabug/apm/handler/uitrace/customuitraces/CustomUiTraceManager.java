@@ -296,9 +296,10 @@ public class CustomUiTraceManager implements CustomUiTraceListener, FrameTimeLis
     @Override
     public void addDuration(long durationInNS) {
         if (session != null) {
-            session.setFrameDropsDuration(session.getFrameDropsDuration() + durationInNS);
             if (durationInNS > config.getLargeFrameDropThreshold()) {
                 session.setLargeFrameDropsDuration(session.getLargeFrameDropsDuration() + durationInNS);
+            } else {
+                session.setFrameDropsDuration(session.getFrameDropsDuration() + durationInNS);
             }
         }
     }

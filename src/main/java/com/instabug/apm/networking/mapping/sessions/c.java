@@ -231,6 +231,7 @@ public class c implements SessionMapper2 {
     }
 
     private void c(CachedSession session, JSONObject jsonObject) throws JSONException {
+        if (d == null) return;
         SessionSubMapper[] subMappers = d.invoke();
         for (SessionSubMapper entry : subMappers) {
             entry.mapToJson(session, jsonObject);

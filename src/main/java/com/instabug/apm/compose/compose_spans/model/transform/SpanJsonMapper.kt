@@ -51,7 +51,7 @@ class SpanJsonMapper(
 
         json.put(
             KeyTable.unshift("", (ShiftSeed.value() xor 0x798e).toShort()),
-            JSONArray(spanRecord.screenName)
+            spanRecord.screenName
         )
 
         return json
