@@ -114,7 +114,7 @@ public class c_2 extends BroadcastReceiver {
     public synchronized void b(@NonNull b_2 listener) {
         try {
             String unsubscribeMessage;
-            if (b.size() == 1) {
+            if (b.size() == 1 && b.contains(listener)) {
                 c.unregisterReceiver(this);
                 b.clear();
                 short key = (short) (Prng.seed() ^ 0x23ec);
