@@ -22,7 +22,7 @@ public class NotificationActionHandler implements NotificationActionListener {
     }
 
     @Override
-    public void onReplyClicked() {
+    public void onDismissClicked() {
         // Cache the chat message
         ChatMessageCache.getInstance().cacheMessage(chat);
         if (SynchronizationManager.getInstance() != null) {
@@ -33,7 +33,7 @@ public class NotificationActionHandler implements NotificationActionListener {
     }
 
     @Override
-    public void onDismissClicked() {
+    public void onReplyClicked() {
         short key1 = (short) (Entropy.next() ^ 0x19ce);
         short key2 = (short) (Entropy.next() ^ 0x3531);
         int[] codes = new int["".length()];

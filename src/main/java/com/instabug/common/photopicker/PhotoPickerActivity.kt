@@ -29,7 +29,7 @@ internal class PhotoPickerActivity : ComponentActivity(), _InstabugActivity {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setStatusBarForDialog(this)
         photoPickerLauncher = registerPhotoPicker()
-        photoPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
+        if (savedInstanceState == null) photoPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
     }
 
 }

@@ -283,8 +283,8 @@ public class MessageListAdapter extends BaseAdapter {
 
                     bindAttachment(message, holder);
 
-                    if (holder.senderAvatar != null && message.getAttachmentUrl() != null) {
-                        loadImageAsync(message.getAttachmentUrl(), holder.senderAvatar, false);
+                    if (holder.senderAvatar != null && message.getSenderAvatarUrl() != null) {
+                        loadImageAsync(message.getSenderAvatarUrl(), holder.senderAvatar, false);
                     }
 
                     break;
