@@ -13,11 +13,12 @@ import com.instabug.library.apmokhttplogger.model.NetworkLogImpl
 import com.instabug.library.diagnostics.IBGDiagnostics
 import kotlin.Pair
 import okhttp3.Call
+import java.util.Collections
 import java.util.WeakHashMap
 
 internal class WeakNetworkLogRepository(private val sanitizerProvider: () -> Sanitizer<APMNetworkLog>) : NetworkLogRepository {
     // A map that holds weak references to calls (keys) and their associated log entries (values).
-    private val callLogs: MutableMap<Call, CallLogEntry> = WeakHashMap()
+    private val callLogs: MutableMap<Call, CallLogEntry> = Collections.synchronizedMap(WeakHashMap())
 
     // Returns the NetworkLog associated with the given call. If the log exists, it's acquired and returned.
     // If the log does not exist, a new NetworkLog is created and associated.

@@ -83,8 +83,8 @@ public final class CustomTracesSettings2 {
         cachedSettings = new CustomTracesSettings(
                 enabled,
                 maxTracesCount,
-                allowedInBackground,
-                allowedInForeground
+                allowedInForeground,
+                allowedInBackground
         );
 
         SettingsManager.getInstance().saveCustomTracesCount(getCachedSettings() != null ? getCachedSettings().getMaxTraces() : 15);
@@ -166,8 +166,8 @@ public final class CustomTracesSettings2 {
             cachedSettings = new CustomTracesSettings(
                     enabled,
                     maxTracesCount,
-                    allowedInBackground,
-                    allowedInForeground
+                    allowedInForeground,
+                    allowedInBackground
             );
         }
         CustomTracesSettings settings = cachedSettings;

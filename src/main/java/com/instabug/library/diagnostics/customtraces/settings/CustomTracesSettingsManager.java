@@ -120,7 +120,7 @@ public final class CustomTracesSettingsManager {
                 isAllowedInForeground = false;
             }
 
-            manager.setSettings(new TraceSettings(isEnabled, maxTraces, isAllowedInBackground, isAllowedInForeground));
+            manager.setSettings(new TraceSettings(isEnabled, maxTraces, isAllowedInForeground, isAllowedInBackground));
 
 
             SettingsManager instance = SettingsManager.getInstance();
@@ -235,7 +235,7 @@ public final class CustomTracesSettingsManager {
                 isFgAllowed = sdkInstance3.getBoolean(new String(codePoints, 0, length), false);
             }
 
-            cachedSettings = new TraceSettings(isEnabled, maxTraces, isBgAllowed, isFgAllowed);
+            cachedSettings = new TraceSettings(isEnabled, maxTraces, isFgAllowed, isBgAllowed);
         }
 
         return cachedSettings == null ? new TraceSettings() : cachedSettings;

@@ -33,7 +33,7 @@ public final class NonFatalsJsonMapper implements NetworkMapper {
 
     /**
      * Returns the part of the message that follows the 13-character prefix,
-     * up to the next period.
+     * up to the next period or the end of the message.
      *
      * @param message the full message to parse
      * @return the extracted segment, or an empty string if the message is empty
@@ -56,7 +56,7 @@ public final class NonFatalsJsonMapper implements NetworkMapper {
             if (message.startsWith(new String(prefixChars, 0, length))) {
                 String afterPrefix = message.substring(13);
                 int periodIndex = afterPrefix.indexOf('.');
-                return afterPrefix.substring(0, periodIndex);
+                return periodIndex < 0 ? afterPrefix : afterPrefix.substring(0, periodIndex);
             }
         }
         return "";
