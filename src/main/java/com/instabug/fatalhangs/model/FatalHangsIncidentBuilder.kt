@@ -156,7 +156,7 @@ object FatalHangsIncidentBuilder {
 
                 val internalTracking = FatalHangsLocator.getInternalTrackingDelegate()
                 internalTracking.getCurrentRealActivity()?.let {
-                    fatalHangIncident.sessionToken = it.javaClass.name
+                    fatalHangIncident.activityName = it.javaClass.name
                 }
 
                 fatalHangIncident.state = State.getState(this)

@@ -231,6 +231,7 @@ internal class FatalHangSyncer : SyncManager {
         val logs: ArrayList<Attachment> = ArrayList()
         for (i in 0 until incident.attachments.size) {
             val attachment = incident.attachments[i]
+            var isSent = false
             /*  Decrypt attachment
             * */
 
@@ -254,6 +255,7 @@ internal class FatalHangSyncer : SyncManager {
                         // upload only if the file exists and isn't empty
                         if (file.exists() && file.length() > 0) {
                             attachment.attachmentState = Attachment.AttachmentState.SYNCED
+                            isSent = true
                             networkManager.doRequestOnSameThread(
                                 2,
                                 requestAttachment,
@@ -277,6 +279,11 @@ internal class FatalHangSyncer : SyncManager {
                     "$prefix${attachment.type}" +
                             decodeLiteral("") { index, code -> code - (suffixKey + suffixKey + index) }
                 )
+            }
+            // an attachment that can't be sent counts as handled, so that the hang still completes
+            if (!isSent) {
+                logs.add(attachment)
+                if (logs.size == incident.attachments.size) callback.onSucceeded(true)
             }
         }
     }

@@ -18,7 +18,7 @@ class FatalHangsResponseCallback(
     override fun onSucceeded(response: RequestResponse?) {
         hang.count = 3
         syncer.networkManager.update(hang)
-        syncer.handleRateLimitedHang(hang)
+        syncer.uploadAttachments(hang)
     }
 
     override fun onFailed(throwable: Throwable) {

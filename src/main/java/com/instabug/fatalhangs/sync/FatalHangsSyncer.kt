@@ -465,13 +465,18 @@ internal class FatalHangsSyncer : FatalHangSyncStore {
         val resultAttachments = mutableListOf<Attachment>()
 
         fatalHang.attachments.forEach { attachment ->
-            uploadAttachmentFiles(
+            val isSent = uploadAttachmentFiles(
                 attachment,
                 fatalHang,
                 resultAttachments,
                 callbacks,
                 tag
             )
+            // an attachment that can't be sent counts as handled, so that the hang still completes
+            if (!isSent) {
+                resultAttachments.add(attachment)
+                if (resultAttachments.size == fatalHang.attachments.size) callbacks.onSucceeded(true)
+            }
         }
     }
 
@@ -556,7 +561,7 @@ internal class FatalHangsSyncer : FatalHangSyncStore {
         resultAttachments: MutableList<Attachment>,
         callbacks: Request.Callbacks<Boolean, Throwable>,
         tag: String
-    ) {
+    ): Boolean {
         val logTag = run {
             val key = (_u5d7.ח() xor 0x2181).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -582,13 +587,13 @@ internal class FatalHangsSyncer : FatalHangSyncStore {
                     (_u5d7.ח() xor 0x60f4).toShort(),
                 ),
             )
-            return
+            return false
         }
 
         val request: Request? = FatalHangsRequestFactory.buildAttachmentRequest(fatalHang, attachment)
-        if (request == null) return
+        if (request == null) return false
 
-        val path = attachment.localPath ?: return
+        val path = attachment.localPath ?: return false
         val attachmentFile = FatalHangsLocator.createFile(path)
 
         if (attachmentFile.exists() && attachmentFile.length() > 0) {
@@ -603,6 +608,7 @@ internal class FatalHangsSyncer : FatalHangSyncStore {
                     callbacks
                 )
             )
+            return true
         } else {
             InstabugSDKLogger.w(
                 tag,
@@ -612,6 +618,7 @@ internal class FatalHangsSyncer : FatalHangSyncStore {
                     (u3c2u44a.ח() xor 0xffff8a85.toInt()).toShort(),
                 ),
             )
+            return false
         }
     }
 
