@@ -12,6 +12,6 @@ public class SuccessRunnable implements Runnable{
     public void run() {
         if (NewFeaturePresenter.viewOf(callback.presenter) == null) return;
         NewFeaturePresenter.viewOf(callback.presenter).close();
-        NewFeaturePresenter.viewOf(callback.presenter).showLoading();
+        NewFeaturePresenter.viewOf(callback.presenter).hideLoading();
     }
 }

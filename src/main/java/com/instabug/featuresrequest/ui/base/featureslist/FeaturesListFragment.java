@@ -215,7 +215,6 @@ public abstract class FeaturesListFragment extends InstabugBaseFragment implemen
             FeaturesListPresenter presenter = (FeaturesListPresenter) this.presenter;
 
             if (getContext() == null || listView == null || presenter == null) return;
-            if (footerView == null) return;
 
             try {
                 if (footerAdded) {

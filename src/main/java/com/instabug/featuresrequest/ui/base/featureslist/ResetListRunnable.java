@@ -11,7 +11,7 @@ public class ResetListRunnable implements Runnable {
     @Override
     public void run() {
         if (FeaturesListPresenter.getView(parent.presenter) != null) {
-            FeaturesListPresenter.getView(parent.presenter).showLoadMore();
+            FeaturesListPresenter.getView(parent.presenter).refreshList();
         }
     }
 }
