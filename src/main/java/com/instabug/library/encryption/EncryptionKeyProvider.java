@@ -20,6 +20,8 @@ public final class EncryptionKeyProvider {
                 if (buildFieldsProvider.provideBuildVersion() >= 23) {
                     Key keyStoreKey = KeystoreHelper.getKey();
                     cachedKey = keyStoreKey != null ? keyStoreKey : StaticKeyProvider.getKey();
+                } else {
+                    cachedKey = StaticKeyProvider.getKey();
                 }
             }
         }

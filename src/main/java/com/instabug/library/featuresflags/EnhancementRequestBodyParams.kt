@@ -48,6 +48,7 @@ class EnhancementRequestBodyParams {
                     }
 
                     return ibotStateItemsList
+                        .filter { it.key != null }
                         .associateBy({ it.key!! }, { it.value })
                 } else {
                     return mapOf()

@@ -126,6 +126,7 @@ public abstract class PixelCopyCapture {
             requestPixelCopy(activity.getWindow(), bitmap, listener);
         } catch (OutOfMemoryError | Exception e) {
             emitter.onError(e);
+            scheduleRestore(removedViews);
         }
     }
 

@@ -63,12 +63,14 @@ public class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener 
                         (keys[messageLength % keys.length] ^ messageKey + messageKey + messageLength * messageStep) + value);
                 messageLength++;
             }
-            InstabugSDKLogger.e(tag, new String(messageChars, 0, messageLength));
+            String errorMessage = new String(messageChars, 0, messageLength);
+            InstabugSDKLogger.e(tag, errorMessage);
             bitmap.recycle();
+            emitter.onError(new Exception(errorMessage));
         }
 
         PixelCopyCapture.scheduleRestoreVisibility(viewVisibilities);
 
-        emitter.onNext(bitmap);
+        if (copyResult == PixelCopy.SUCCESS) emitter.onNext(bitmap);
     }
 }
