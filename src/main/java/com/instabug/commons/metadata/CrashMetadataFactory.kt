@@ -54,7 +54,7 @@ internal class CrashMetadataFactory : DataCollectionChecker {
         incident: AnrIncident
     ): CrashMetadata {
         val metadata = incident
-            .sessionId?.let { JSONObject(it) }
+            .title?.let { JSONObject(it) }
             ?.let { extractMetadataObject(it) }
         
         val errorMessage =

@@ -56,10 +56,11 @@ internal class ThreadsSnapshot @JvmOverloads constructor(
     init {
         val terminatedThreadsCount: Int = allThreads.count { it.state == Thread.State.TERMINATED }
         val applicationThreads = allThreads.selectThreads(faultedThread)
-        val applicationThreadsSubset = allThreads.limitThreads(
+        val threadsToKeep = setOfNotNull(faultedThread)
+        val applicationThreadsSubset = applicationThreads.limitThreads(
             faultedThread,
-            applicationThreads,
-            threadsLimit - applicationThreads.size
+            threadsToKeep,
+            threadsLimit - threadsToKeep.size
         )
         val droppedThreads = (allThreads.size - terminatedThreadsCount - applicationThreadsSubset.size)
             .takeIf { it >= 0 } ?: 0
