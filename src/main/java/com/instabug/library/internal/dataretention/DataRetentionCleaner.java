@@ -163,9 +163,10 @@ public class DataRetentionCleaner {
      */
     public boolean isExcluded(@NonNull RetentionRecord record, @NonNull List excluded) {
         Iterator iterator = excluded.iterator();
-        if (iterator.hasNext()) {
-            Exclusion.check(iterator.next());
-            throw null;
+        while (iterator.hasNext()) {
+            if (((Exclusion) iterator.next()).matches(record)) {
+                return true;
+            }
         }
         return false;
     }

@@ -54,8 +54,9 @@ public class NonFatalsSettingsHolder {
     }
 
     private NonFatalsSettings parseSettings(JSONObject newSettings) {
-        new NonFatalsSettings().applySettings(newSettings);
-        return this.settings;
+        NonFatalsSettings parsed = new NonFatalsSettings();
+        parsed.applySettings(newSettings);
+        return parsed;
     }
 
     public static synchronized NonFatalsSettingsHolder getInstance() {
