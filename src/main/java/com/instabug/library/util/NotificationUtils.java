@@ -179,10 +179,12 @@ public class NotificationUtils {
     }
 
     /**
-     * Prepares the notification channel with the given id and returns a builder for it.
+     * Prepares the notification channel with the given id (Android 8 and up) and returns a builder for it.
      */
     public static NotificationCompat.Builder getNotificationBuilder(Context context, String id, int importance) throws Throwable {
-        prepareChannel(context, id, importance);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            prepareChannel(context, id, importance);
+        }
 
         return new NotificationCompat.Builder(context, id);
     }

@@ -4,7 +4,7 @@ internal class OverAirVersionRouter(
     private val overAirVersionFactory: OverAirVersionFactory
 ) {
 
-    fun dispatch(version: String?, count: Int, shouldRetry: Boolean?) {
-        overAirVersionFactory.create(count).saveVersion(version, count, shouldRetry)
+    fun dispatch(type: Int, version: String?, count: Int, shouldRetry: Boolean?) {
+        overAirVersionFactory.create(type).saveVersion(version, count, shouldRetry)
     }
 }

@@ -162,7 +162,7 @@ public class VersionUpdateDialogFragment extends com.instabug.survey.announcemen
         if (c_3 != null && a != null) {
             if (c_3.c() != null) {
                 for (com.instabug.survey.announcements.models.c question : c_3.c()) {
-                    if (question.f() != null) {
+                    if (question.f() != null && question.f().size() > 0) {
                         question.a(question.f().get(0));
                     }
                 }

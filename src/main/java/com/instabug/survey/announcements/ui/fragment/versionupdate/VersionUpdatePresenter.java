@@ -85,7 +85,7 @@ public class VersionUpdatePresenter extends BasePresenter implements BaseContrac
     private void processItems(com.instabug.survey.announcements.models.a announcement) {
         if (announcement.c() != null) {
             for (com.instabug.survey.announcements.models.c question : announcement.c()) {
-                if (question.f() != null) {
+                if (question.f() != null && question.f().size() > 0) {
                     question.a(question.f().get(0));
                 }
             }
