@@ -89,7 +89,7 @@ public class b implements Serializable {
             List items = b;
             if (items != null) {
                 object.put(StringVeil.decode("", (short) (SeedGamma.seed() ^ 0x2b93), (short) (SeedGamma.seed() ^ 0x2aaf)),
-                        items);
+                        new JSONArray(items));
             }
             String c = this.c;
             if (c != null) {

@@ -135,6 +135,7 @@ public abstract class PopupHelper {
         });
 
         setClickListenerSafe(closeBtn, v -> {
+            alertDialog.dismiss();
             if (listener != null) listener.onCloseClick();
         });
     }

@@ -11,7 +11,7 @@ public class StoreRatingCallback implements PopupCallback {
     @Override
     public void onPositiveClick() {
         if (dialogFragment.presenter != null)
-            dialogFragment.presenter.selectSecondOption();
+            dialogFragment.presenter.submitRating();
     }
 
     @Override
@@ -24,6 +24,6 @@ public class StoreRatingCallback implements PopupCallback {
     @Override
     public void onDismiss() {
         if (dialogFragment.presenter != null)
-            dialogFragment.presenter.submitRating();
+            dialogFragment.presenter.selectSecondOption();
     }
 }

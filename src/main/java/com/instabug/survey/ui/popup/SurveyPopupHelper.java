@@ -48,7 +48,7 @@ public abstract class SurveyPopupHelper {
     public static void bindButtonActions(@Nullable Button btnConfirm, @Nullable Button btnCancel, @Nullable ImageView imgPopupClose, AlertDialog dialog, @Nullable PopupCallback listener) {
         setClickListener(btnConfirm, new DialogConfirmClickListener(dialog, listener));
         setClickListener(btnCancel, new DialogCancelClickListener(dialog, listener));
-        setClickListener(imgPopupClose, new ActionClickListener(listener));
+        setClickListener(imgPopupClose, new ActionClickListener(dialog, listener));
     }
 
     public static void applyButtonTheme(Button btnConfirm, Button btnCancel, AppCompatImageView imgLogo) {

@@ -150,7 +150,7 @@ public class SurveyPresenter extends BasePresenter<PopupView> implements BaseCon
         ArrayList<String> options = survey.getQuestions().get(0).getOptions();
         if (options == null || options.size() < 2) return;
 
-        if (survey.getQuestions().get(1).getOptions() == null || survey.getQuestions().get(1).getOptions().size() == 0)
+        if (survey.getQuestions().get(1).getOptions() == null || survey.getQuestions().get(1).getOptions().size() < 2)
             return;
 
         survey.getQuestions().get(1).setAnswer(survey.getQuestions().get(1).getOptions().get(1));

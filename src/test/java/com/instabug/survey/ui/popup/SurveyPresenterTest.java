@@ -87,4 +87,16 @@ public class SurveyPresenterTest {
         assertEquals(List.of(), untouched.calls);
         assertNull(single.getQuestions().get(0).getAnswer());
     }
+
+    @Test
+    public void secondOptionOfTheSecondQuestion_isNotReadWhenThatQuestionHasOneOption() throws Exception {
+        Survey survey = new Survey();
+        survey.getQuestions().add(question("Enjoying the app?", "Yes", "No"));
+        survey.getQuestions().add(question("Rate us?", "Rate"));
+        RecordingView view = new RecordingView();
+        new SurveyPresenter(view, survey).selectSecondOption();
+
+        assertEquals(List.of(), view.calls);
+        assertNull(survey.getQuestions().get(1).getAnswer());
+    }
 }
