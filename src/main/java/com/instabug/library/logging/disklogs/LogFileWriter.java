@@ -116,6 +116,7 @@ public class LogFileWriter implements DiskOperation<Context, Uri> {
                             if (callback != null) {
                                 callback.onFailure(e);
                             }
+                            return;
                         }
 
                         if (callback != null) {

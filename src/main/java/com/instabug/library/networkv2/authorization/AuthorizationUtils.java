@@ -49,8 +49,8 @@ public abstract class AuthorizationUtils {
             Charset charset = Charset.forName(CertUtils.decodeWithKey("", (short) (IntSource.seed() ^ 0x43b9)));
             String algorithm = CertificateUtils.decodeWithKeys("", (short) (RandomSource.seed() ^ 0xffff833a), (short) (RandomSource.seed() ^ 0xffffbe9e));
             Mac mac = Mac.getInstance(algorithm);
-            mac.init(new SecretKeySpec(charset.encode(key).array(), algorithm));
-            byte[] signedBytes = mac.doFinal(charset.encode(payload).array());
+            mac.init(new SecretKeySpec(key.getBytes(charset), algorithm));
+            byte[] signedBytes = mac.doFinal(payload.getBytes(charset));
             // The signed bytes are turned into the result by a static method looked up by reflection
             Class<?> encoderClass = Class.forName(KeyTable.decodeWithMask("", (short) (SeedKeyProviderB.seed() ^ 0x3b5f)));
             Class[] parameterTypes = {byte[].class, int.class};
