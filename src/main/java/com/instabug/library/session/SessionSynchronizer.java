@@ -284,7 +284,7 @@ public class SessionSynchronizer {
 
     private void syncBatches(final List<SessionsBatchDTO> batches) {
         for (SessionsBatchDTO batch : batches) {
-            if (!rateLimiter.isAllowed()) {
+            if (rateLimiter.isAllowed()) {
                 rateLimiter.markRequest(System.currentTimeMillis());
                 uploadBatch(batch);
             } else {

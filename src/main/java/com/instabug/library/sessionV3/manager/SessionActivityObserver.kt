@@ -1,6 +1,7 @@
 package com.instabug.library.sessionV3.manager
 
 import android.app.Activity
+import android.content.ComponentCallbacks2
 import android.os.Bundle
 import com.instabug.library.internal.lifecycle.ActivityLifecycleListener
 import com.instabug.library.internal.lifecycle.ComponentCallbacksListener
@@ -35,7 +36,9 @@ object SessionActivityObserver : ActivityLifecycleListener, ComponentCallbacksLi
     }
 
     override fun onTrimMemory(level: Int) {
-        handleSessionEvent(false)
+        if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
+            beginSession()
+        }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

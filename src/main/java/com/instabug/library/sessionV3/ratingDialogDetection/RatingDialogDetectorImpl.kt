@@ -38,11 +38,13 @@ internal class RatingDialogDetectorImpl(
 
     override fun onScreenEntered(screenName: String?) {
         val startTime = currentMonotonicTime()
+        val startTimeWallClock = System.currentTimeMillis() * 1000
 
         screenName.takeIf { isTargetActivity(it) }?.let {
             postToIoThread {
                 executor.execute {
                     monotonicStartTime = startTime
+                    wallClockStartTime = startTimeWallClock
                 }
             }
         }
@@ -50,14 +52,12 @@ internal class RatingDialogDetectorImpl(
 
     override fun onScreenExited(screenName: String?) {
         val endTime = currentMonotonicTime()
-        val startTimeWallClock = System.currentTimeMillis() * 1000
 
         screenName.takeIf { isTargetActivity(it) }?.let {
             postToIoThread {
                 executor.execute {
                     try {
                         monotonicEndTime = endTime
-                        wallClockStartTime = startTimeWallClock
 
                         sendSession()
 
