@@ -765,7 +765,12 @@ public class AnnouncementEligibility {
 
     public boolean matchesDaysCondition(c surveyCacheEntry) {
         if (surveyCacheEntry.c() != null && surveyCacheEntry.b() != null) {
-            long queryFootDate = Long.parseLong(surveyCacheEntry.b());
+            long queryFootDate;
+            try {
+                queryFootDate = Long.parseLong(surveyCacheEntry.b());
+            } catch (NumberFormatException e) {
+                return false;
+            }
             long previousTime = getLastSeenTimestamp();
             long presentTime = TimeUtils.currentTimeMillis();
             int numberOfDays = daysBetween(previousTime, presentTime);

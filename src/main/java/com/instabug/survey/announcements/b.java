@@ -155,7 +155,12 @@ public class b {
 
     public boolean a(c condition) {
         if (condition.b() != null && condition.c() != null) {
-            long daysSinceLastSeen = Long.parseLong(condition.c());
+            long daysSinceLastSeen;
+            try {
+                daysSinceLastSeen = Long.parseLong(condition.c());
+            } catch (NumberFormatException e) {
+                return false;
+            }
             long daysGap = a(b(), TimeUtils.currentTimeMillis());
             StringBuilder builder = new StringBuilder();
             short prefixKey = (short) (SeedKeyProviderB.nextSeed() ^ 0x2cea);

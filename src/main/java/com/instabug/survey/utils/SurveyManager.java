@@ -511,7 +511,12 @@ public class SurveyManager {
      */
     public boolean matchesTimeElapsed(com.instabug.survey.common.models.c condition) {
         if (condition.c() != null && condition.b() != null) {
-            long time = Long.parseLong(condition.c());
+            long time;
+            try {
+                time = Long.parseLong(condition.c());
+            } catch (NumberFormatException nfe) {
+                return j.a(condition, nfe);
+            }
 
             long daysFromLastSeen = daysBetween(getLastSeenTimestamp(), TimeUtils.currentTimeMillis());
             StringBuilder builder = new StringBuilder()

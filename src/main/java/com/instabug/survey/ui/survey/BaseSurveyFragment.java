@@ -770,10 +770,9 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment<SurveyPres
         }
         if (InstabugCore.getFeatureState(new String(codes, 0, length)) == Feature.State.ENABLED && !SettingsManager.getInstance().isCustomBrandingEnabled()) {
             InstabugCore.handlePbiFooter(getView());
+            InstabugCore.handlePbiFooterThemeColor(getView(), R.color.pbi_footer_color_dark, R.color.pbi_footer_color_light);
         } else if (submitButton != null) {
             // When custom branding is enabled, or pbi is disabled, add a bottom margin to the submit button
-            InstabugCore.handlePbiFooter(getView());
-            InstabugCore.handlePbiFooterThemeColor(getView(), R.color.pbi_footer_color_dark, R.color.pbi_footer_color_light);
             //noinspection ConstantConditions
             ((LinearLayout.LayoutParams) submitButton.getLayoutParams()).bottomMargin =
                     DisplayUtils.dpToPxIntRounded(getResources(), 8);

@@ -89,9 +89,8 @@ public abstract class BaseSurveyFragment2 extends
                 (short) (u4eae.ח() ^ 0x89f))) == Feature.State.ENABLED
                 && !SettingsManager.getInstance().isCustomBrandingEnabled()) {
             InstabugCore.handlePbiFooter(getView());
-        } else if (submitButton != null) {
-            InstabugCore.handlePbiFooter(getView());
             InstabugCore.handlePbiFooterThemeColor(getView(), R.color.pbi_footer_color_dark, R.color.pbi_footer_color_light);
+        } else if (submitButton != null) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) submitButton.getLayoutParams();
             layoutParams.bottomMargin = DisplayUtils.dpToPxIntRounded(getResources(), 8);
             submitButton.requestLayout();

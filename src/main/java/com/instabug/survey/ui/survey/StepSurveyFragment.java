@@ -46,7 +46,7 @@ public class StepSurveyFragment extends BaseSurveyFragment {
 
         if (visibility == View.VISIBLE && closeButton.getVisibility() != View.VISIBLE) {
             SurveyAnimations.animateIn(closeButton);
-        } else {
+        } else if (visibility != View.VISIBLE) {
             SurveyAnimations.animateOut(closeButton);
         }
     }
